@@ -1,0 +1,28 @@
+package app.album
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
+import app.album.model.AlbumFolder
+import album.model.MediaState
+import album.query.AlbumQuery
+
+object AlbumPermissionHelper {
+
+    /**
+     * Without storage read permission, nothing is queried and MediaState.folders stays unchanged.
+     */
+    fun openAlbumIfPermitted(context: Context) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            val query = AlbumQuery()
+            // The result is written only to MediaState.folders.
+            val callback: (ArrayList<AlbumFolder>) -> Unit = { albums ->
+                MediaState.folders = albums
+            }
+
+            // Folders include videos and leave out the camera entry.
+            query.withContext(context).withIncludeVideos(true).withShowCamera(false).queryFolders(callback)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.callback
+
+interface VoidCallback {
+    fun onDone()
+}

@@ -1,0 +1,7 @@
+package app.common
+
+/**
+ * 空数据holder
+ *
+ */
+object EmptyHolder

@@ -1,0 +1,6 @@
+package app.placeholder
+
+/**
+ * Class with no members; it declares only its own type.
+ */
+class Placeholder

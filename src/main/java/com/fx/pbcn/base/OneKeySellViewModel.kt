@@ -1,0 +1,47 @@
+package com.fx.pbcn.base
+
+import com.fx.pbcn.bean.PagePathBean
+import net.sydalor.NetworkObserver
+import app.common.net.observer.subscribeOnMain
+import app.common.net.observer.withEndMethod
+import app.common.net.observer.withError
+import app.common.net.observer.withSuccess
+
+/**
+ * @description 一键售卖
+ * ================================================
+ */
+open class OneKeySellViewModel : BaseVMViewModel() {
+
+    fun oneKeySell(
+        groupId: String?,
+        success: (t: PagePathBean?) -> Unit,
+        error: (() -> Unit)? = null,
+        endRequest: (() -> Unit)? = null
+    ) {
+        val queryMap: HashMap<String, Any> = HashMap()
+
+        // A null groupId leaves the parameter out of the request instead of sending it empty.
+        groupId?.let {
+            queryMap["parentGroupId"] = groupId
+        }
+
+        // When apiService is null no request is made and none of the callbacks run, endRequest
+        // included.
+        apiService?.fastCreateGroup(
+            queryMap
+        )?.subscribeOnMain(
+            NetworkObserver<PagePathBean>().withSuccess(
+                success
+            ).withError(
+                errorMethod = {
+                    error?.invoke()
+                }
+            ).withEndMethod(
+                isRequestEnd = {
+                    endRequest?.invoke()
+                }
+            )
+        )
+    }
+}

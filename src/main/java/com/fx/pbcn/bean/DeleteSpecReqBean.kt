@@ -1,0 +1,6 @@
+package com.fx.pbcn.bean
+
+import androidx.annotation.Keep
+
+@Keep
+data class DeleteSpecReqBean(val id: Long?)

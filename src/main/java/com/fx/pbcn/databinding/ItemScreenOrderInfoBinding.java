@@ -1,0 +1,82 @@
+package com.fx.pbcn.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.fx.pbcn.R;
+
+/**
+ * Binding for item_screen_order_info, same shape as the rec-select item: a check image and a
+ * content text on a ConstraintLayout root.
+ */
+public final class ItemScreenOrderInfoBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final ImageView ivCheck;
+
+    @NonNull
+    public final TextView tvContent;
+
+    public ItemScreenOrderInfoBinding(@NonNull ConstraintLayout rootView,
+            @NonNull ImageView ivCheck, @NonNull TextView tvContent) {
+        this.rootView = rootView;
+        this.ivCheck = ivCheck;
+        this.tvContent = tvContent;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ItemScreenOrderInfoBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemScreenOrderInfoBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflation never attaches directly; attachToParent adds the root afterwards and then
+        // requires a non-null parent.
+        View root = inflater.inflate(R.layout.item_screen_order_info, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemScreenOrderInfoBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.ivCheck;
+            ImageView ivCheck = rootView.findViewById(id);
+            if (ivCheck == null) {
+                break missingId;
+            }
+
+            id = R.id.tvContent;
+            TextView tvContent = rootView.findViewById(id);
+            if (tvContent == null) {
+                break missingId;
+            }
+
+            // Assumes the inflated root is a ConstraintLayout.
+            return new ItemScreenOrderInfoBinding((ConstraintLayout) rootView, ivCheck, tvContent);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

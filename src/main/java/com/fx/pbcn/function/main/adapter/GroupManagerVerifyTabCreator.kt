@@ -1,0 +1,14 @@
+package com.fx.pbcn.function.main.adapter
+
+import androidx.viewbinding.ViewBinding
+import com.fx.pbcn.base.BaseVMFragment
+import com.fx.pbcn.base.BaseVMViewModel
+import com.fx.pbcn.function.groupmanager.GroupManagerMainFragment
+
+/**
+ * The creator for the second tab of the reduced set builds the same fragment type as
+ * GroupManagerTabCreator.
+ */
+object GroupManagerVerifyTabCreator : () -> BaseVMFragment<out ViewBinding, out BaseVMViewModel> {
+    override fun invoke() = GroupManagerMainFragment()
+}
