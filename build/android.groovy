@@ -18,7 +18,7 @@ import org.eclipse.aether.resolution.ArtifactRequest
 
 def base = project.basedir
 def target = new File(project.build.directory)
-def APP_PACKAGES = ['com.fx.module_common_base', 'com.torrerex.module_album', 'com.torrerex.njia_lib_video', 'com.torrerex.module_map']
+def APP_PACKAGES = ['com.fx.module_common_base', 'com.torrerex.module_webview', 'com.torrerex.module_album', 'com.torrerex.njia_lib_video', 'com.torrerex.module_map']
 def FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 
 // ---- 1. AARs and their dependency graph ----
@@ -209,7 +209,7 @@ android_custom_package=com.fx.pbcn
 """
 
 // ---- 3. Source roots ----
-def excludes = (project.properties['build.excludes'] ?: '').split(/[,\s]+/).findAll { it }
+def excludes = session.userProperties.getProperty('build.excludes', project.properties['build.excludes'] ?: '').split(/[,\s]+/).findAll { it }
 def roots = project.compileSourceRoots
 if (excludes) {
     def srcDir = new File(base, 'src/main/java')
