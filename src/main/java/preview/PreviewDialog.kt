@@ -18,8 +18,7 @@ class PreviewDialog {
 
         FxCommonDialog.DialogBuilder()
             .setFragmentManager(activity.supportFragmentManager)
-            .setContentView(binding.root)
-            .setWidthRatio(1f)
+            .setView(binding.root)
             .setFullScreen(true)
             .setViewCallback(object : ViewCallback {
                 override fun onViewCreated(view: View?, dialog: DialogFragment) {

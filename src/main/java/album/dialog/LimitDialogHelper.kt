@@ -12,7 +12,7 @@ class LimitDialogHelper {
      */
     fun showLimitDialog(activity: Activity,isPhoto: Boolean,buildType:Int,maxCount:Int) {
         val alterDiaglog = AlertDialog.Builder(activity)
-        alterDiaglog.setMessage(if (isPhoto) "您最多可选择" + AlbumLauncher.instance.maxCount+ "张图片" else "您最多可选择" + AlbumLauncher.instance.spanCount+ "个视频")
+        alterDiaglog.setMessage(if (isPhoto) "您最多可选择" + AlbumLauncher.maxCount+ "张图片" else "您最多可选择" + AlbumLauncher.spanCount+ "个视频")
         alterDiaglog.setNegativeButton("知道了", OnDismissClickListener())
         val alertDialog2 = alterDiaglog.create()
         alertDialog2.show()

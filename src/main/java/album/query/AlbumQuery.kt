@@ -139,7 +139,7 @@ class AlbumQuery {
                         cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DURATION))
                     // Videos whose duration is at or above the launcher's timeoutMillis are left
                     // out of every folder.
-                    if (mediaFile.duration >= AlbumLauncher.instance.timeoutMillis) {
+                    if (mediaFile.duration >= AlbumLauncher.timeoutMillis) {
                         continue
                     }
                     videos.add(mediaFile)

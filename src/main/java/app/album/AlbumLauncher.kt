@@ -143,7 +143,7 @@ object AlbumLauncher {
                 newMediaList.add(mediaFile)
             }
             // This assignment is overwritten by the one after the branches.
-            MediaState.selectedFiles = fileUrls as MutableList<Any>?
+            MediaState.selectedFiles = fileUrls as List<MediaFile>
         } else if (element is MediaFile) {
             //如果是外面传进来的 就是Media的类型
             newMediaList = fileUrls as MutableList<MediaFile>

@@ -4,7 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
-import app.album.model.AlbumFolder
+import album.model.MediaFolder
 import album.model.MediaState
 import album.query.AlbumQuery
 
@@ -17,7 +17,7 @@ object AlbumPermissionHelper {
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             val query = AlbumQuery()
             // The result is written only to MediaState.folders.
-            val callback: (ArrayList<AlbumFolder>) -> Unit = { albums ->
+            val callback: (ArrayList<MediaFolder>) -> Unit = { albums ->
                 MediaState.folders = albums
             }
 

@@ -6,6 +6,6 @@ import androidx.fragment.app.DialogFragment
 /**
  * Called once the dialog's view is created, with that view (possibly null) and its fragment.
  */
-interface ViewCallback {
+fun interface ViewCallback {
     fun onViewCreated(view: View?, dialogFragment: DialogFragment)
 }

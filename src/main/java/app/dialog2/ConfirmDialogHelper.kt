@@ -28,7 +28,7 @@ class ConfirmDialogHelper {
         dialog = FxCommonDialog.DialogBuilder()
             .setLayoutId(R.layout.dailog_common_base)
             .setFragmentManager(fm)
-            .setClickListener(
+            .setOnViewClickListener(
                 {
                     val id = it.id
                     when (id) {

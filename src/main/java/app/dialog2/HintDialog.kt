@@ -14,9 +14,9 @@ class HintDialog {
         // returns.
         var dialog: FxCommonDialog.DialogBuilder? = null
         dialog = FxCommonDialog.DialogBuilder()
-            .layout(R.layout.dailog_common_hint)
-            .fragmentManager(fm)
-            .addClickListener(
+            .setLayoutId(R.layout.dailog_common_hint)
+            .setFragmentManager(fm)
+            .setOnViewClickListener(
                 {
                     // tvSure is the only registered view, so other ids are ignored.
                     when (it.id) {
@@ -27,7 +27,7 @@ class HintDialog {
                     }
                 }, R.id.tvSure
             )
-            .viewCallback(HintViewBinder(ok, desc))
+            .setViewCallback(HintViewBinder(ok, desc))
             .show()
     }
 

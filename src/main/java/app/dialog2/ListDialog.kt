@@ -34,7 +34,7 @@ class ListDialog<T> {
             itemIndex: Int
         ) {
             // Rows whose data does not cast to T are left unbound rather than throwing.
-            val data = t.cast<T>() ?: return
+            val data = t.unsafeCastTo<T>() ?: return
             bindHolderData(data, holder)
         }
     }
@@ -49,7 +49,6 @@ class ListDialog<T> {
             .setLayoutId(R.layout.dialog_group_manager)
             .setGravity(Gravity.BOTTOM)
             .setFragmentManager(fm)
-            .setFullWidth(true)
             .setAnimStyle(R.style.DialogAnimation)
             .setViewCallback(object : ViewCallback {
                 override fun onViewCreated(view: View?, dialog: DialogFragment) {

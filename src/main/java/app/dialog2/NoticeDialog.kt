@@ -21,7 +21,7 @@ class NoticeDialog {
      val prefKey = "SHOW_NOTICEDIALOG_TIME"
     fun show(activity: FragmentActivity) {
         // 判断权限是否开启
-        val isGranted = PermissionManager.instance.isGranted(activity)
+        val isGranted = PermissionManager.getInstance().isNotificationEnabled(activity)
         if (isGranted) {
             return // 已开启通知，不显示弹窗
         }
@@ -38,10 +38,10 @@ class NoticeDialog {
         }
 
         FxCommonDialog.DialogBuilder()
-            .layout(R.layout.dailog_notice)
-            .fragmentManager(activity.supportFragmentManager)
-            .cancelable(false)  // 设置不可取消
-            .viewCallback(object : ViewCallback {
+            .setLayoutId(R.layout.dailog_notice)
+            .setFragmentManager(activity.supportFragmentManager)
+            .setCancelable(false)  // 设置不可取消
+            .setViewCallback(object : ViewCallback {
                 override fun onViewCreated(view: View?, dialog: DialogFragment) {
                     // Tapping the main area counts as a showing and restarts the seven-day wait.
                     view?.findViewById<View>(R.id.viewMian)?.setOnClickListener {
@@ -70,7 +70,7 @@ class NoticeDialog {
                     view?.findViewById<TextView>(R.id.tvOpen)?.apply {
                         setOnClickListener {
                             isClickable= false
-                            PermissionManager.instance.requestPermission(
+                            PermissionManager.getInstance().requestPermission(
                                 activity,
                                 object : PermissionManager.PermissionCallback {
                                     override fun onGranted() {

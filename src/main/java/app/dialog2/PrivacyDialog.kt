@@ -43,7 +43,7 @@ object PrivacyDialog {
         shown = true
         FxCommonDialog
             .DialogBuilder()
-            .setContentView(view.root)
+            .setView(view.root)
             .setFullScreen(true)
             .setFragmentManager((activity as FragmentActivity).supportFragmentManager)
             .setDismissCallback(DismissCallback())
@@ -140,7 +140,7 @@ object PrivacyDialog {
 
         class PrivacyPolicySpan(private val activity: Activity) : ClickableSpan() {
             override fun onClick(widget: View) {
-                X5WebviewActivity.start(
+                X5WebviewActivity.open(
                     activity,
                     "https://static.vendor.example/apk/private/app/private.html",
                     false
@@ -150,7 +150,7 @@ object PrivacyDialog {
 
         class UserAgreementSpan(private val activity: Activity) : ClickableSpan() {
             override fun onClick(widget: View) {
-                X5WebviewActivity.start(
+                X5WebviewActivity.open(
                     activity,
                     "https://m.vendor.example/fms/100115/b6faab98/index.html",
                     false

@@ -77,10 +77,10 @@ class PushSettingDialog {
         this.helpSellerEnabled = helpSellerEnabled
         // 弹窗
         FxCommonDialog.DialogBuilder()
-            .layout(R.layout.dialog_notify_setting)
-            .gravity(Gravity.BOTTOM)
-            .fragmentManager((context as FragmentActivity).supportFragmentManager)
-            .viewCallback(object : ViewCallback {
+            .setLayoutId(R.layout.dialog_notify_setting)
+            .setGravity(Gravity.BOTTOM)
+            .setFragmentManager((context as FragmentActivity).supportFragmentManager)
+            .setViewCallback(object : ViewCallback {
                 override fun onViewCreated(dialog: View?, builder: DialogFragment) {
                     // 注册视图和事件
                    val  ivClose =dialog?.findViewById<ImageView>(R.id.ivClose)

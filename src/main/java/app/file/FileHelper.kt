@@ -1,7 +1,11 @@
 package app.file
 
+import android.content.ContentResolver
 import android.content.Context
+import android.graphics.Bitmap
 import android.media.MediaScannerConnection
+import android.net.Uri
+import android.provider.MediaStore
 import android.os.Environment
 import android.text.TextUtils
 import java.io.File
@@ -90,5 +94,49 @@ object FileHelper {
         val file = File(path)
         if (!file.exists() || !file.isFile) return
         MediaScannerConnection.scanFile(context, arrayOf(file.absolutePath), null, null)
+    }
+
+    /**
+     * file: uris give their path; content: uris give the media store path, or a copy in the app
+     * cache when the provider has none. "" when nothing can be read.
+     */
+    fun getRealPathFromUri(context: Context?, uri: Uri?): String {
+        if (context == null || uri == null) return ""
+        if (uri.scheme == null || uri.scheme == ContentResolver.SCHEME_FILE) return uri.path ?: ""
+        try {
+            context.contentResolver.query(uri, arrayOf(MediaStore.MediaColumns.DATA), null, null, null)?.use {
+                val index = it.getColumnIndex(MediaStore.MediaColumns.DATA)
+                if (it.moveToFirst() && index >= 0 && !it.isNull(index)) return it.getString(index)
+            }
+            val input = context.contentResolver.openInputStream(uri) ?: return ""
+            val file = File(getAppCacheDir(context), "${System.nanoTime()}_${uri.lastPathSegment?.substringAfterLast('/')}")
+            input.use { inp -> FileOutputStream(file).use { inp.copyTo(it) } }
+            return file.absolutePath
+        } catch (e: Exception) {
+            e.printStackTrace()
+            return ""
+        }
+    }
+
+    fun getPathFromUri(context: Context?, uri: Uri?): File? = getRealPathFromUri(context, uri).takeIf { it.isNotEmpty() }?.let { File(it) }
+
+    fun getFileUri(context: Context, file: File): Uri = Uri.fromFile(file)
+
+    /**
+     * Writes the bitmap into dir under name (or a time-based name) and returns the file path;
+     * "" when writing fails.
+     */
+    fun saveBitmap(dir: String?, bitmap: Bitmap, format: Bitmap.CompressFormat, name: String?): String {
+        val folder = File(dir)
+        if (!folder.exists()) folder.mkdirs()
+        val ext = if (format == Bitmap.CompressFormat.PNG) ".png" else ".jpg"
+        val file = File(folder, name ?: "${System.currentTimeMillis()}$ext")
+        return try {
+            FileOutputStream(file).use { bitmap.compress(format, 100, it) }
+            file.absolutePath
+        } catch (e: IOException) {
+            e.printStackTrace()
+            ""
+        }
     }
 }

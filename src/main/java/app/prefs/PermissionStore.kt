@@ -8,12 +8,12 @@ object PermissionStore {
     fun hasPermission(permission: String): Boolean {
         // Reports false when the cache instance is null, so a missing permission and an
         // unavailable cache look the same.
-        return MmkvCache.mmkv?.g(permission, false) ?: false
+        return MmkvCache.mmkv?.decodeBool(permission, false) ?: false
     }
 
     /** 赋予某个权限 */
     fun grantPermission(permission: String) {
         // Does nothing when the cache instance is null.
-        MmkvCache.mmkv?.L(permission, true)
+        MmkvCache.mmkv?.encode(permission, true)
     }
 }

@@ -46,12 +46,12 @@ object ShareCardHelper {
             view,
             shareInfoBean
         ) {
-            WxSender.instance.shareMiniProgram(
-                ConfigStore.instance.config.tddUsername,
+            WxSender.shareMiniProgram(
+                ConfigStore.getConfig().tddUsername,
                 minProCardPath.cardPath,
                 it,
                 shareInfoBean.minProtitle ?: shareInfoBean.title, "",
-                MmkvCache.mmkv?.g("is_debug", true)
+                MmkvCache.mmkv?.decodeBool("is_debug", true)
 
             )
         }
@@ -71,7 +71,7 @@ object ShareCardHelper {
                     // A null or empty path means no image was produced, so nothing is posted to
                     // the timeline.
                     if (imgPath.isNullOrEmpty()) return
-                    WxSender.instance.shareImageToTimeline(imgPath)
+                    WxSender.shareImageToTimeline(imgPath)
                 }
 
                 // Failure is ignored; the user gets no feedback from this helper.
@@ -227,9 +227,9 @@ object ShareCardHelper {
         }
 
         getViewModel(activity).requestCardPath(
-            hashMap, onSuccess = {
+            hashMap, callBack = {
                 it?.apply { minProCardPath.invoke(this) }
-            }, onFail = {
+            }, error = {
             })
     }
 
@@ -242,9 +242,9 @@ object ShareCardHelper {
         bean: GroupItemBean?,
         callBack: (ShareInfoBean) -> Unit
     ) {
-        getViewModel(activity).requestShareInfo(bean?.groupId, onSuccess = {
-            callBack(it)
-        }, onFail = {
+        getViewModel(activity).requestShareInfo(bean?.groupId, callBack = {
+            it?.let(callBack)
+        }, error = {
         })
     }
 
@@ -257,17 +257,17 @@ object ShareCardHelper {
         path: MinProCardPath?,
         miniCodeImage: (String) -> Unit
     ) {
-        val params = hashMapOf<String, Any>().apply {
+        val params = hashMapOf<String, Any?>().apply {
             // Unlike requestCardPath2, missing page or scene values are left out of the request
             // instead of sent as null.
             path?.page?.let { put("page", it) }
             path?.scene?.let { put("scene", it) }
         }
-        getViewModel(activity).requestCreateQrcode(params, onSuccess = {
+        getViewModel(activity).requestCreateQrcode(params, callBack = {
             it?.apply {
                 miniCodeImage(this)
             }
-        }, onFail = {
+        }, error = {
         })
     }
 

@@ -37,7 +37,7 @@ class ShareDialogBuilder {
         // Inflating from a null activity would fail, so withActivity must be called before show.
         val binding = DialogSharePanelBinding.inflate(LayoutInflater.from(activity))
         FxCommonDialog.DialogBuilder()
-            .setContentView(binding.root)
+            .setView(binding.root)
             .setFragmentManager((activity as FragmentActivity).supportFragmentManager)
             .setCancelable(false)
             .setViewCallback(object : ViewCallback {
@@ -46,7 +46,7 @@ class ShareDialogBuilder {
                     // Without a listener no selection handler is installed, so picking a channel
                     // neither reports nor dismisses.
                     listener?.let {
-                        binding.viewShareProgress.setOnChannelSelectListener(object : ChannelSelectListener {
+                        binding.viewShareProgress.setListener(object : ChannelSelectListener {
                             override fun onChannelSelected(channel: ChannelEnum) {
                                 it.onChannelSelected(channel)
                                 // Dismisses after the caller's handler runs; the state-loss
@@ -55,13 +55,13 @@ class ShareDialogBuilder {
                             }
                         })
                     }
-                    // Channels go in before render, which draws them; a null channel added earlier
+                    // Channels go in before 分享(), which draws them; a null channel added earlier
                     // was dropped.
-                    binding.viewShareProgress.setChannels(channels)
-                    binding.viewShareProgress.setCancelAction("取消") {
+                    binding.viewShareProgress.添加通道列表(channels)
+                    binding.viewShareProgress.setCancelButton("取消") {
                         dialog.dismissAllowingStateLoss()
                     }
-                    binding.viewShareProgress.render()
+                    binding.viewShareProgress.分享()
                 }
 
             }).show("TAG")

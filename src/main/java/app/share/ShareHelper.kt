@@ -17,7 +17,7 @@ object ShareHelper {
      * A null bean is passed through, so groupId may be null when the card path is requested.
      */
     fun shareGroup(activity: FragmentActivity, viewShare: View, bean: GroupItemBean?) {
-        ShareCardHelper.requestShareInfo(activity, bean) { shareInfoBean ->
+        ShareCardHelper.requestShareInfo2(activity, bean) { shareInfoBean ->
             showChannelPicker(
                 activity,
                 bean?.groupId,
@@ -57,7 +57,7 @@ object ShareHelper {
     ) {
         var minProCardPath = MinProCardPath()
         // The channel picker is shown only after the card path has been loaded
-        ShareCardHelper.requestCardPath(activity, groupId, ShareCardHelper.getShareTypeKey(detailShareTypeEnum)) { result ->
+        ShareCardHelper.requestCardPath2(activity, groupId, ShareCardHelper.getShareTypeKey(detailShareTypeEnum)) { result ->
             minProCardPath = result
             // minProCardPath is reassigned inside the callback before the picker opens, so the
             // path passed on is always the loaded result, never the empty default from line 50.

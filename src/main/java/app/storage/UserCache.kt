@@ -26,8 +26,8 @@ object UserCache {
     fun saveUserInfo(data: UserInfoModel?) {
         // Token and user id are written to UserPrefs before the JSON copy; a null model stores
         // null for each.
-        UserPrefs.Accessor.setToken(data?.token)
-        UserPrefs.Accessor.setUserId(data?.id)
+        UserPrefs.setToken(data?.token)
+        UserPrefs.setUserId(data?.id)
         MmkvCache.mmkv?.encode(USER_INFO_KEY, gson?.toJson(data))
     }
 

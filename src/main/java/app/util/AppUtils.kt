@@ -4,7 +4,6 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
-import app.common2.ActivityUtils
 
 var lastClickTime: Long = 0L
 
@@ -20,7 +19,7 @@ fun AppCompatActivity.runThrottled(doSomething: (() -> Unit)? = null) {
         // The timestamp is taken after the action, so the 2 s window starts when the action ends.
         lastClickTime = System.currentTimeMillis()
     } else {
-        ActivityUtils.finishActivity(this)
+        finish()
     }
 }
 

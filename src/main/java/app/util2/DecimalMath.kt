@@ -27,7 +27,7 @@ object DecimalMath {
 
     //除二
     @JvmStatic
-    fun divide2(str1: String, str2: String, scale: Int = defaultScale): BigDecimal? {
+    fun divide2(str1: String, str2: String, scale: Int = defaultScale): BigDecimal {
         val a1 = BigDecimal(nullToZero(str1))
         val b1 = BigDecimal(nullToZero(str2))
         // A zero divisor (including a "null" input) throws ArithmeticException; the quotient is
@@ -37,7 +37,7 @@ object DecimalMath {
 
     //乘
     @JvmStatic
-    fun multiply2(str1: String, str2: String, scale: Int = defaultScale): BigDecimal? {
+    fun multiply2(str1: String, str2: String, scale: Int = defaultScale): BigDecimal {
         val a1 = BigDecimal(nullToZero(str1))
         val b1 = BigDecimal(nullToZero(str2))
 
@@ -49,7 +49,7 @@ object DecimalMath {
 
     //减
     @JvmStatic
-    fun subtract2(str1: String, str2: String): BigDecimal? {
+    fun subtract2(str1: String, str2: String): BigDecimal {
         val a1 = BigDecimal(nullToZero(str1))
         val b1 = BigDecimal(nullToZero(str2))
         return a1.subtract(b1).setScale(defaultScale, BigDecimal.ROUND_HALF_DOWN)

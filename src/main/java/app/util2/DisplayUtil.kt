@@ -19,6 +19,10 @@ object DisplayUtil {
         return (dp * context?.resources?.displayMetrics?.density!! + 0.5f).toInt()
     }
 
+    fun px2sp(context: Context, px: Float): Int {
+        return (px / context.resources.displayMetrics.scaledDensity + 0.5f).toInt()
+    }
+
     fun getScreenWidth(context: Context): Int {
         // Returns -1 when no window manager is available; below API 13 the width stays 0.
         val windowManager: WindowManager = context.getSystemService(Context.WINDOW_SERVICE) as? WindowManager ?: return -1

@@ -4,9 +4,9 @@ import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import app.prefs.PermissionManager
 import com.fx.pbcn.App
-import g.u.a.MimeType
-import g.u.a.PictureSelector
-import g.u.a.e.b.ImageLoaderEngine
+import com.zhihu.matisse.Matisse
+import com.zhihu.matisse.MimeType
+import com.zhihu.matisse.engine.impl.GlideEngine
 
 class ImagePicker {
     companion object {
@@ -19,19 +19,19 @@ class ImagePicker {
 
     fun pickImage(activity: FragmentActivity, selectCount: Int? = DEFAULT_SELECT_COUNT) {
         var permissionCallback = ImagePickerCallback(activity, selectCount)
-        PermissionManager.getInstance().request(activity, PermissionManager.PermissionGroup.SD, permissionCallback)
+        PermissionManager.getInstance().requestPermission(activity, PermissionManager.PermissionGroup.SD, permissionCallback)
     }
 
     class ImagePickerCallback(private val activity: FragmentActivity,
                               private val selectCount: Int?) : PermissionManager.PermissionCallback {
         override fun onGranted() {
-            PictureSelector.create(activity)
-                .openGallery(MimeType.ofImage())
-                .isCamera(true)
-                .isCompress(true)
-                .selectionMode(1)
-                .imageEngine(ImageLoaderEngine())
-                .compressQuality(0.85f)
+            Matisse.from(activity)
+                .choose(MimeType.ofImage())
+                .showSingleMediaType(true)
+                .countable(true)
+                .maxSelectable(1)
+                .imageEngine(GlideEngine())
+                .thumbnailScale(0.85f)
                 .forResult(selectCount!!)
         }
 

@@ -3,7 +3,7 @@ package app.util2
 import app.common2.LogUtils
 import app.common2.UserPrefs
 import app.network.api.DeviceInfo
-import app.util.AppUtils
+import app.util.appendQueryParam
 
 class JumpUrlHelper {
     companion object {
@@ -12,18 +12,14 @@ class JumpUrlHelper {
             if (url.isNullOrEmpty()) return ""
 
             var baseUrl = url
-            baseUrl = AppUtils.appendQueryParam(baseUrl, "AppToken", UserPrefs.getToken())
-            baseUrl = AppUtils.appendQueryParam(baseUrl, "uid", UserPrefs.getUserId())
-            baseUrl = AppUtils.appendQueryParam(baseUrl, "v", "1.4.4")
-            baseUrl = AppUtils.appendQueryParam(
-                baseUrl,
-                "did",
-                DeviceInfo.getDeviceId()
+            baseUrl = baseUrl.appendQueryParam("AppToken", UserPrefs.getToken())
+            baseUrl = baseUrl.appendQueryParam("uid", UserPrefs.getUserId())
+            baseUrl = baseUrl.appendQueryParam("v", "1.4.4")
+            baseUrl = baseUrl.appendQueryParam("did",
+                DeviceInfo.queryDeviceId()
             )
-            baseUrl = AppUtils.appendQueryParam(baseUrl, "platform", "android")
-            baseUrl = AppUtils.appendQueryParam(
-                baseUrl,
-                "timestamp",
+            baseUrl = baseUrl.appendQueryParam("platform", "android")
+            baseUrl = baseUrl.appendQueryParam("timestamp",
                 (System.currentTimeMillis() / 1000).toString()
             )
             // 不记录带 AppToken 的完整地址

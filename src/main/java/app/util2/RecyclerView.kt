@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 fun <T> RecyclerView.setupRecyclerView(
     activity: FragmentActivity,
     adapter: BaseQuickAdapter<T, BaseViewHolder>,
-    list: ArrayList<T>?,
+    list: List<T>?,
     manager: RecyclerView.LayoutManager? = null,
     clickListener: OnItemClickListener? = null
 ) {

@@ -36,7 +36,7 @@ object TabMenuHelper {
             TAB_MESSAGE -> {
                 // For this one user id the message slot shows the profile icons, selected only
                 // when the profile tab is the selected position.
-                if (UserPrefs.userId == "124473") {
+                if (UserPrefs.getUserId() == "124473") {
                     if (selectedPosition == TAB_PROFILE) {
                         iconRes = R.mipmap.member_cheny
                     } else {
@@ -92,7 +92,7 @@ object TabMenuHelper {
             binding.tvTagText.setTextColor(tab.customView!!.context.resources.getColor(getTabColor(tab.position, tab.position)))
             // Fires on every selection, including the one TabLayout makes when the first tab is
             // added.
-            AnalyticsLogger.getSourceLazy()
+            AnalyticsLogger.getInstance()
                 .withEvent("click_apptdd_homepage_tab")
                 .addParam("tab", getTabTitle(tab.position)).sendEvent()
         }

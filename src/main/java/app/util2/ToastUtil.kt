@@ -12,6 +12,8 @@ import com.fx.pbcn.App
 import com.fx.pbcn.R
 
 object ToastUtil {
+    val instance get() = this
+
     private fun showToast(message: String, duration: Int) {
         try {
             if (TextUtils.isEmpty(message)) {

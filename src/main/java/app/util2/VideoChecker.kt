@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 import android.net.Uri
-import app.common2.FileHelper
+import app.file.FileHelper
 import java.io.File
 
 class VideoChecker {
@@ -30,12 +30,12 @@ class VideoChecker {
             retriever.release()
 
             if (duration >= (maxDurationSeconds + 1) * 1000) {
-                ToastUtil.getInstance().showShortToast("视频时长不能超过30秒")
+                ToastUtil.showShortToast("视频时长不能超过30秒")
                 return false
             }
 
             if (duration < 3000) {
-                ToastUtil.getInstance().showShortToast("视频时长不能少于3秒")
+                ToastUtil.showShortToast("视频时长不能少于3秒")
                 return false
             }
 
@@ -44,14 +44,14 @@ class VideoChecker {
             if (!path.endsWith("mp4", true) &&
                 !path.endsWith("mov", true)
             ) {
-                ToastUtil.getInstance().showShortToast("不支持该视频格式")
+                ToastUtil.showShortToast("不支持该视频格式")
                 return false
             }
 
             return true
         }
 
-        private fun getVideoPath(context: Context, videoUri: Uri?): String {
+        fun getVideoPath(context: Context, videoUri: Uri?): String {
             if (videoUri == null) return ""
             val filePath =
                 FileHelper.getPathFromUri(context, videoUri)?.absolutePath
@@ -77,9 +77,9 @@ class VideoChecker {
                     file.mkdir()
                 }
                 frameThumbnailFilePath =
-                    ImageSaver.saveBitmap(
+                    FileHelper.saveBitmap(
                         path,
-                        thumbnail,
+                        thumbnail ?: return null,
                         Bitmap.CompressFormat.JPEG,
                         null
                     )

@@ -9,7 +9,6 @@ import android.view.PixelCopy
 import android.view.View
 import android.view.Window
 import androidx.annotation.RequiresApi
-import app.common2.BitmapStorage
 import app.common2.StoragePaths
 import app.file.FileHelper
 import com.fx.pbcn.App
@@ -48,7 +47,7 @@ class ViewScreenshot {
     ) {
         bitmap?.let {
             val cacheDir = StoragePaths.getImageDirPath(App.instance)
-            val path = BitmapStorage.saveBitmap(cacheDir, bitmap, Bitmap.CompressFormat.PNG, null)
+            val path = FileHelper.saveBitmap(cacheDir, bitmap, Bitmap.CompressFormat.PNG, null)
             val list: ArrayList<String> = arrayListOf(path)
             // saveBlock runs only when saving to the camera folder yields a path.
             FileHelper.saveImageToCamera(App.instance, list)?.let {

@@ -25,7 +25,7 @@ class WebJsBridge {
                 val url = getValue<String>(data, "url")
                 if (!url.isNullOrEmpty()) {
                     // Throws ClassCastException if context is not an Activity.
-                    X5WebviewActivity.start(context as Activity, url)
+                    X5WebviewActivity.open(context as Activity, url)
                 }
             }
         }

@@ -158,7 +158,7 @@ class DataCenterHints {
         ) {
             // Items that are not HintBean are skipped, leaving that row showing whatever it was
             // last bound with.
-            val hintBean = castItem<HintBean>(item) ?: return
+            val hintBean = unsafeCastTo<HintBean>(item) ?: return
             val binding = holder.bindItemView(HintBindingMapper)
             binding.tvTitle.text = hintBean.title
             binding.tvDesc.text = hintBean.desc
@@ -209,7 +209,7 @@ class DataCenterHints {
      */
     fun show(tab: Int, fm: FragmentManager) {
         val alertDialogBuilder = FxCommonDialog.DialogBuilder()
-        alertDialogBuilder.setLayout(R.layout.dialog_data_center)
+        alertDialogBuilder.setLayoutId(R.layout.dialog_data_center)
             .setFragmentManager(fm)
             .setViewCallback(object : ViewCallback {
 

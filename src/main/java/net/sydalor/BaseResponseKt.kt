@@ -12,7 +12,7 @@ import io.reactivex.schedulers.Schedulers
 /***
  * @description：Http Response Body 错误处理
  */
-internal fun <T> BaseResponse<T>.handleResponse(): T {
+internal fun <T> BaseResponse<out T>.handleResponse(): T {
     // Only code 200 with non-null data reaches onSuccess; every other outcome becomes an
     // ApiException.
     return when (this.code) {
@@ -25,7 +25,7 @@ internal fun <T> BaseResponse<T>.handleResponse(): T {
 /**
  * Runs on the io scheduler and delivers callbacks there, so they must not touch views.
  */
-fun <T> Single<BaseResponse<T>>.subscribe(networkObserver: NetworkObserver<T>) {
+fun <T> Single<out BaseResponse<out T>>.subscribe(networkObserver: NetworkObserver<T>) {
     this.map {
         it.handleResponse()
     }.subscribeOn(Schedulers.io())
@@ -35,7 +35,7 @@ fun <T> Single<BaseResponse<T>>.subscribe(networkObserver: NetworkObserver<T>) {
 /**
  * Callbacks arrive on the Android main thread; the request itself still runs on io.
  */
-fun <T> Single<BaseResponse<T>>.subscribeOnMain(networkObserver: NetworkObserver<T>) {
+fun <T> Single<out BaseResponse<out T>>.subscribeOnMain(networkObserver: NetworkObserver<T>) {
     this.map {
         it.handleResponse()
     }.observeOn(AndroidSchedulers.mainThread())

@@ -23,7 +23,7 @@ open class NetworkObserver<T>(
 
     var showError: Boolean? = true
 
-    override fun onSuccess(t: T) {
+    override fun onSuccess(t: T & Any) {
         // Drops the result when the bound lifecycle is destroyed, so neither callback nor
         // endMethod runs.
         if (lifecycle?.currentState == Lifecycle.State.DESTROYED) return

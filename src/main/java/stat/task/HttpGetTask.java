@@ -8,9 +8,9 @@ import stat.util.LogUtil;
 
 import java.util.Map;
 
-import n.d0;
-import n.f0;
-import n.g0;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
@@ -25,7 +25,7 @@ public class HttpGetTask implements Runnable {
      * Volatile so other threads see the builder while a request is being built; cleared to null
      * after every run.
      */
-    public volatile d0.a_2 requestBuilder;
+    public volatile Request.Builder requestBuilder;
     public final String url;
     public final Context context;
     public final Map<String, String> params;
@@ -40,23 +40,23 @@ public class HttpGetTask implements Runnable {
 
     @Override
     public void run() {
-        g0 responseBody = null;
+        ResponseBody responseBody = null;
         try {
-            requestBuilder = new d0.a_2().g().B(url);
+            requestBuilder = new Request.Builder().get().url(url);
             if(params != null){
                 requestBuilder = HttpUtil2.addParams(requestBuilder, params);
             }
             // Query parameters must be added before this build step, since the built request is
             // not modified afterwards.
-            d0 req = requestBuilder.b();
+            Request req = requestBuilder.build();
 
-            f0 response = HttpUtil2.getClient(context).a(req).execute();
+            Response response = HttpUtil2.getClient(context).newCall(req).execute();
             if (response != null) {
-                responseBody = response.L();
+                responseBody = response.body();
             }
             // A null response also lands here, because responseBody then stays null.
             if (responseBody != null)                                          {
-                int code = response.b0();
+                int code = response.code();
                 String responseStr = responseBody.string();
                 // A non-JSON body throws here and is reported as code 799, not with the HTTP
                 // status.

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.os.Handler
 import android.os.Looper
 import app.album.picker.ImageCompressor
-import album.compress.config.ImageConfig
+import app.album.picker.config.ImageConfig
 import album.model.MediaFile
 import java.io.File
 import java.util.concurrent.ExecutorService
@@ -46,9 +46,9 @@ object CompressManager {
                 continue
             }
 
-            val bitmap = ImageCompressor.instance.decodeRotated(imageConfig)
+            val bitmap = ImageCompressor.decodeRotated(imageConfig)
             val compressedFile = if (bitmap != null) {
-                ImageCompressor.instance.compressAndSave(activity, imageConfig.mediaFile, bitmap)
+                ImageCompressor.compressAndSave(activity, imageConfig.mediaFile, bitmap)
             } else {
                 null
             }

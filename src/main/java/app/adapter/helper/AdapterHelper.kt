@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.loadmore.CommonLoadMoreView
+import app.ui.loadmore.PbcnLoadMoreView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.loadmore.BaseLoadMoreView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -25,7 +25,7 @@ class AdapterHelper(private val bulider: AdapterHelperBuilder) {
 
         // type 0 means first page here: the list replaces the data; any other value appends.
         if (type == 0) {
-            adapter.setNewInstance(list)
+            adapter.setNewInstance(list?.toMutableList())
             // An empty or null first page clears data and shows the builder's empty view, if one
             // was built.
             if (list.isNullOrEmpty()) {
@@ -64,7 +64,7 @@ class AdapterHelper(private val bulider: AdapterHelperBuilder) {
         bulider.applyLoadMoreView(adapter)
 
         if (type == 1) {
-            adapter.setNewInstance(list)
+            adapter.setNewInstance(list?.toMutableList())
             if (list.isNullOrEmpty()) {
                 adapter.data.clear()
                 val emptyView = bulider.emptyView
@@ -113,7 +113,7 @@ class AdapterHelper(private val bulider: AdapterHelperBuilder) {
             }
 
             if (loadMoreView == null) {
-                loadMoreView = CommonLoadMoreView()
+                loadMoreView = PbcnLoadMoreView()
             }
             return AdapterHelper(this)
         }

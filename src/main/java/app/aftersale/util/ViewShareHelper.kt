@@ -7,7 +7,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import app.common2.BitmapStorage
+import app.file.FileHelper
 import app.common2.StoragePaths
 import app.dialog.ViewCallback
 import com.fx.module_common_base.dialog.FxCommonDialog.DialogBuilder
@@ -66,7 +66,7 @@ class ViewShareHelper {
                 // transparent areas would otherwise not come out white.
                 shareViewCanvas.drawColor(Color.WHITE) // 设置Bitmap背景为白色
                 viewShare.draw(shareViewCanvas)
-                val filePath = BitmapStorage.saveBitmap(
+                val filePath = FileHelper.saveBitmap(
                     StoragePaths.getImageDirPath(context),
                     bitmapShare,
                     Bitmap.CompressFormat.JPEG, // 压缩格式

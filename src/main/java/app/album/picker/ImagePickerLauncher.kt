@@ -9,8 +9,8 @@ class ImagePickerLauncher {
     fun pickImages( activity: Activity, mediaFiles: List<MediaFile?>, onImagesResult: CompressManager.ListCallback) {
         // Null entries are passed on to ImageConfig.fromMediaFile as they are.
         val imageConfigs = mediaFiles.map { ImageConfig.fromMediaFile(it) }
-        // If CompressManager.instance is null, nothing is compressed and the callback is never
+        // If CompressManager.getInstance() is null, nothing is compressed and the callback is never
         // called.
-        CompressManager.instance?.compress(activity, imageConfigs, onImagesResult)
+        CompressManager.getInstance()?.compress(activity, imageConfigs, onImagesResult)
     }
 }

@@ -16,25 +16,26 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import app.common2.BitmapStorage
+import app.file.FileHelper
 import app.common2.StoragePaths
 import app.groupmanage.helper.GroupBuyingHelper
 import app.share.result.ShareResultCallback
 import app.util.date.DateFormat
 import app.util.date.DateUtils2
-import com.torrerex.njia_lib_video.video.utils.DPUtil
+import app.util2.DisplayUtil
 import com.fx.pbcn.App
 import com.fx.pbcn.R
 import com.fx.pbcn.bean.ShareInfoBean
 import com.fx.pbcn.function.share.enums.DetailShareTypeEnum
-import g.c.a.p.a_2
-import g.c.a.p.p.q
-import g.c.a.p.r.d.c0
-import g.c.a.t.g_2
-import g.c.a.t.h_2
-import g.c.a.t.l.n_2
-import g.c.a.t.l.p_2
-import g.c.a.t.m.f_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.transition.Transition
 
 class ShareCardBuilder {
     var viewMain: LinearLayout? = null//主画布
@@ -86,23 +87,23 @@ class ShareCardBuilder {
         if (ivMiniCodeImage != null) {
             // bindShareInfo runs only after the mini code loads, so the card is captured with
             // every image present.
-            g.c.a.b.D(App.instance).q(bean.miniCodeImage)
-                .k1(object : g_2<Drawable> {
-                    override fun c(
-                        e: q?,
+            Glide.with(App.instance).load(bean.miniCodeImage)
+                .listener(object : RequestListener<Drawable> {
+                    override fun onLoadFailed(
+                        e: GlideException?,
                         model: Any,
-                        target: p_2<Drawable>,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         callback?.onFailure()
                         return false
                     }
 
-                    override fun d(
+                    override fun onResourceReady(
                         drawable: Drawable?,
                         model: Any,
-                        target: p_2<Drawable>,
-                        dataSource: a_2,
+                        target: Target<Drawable>,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         try {
@@ -116,7 +117,7 @@ class ShareCardBuilder {
                         return false
                     }
                 })
-                .i1(ivMiniCodeImage)
+                .into(ivMiniCodeImage!!)
         }
     }
 
@@ -149,10 +150,10 @@ class ShareCardBuilder {
             // The help-sell card prefixes the price and takes no small currency span, so the sign
             // keeps the full size.
             builder.append("每单赚"+price)
-            tvNowPrice?.textSize=DPUtil.px2sp(activity!!,40F).toFloat()
+            tvNowPrice?.textSize=DisplayUtil.px2sp(activity!!,40F).toFloat()
         } else {
             builder.append(price)
-            tvNowPrice?.textSize=DPUtil.px2sp(activity!!,52F).toFloat()
+            tvNowPrice?.textSize=DisplayUtil.px2sp(activity!!,52F).toFloat()
             val size = AbsoluteSizeSpan(26, false)
             // Shrinks only the first character, assuming the formatted price starts with the
             // currency sign.
@@ -176,7 +177,7 @@ class ShareCardBuilder {
                 canvas.drawColor(Color.WHITE)
                 viewMain?.draw(canvas)
                 //保存图片
-                val stringPath = BitmapStorage.saveBitmap(
+                val stringPath = FileHelper.saveBitmap(
                     StoragePaths.getImageDirPath(activity),
                     this,
                     Bitmap.CompressFormat.PNG,
@@ -197,34 +198,34 @@ class ShareCardBuilder {
                 // With no head picture the mini code loads at once, keeping the chain going.
                 this.loadMiniCode(bean)
             } else {
-                g.c.a.b.D(App.instance).q(bean.headPic)
-                    .a(
-                        h_2.S0(c0(16)).w0(R.mipmap.ic_launcher)
+                Glide.with(App.instance).load(bean.headPic)
+                    .apply(
+                        RequestOptions.bitmapTransform(RoundedCorners(16)).placeholder(R.mipmap.ic_launcher)
                     )
-                    .w0(R.mipmap.default_icon_user)
-                    .k1(object : g_2<Drawable> {
-                        override fun d(
+                    .placeholder(R.mipmap.default_icon_user)
+                    .listener(object : RequestListener<Drawable> {
+                        override fun onResourceReady(
                             resource: Drawable?,
                             model: Any,
-                            target: p_2<Drawable>,
-                            dataSource: a_2,
+                            target: Target<Drawable>,
+                            dataSource: DataSource,
                             isFirstResource: Boolean
                         ): Boolean {
                             loadMiniCode(bean)
                             return false
                         }
 
-                        override fun c(
-                            e: q?,
+                        override fun onLoadFailed(
+                            e: GlideException?,
                             model: Any,
-                            target: p_2<Drawable>,
+                            target: Target<Drawable>,
                             isFirstResource: Boolean
                         ): Boolean {
                             loadMiniCode(bean)
                             return false
                         }
                     })
-                    .i1(ivHeadImage)
+                    .into(ivHeadImage!!)
             }
         }
     }
@@ -262,20 +263,20 @@ class ShareCardBuilder {
         else null
         // Returns without any callback when activity is null, so the caller is never told.
         if (activity == null) return
-        val loadImage = g.c.a.b.G(activity)
-            .q(shareIcon)
-            .f1(object : n_2<Drawable>() {
-                override fun b(resource: Drawable, transition: f_2<in Drawable>?) {
+        val loadImage = Glide.with(activity)
+            .load(shareIcon)
+            .into(object : SimpleTarget<Drawable>() {
+                override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                     // The header image must be in place before the user head and mini code load,
                     // which ends in capture.
                     ivShareImage!!.setImageDrawable(resource)
                     loadUserHead(shareInfoBean)
                 }
 
-                override fun j(errorDrawable: Drawable?) {
+                override fun onLoadFailed(errorDrawable: Drawable?) {
                     // Crashes when callback is null, because of the !! assertion.
                     callback!!.onFailure()
-                    super.j(errorDrawable)
+                    super.onLoadFailed(errorDrawable)
                 }
             })
     }

@@ -8,13 +8,13 @@ import android.widget.TextView
 import com.fx.module_common_base.extension.setVisibleOrGone
 import com.fx.pbcn.R
 import com.fx.pbcn.bean.CustomCitySelectData
-import com.fx.pbcn.view.tag_flow.FlowLayoutAdapter
-import com.fx.pbcn.view.tag_flow.TagFlowLayout
+import com.fx.pbcn.view.flowlayout.TagAdapter
+import com.fx.pbcn.view.flowlayout.TagFlowLayout
 
 /**
  * Flow-layout adapter that renders one tag per city; a null list behaves as empty.
  */
-class CityTagAdapter(private val cities: List<CustomCitySelectData>?) : FlowLayoutAdapter() {
+class CityTagAdapter(private val cities: List<CustomCitySelectData>?) : TagAdapter<Any?>() {
 
     /**
      * Holds only the most recently created tag view and is overwritten on every createView call.

@@ -13,12 +13,12 @@ class SelectDialogHelper {
 
     fun show(fm: FragmentManager, clickBlock: (index: Int) -> Unit) {
         FxCommonDialog.DialogBuilder()
-            .layout(R.layout.dialog_select)
-            .gravity(Gravity.BOTTOM)
-            .fragmentManager(fm)
-            .cancelable(true)
-            .animStyle(R.style.DialogAnimation)
-            .callback(ClickBinder(clickBlock)).show()
+            .setLayoutId(R.layout.dialog_select)
+            .setGravity(Gravity.BOTTOM)
+            .setFragmentManager(fm)
+            .setCancelable(true)
+            .setAnimStyle(R.style.DialogAnimation)
+            .setViewCallback(ClickBinder(clickBlock)).show()
     }
 
 

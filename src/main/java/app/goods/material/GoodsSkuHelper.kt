@@ -97,9 +97,9 @@ fun ActivityMaterialAddBinding.bindInputListeners(
 
     // Price fields pass through the filtered listener rather than a plain TextWatcher, unlike the
     // other fields.
-    addFilteredTextChangedListener(etPriceInput) { s, _, _, _ -> salePriceBlock(s.toString()) }
-    addFilteredTextChangedListener(etLinePriceInput) { s, _, _, _ -> marketPriceBlock(s.toString()) }
-    addFilteredTextChangedListener(etCostPriceInput) { s, _, _, _ -> costPriceBlock(s.toString()) }
+    etPriceInput.addFilteredTextChangedListener { s, _, _, _ -> salePriceBlock(s.toString()) }
+    etLinePriceInput.addFilteredTextChangedListener { s, _, _, _ -> marketPriceBlock(s.toString()) }
+    etCostPriceInput.addFilteredTextChangedListener { s, _, _, _ -> costPriceBlock(s.toString()) }
 
     etGoodsNumberInput.addTextChangedListener(object : TextWatcher {
         override fun afterTextChanged(s: Editable?) {}

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import app.dialog.ViewCallback
-import com.torrerex.njia_lib_video.video.utils.DPUtil
+import app.util2.DisplayUtil
 import com.fx.module_common_base.dialog.FxCommonDialog
 import com.fx.module_common_base.extension.setVisibleOrGone
 import com.fx.pbcn.R
@@ -95,9 +95,9 @@ class CommonTitleDialog {
             // is empty and hidden.
             val lp = inflate.tvDesc.layoutParams as ConstraintLayout.LayoutParams
             if (inflate.tvTitle.visibility == View.VISIBLE) {
-                lp.topMargin = DPUtil.dp2px(16F)
+                lp.topMargin = DisplayUtil.dpToPx(16F)
             } else {
-                lp.topMargin = DPUtil.dp2px(32F)
+                lp.topMargin = DisplayUtil.dpToPx(32F)
             }
 
         }

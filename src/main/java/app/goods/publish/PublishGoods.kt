@@ -105,16 +105,16 @@ fun ActivityPublishGoodsBinding.bindInputWatchers(
     })
 
     // 售价
-    addFilteredTextChangedListener(etPriceInput) { s, _, _, _ ->
+    etPriceInput.addFilteredTextChangedListener { s, _, _, _ ->
         salePriceBlock(s.toString())
     }
 
     // 划线价
-    addFilteredTextChangedListener(etLinePriceInput) { s, _, _, _ ->
+    etLinePriceInput.addFilteredTextChangedListener { s, _, _, _ ->
         marketPriceBlock(s.toString())
     }
     // 成本价
-    addFilteredTextChangedListener(etCostPriceInput) { s, _, _, _ ->
+    etCostPriceInput.addFilteredTextChangedListener { s, _, _, _ ->
         costPriceBlock(s.toString())
     }
 

@@ -15,7 +15,7 @@ class SharedDescDialogHelper {
     fun showSharedDesc(fm: FragmentManager) {
         // Both dialogs share one layout and the tag "SharedDialogHint"; only the view callback
         // differs.
-        FxCommonDialog.Builder().setFragmentManager(fm)
+        FxCommonDialog.DialogBuilder().setFragmentManager(fm)
             .setLayoutId(R.layout.dialog_shared_desc)
             .setViewCallback(SharedDescKnowListener())
             .show("SharedDialogHint")
@@ -26,7 +26,7 @@ class SharedDescDialogHelper {
      */
     fun showSharedDescText(fm: FragmentManager, desc: String) {
         // The desc text replaces the layout's default body and the title is hidden.
-        FxCommonDialog.Builder().setFragmentManager(fm)
+        FxCommonDialog.DialogBuilder().setFragmentManager(fm)
             .setLayoutId(R.layout.dialog_shared_desc)
             .setViewCallback(SharedDescTextListener(desc))
             .show("SharedDialogHint")

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import app.dialog.ViewCallback
-import com.torrerex.njia_lib_video.video.utils.DPUtil
+import app.util2.DisplayUtil
 import com.fx.pbcn.databinding.DialogSharedDescBinding
 
 /**
@@ -21,7 +21,7 @@ class SharedDescTextListener(private val desc: String) : ViewCallback {
         binding.tvDesc.gravity = Gravity.CENTER_HORIZONTAL
         binding.tvDesc.textSize = 16f
         // Replaces the root view's own padding; left and right become 0.
-        v.setPadding(0, DPUtil.dp2px(12f), 0, DPUtil.dp2px(20f))
+        v.setPadding(0, DisplayUtil.dpToPx(12f), 0, DisplayUtil.dpToPx(20f))
         binding.tvKnow.setOnClickListener { dialog.dismissAllowingStateLoss() }
     }
 }

@@ -37,7 +37,7 @@ class GroupManagerDialogs {
 
     fun showGroupManagerDialog(
         fragmentManager: FragmentManager,
-        list: List<ManagerFunBean>,
+        list: List<ManagerFunBean?>,
         showRecover: Boolean = false,
         funItemBlock: (BaseQuickAdapter<*, *>, View, Int) -> Unit
     ) {
@@ -47,7 +47,7 @@ class GroupManagerDialogs {
             allowedFunTypes.add(GroupFunType.RECOVER.funType)
         }
         // 只保留允许显示的功能项
-        val filteredList = list.filter { bean -> bean.value in allowedFunTypes }
+        val filteredList = list.filterNotNull().filter { bean -> bean.value in allowedFunTypes }
         val dialog = FxCommonDialog.DialogBuilder()
                 .setLayoutId(R.layout.dialog_group_manager)
                 .setGravity(Gravity.BOTTOM)

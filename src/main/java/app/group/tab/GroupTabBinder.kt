@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
-import app.media.ui.TextViewUtils
+import app.media.ui.setTextColorCompat
 import com.fx.pbcn.R
 import com.fx.pbcn.bean.TabModel
 import com.fx.pbcn.databinding.ViewTabGroupDataBinding
@@ -144,7 +144,7 @@ private fun configureTab(
 ) {
     // position indexes listTabModel directly, so the list needs at least as many entries as the
     // adapter has pages.
-    val model: TabModel = pagerAdapter.listTabModel[position]
+    val model: TabModel = pagerAdapter.getListTabModel()[position]
     // Custom tab views are built only on API 23 and above; older devices get a plain title.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         tab.customView = createTabView(
@@ -188,7 +188,7 @@ fun animateTabText(
             override fun onAnimationRepeat(animation: Animator) {}
         }).start()
         // With no colour given, a default colour resource is used.
-        TextViewUtils.setTextColorCompat(tvTagText, selectedColor ?: R.color.color_f51e18)
+        tvTagText.setTextColorCompat(selectedColor ?: R.color.color_f51e18)
     } else {
         // A scale of 1 brings the text back to its unscaled size, whatever text size the view
         // already has.
@@ -201,6 +201,6 @@ fun animateTabText(
             override fun onAnimationCancel(animation: Animator) {}
             override fun onAnimationRepeat(animation: Animator) {}
         }).start()
-        TextViewUtils.setTextColorCompat(tvTagText, unselectedColor ?: R.color.color_444444)
+        tvTagText.setTextColorCompat(unselectedColor ?: R.color.color_444444)
     }
 }

@@ -193,8 +193,8 @@ object GroupBuyingHelper {
                         }else{
                             //编辑帮卖分组
                             ARouter.getInstance().build("/openGroup/main/OpenGroupActivity")
-                                .withString(OpenGroupActivity.KEY_GROUP_ID, groupId)
-                                .withInt(OpenGroupActivity.KEY_ENTER_SOURCE, SaveMode.UPDATE.value)
+                                .withString(OpenGroupActivity.groupIdKey, groupId)
+                                .withInt(OpenGroupActivity.enterSourceKey, SaveMode.UPDATE.value)
                                 .navigation()
                         }
 
@@ -202,8 +202,8 @@ object GroupBuyingHelper {
                     GroupFunType.COPY.funType->{
                         //快速复制开团
                         ARouter.getInstance().build("/openGroup/main/OpenGroupActivity")
-                            .withString(OpenGroupActivity.KEY_GROUP_ID, groupId)
-                            .withInt(OpenGroupActivity.KEY_ENTER_SOURCE, SaveMode.COPY.value)
+                            .withString(OpenGroupActivity.groupIdKey, groupId)
+                            .withInt(OpenGroupActivity.enterSourceKey, SaveMode.COPY.value)
                             .navigation()
                     }
                     GroupFunType.OPEN_GROUP.funType->{

@@ -10,12 +10,12 @@ import com.fx.pbcn.function.groupmanager.adpater.GroupManagerAdapter
  * listener, dispatching each click event to the matching delegate block.
  */
 fun GroupManagerAdapter.bindChildClicks(
-    managerBlock: (BaseQuickAdapter<*, *>?, View?, Int) -> Unit,
-    shareBlock: (BaseQuickAdapter<*, *>?, View?, Int) -> Unit,
-    recoverGroupBlock: (BaseQuickAdapter<*, *>?, View?, Int) -> Unit,
-    forcedeleteBlock: (BaseQuickAdapter<*, *>?, View?, Int) -> Unit,
-    orderpageBlock: (BaseQuickAdapter<*, *>?, View?, Int) -> Unit,
-    inCome: (BaseQuickAdapter<*, *>?, View?, Int) -> Unit
+    managerBlock: (BaseQuickAdapter<*, *>, View, Int) -> Unit,
+    shareBlock: (BaseQuickAdapter<*, *>, View, Int) -> Unit,
+    recoverGroupBlock: (BaseQuickAdapter<*, *>, View, Int) -> Unit,
+    forcedeleteBlock: (BaseQuickAdapter<*, *>, View, Int) -> Unit,
+    orderpageBlock: (BaseQuickAdapter<*, *>, View, Int) -> Unit,
+    inCome: (BaseQuickAdapter<*, *>, View, Int) -> Unit
 ) {
     // Every ID handled in the listener below must be registered here, or the adapter never reports
     // clicks on that view.

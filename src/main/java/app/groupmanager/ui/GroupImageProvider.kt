@@ -9,13 +9,12 @@ import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.torrerex.njia_lib_video.video.utils.DPUtil
 import com.fx.module_common_base.view.rec.adapter.CustomBaseQuickAdapter
 import com.fx.pbcn.R
 import com.fx.pbcn.function.member_manage.adapter.IMBean
 import app.ui.adapter.ItemBinder
 import app.util2.DisplayUtil
-import g.c.a.p.r.d.l
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 /**
  * 图片网格项渲染。
@@ -23,7 +22,7 @@ import g.c.a.p.r.d.l
  * 将 [IMBean] 渲染为圆角缩略图，非图片类型时显示播放角标。
  */
 class GroupImageProvider : ItemBinder() {
-    override fun <DataType> convert(
+    override fun <DataType> bindItem(
         context: Context,
         adapter: CustomBaseQuickAdapter<DataType>,
         holder: BaseViewHolder,
@@ -37,20 +36,20 @@ class GroupImageProvider : ItemBinder() {
         // Margins and height are set again on every bind, so a recycled holder always gets the
         // same size.
         val layoutParams = imageView.layoutParams as ViewGroup.MarginLayoutParams
-        layoutParams.leftMargin = DisplayUtil.instance.dpToPxInContext(context, 3f)
-        layoutParams.rightMargin = DisplayUtil.instance.dpToPxInContext(context, 3f)
+        layoutParams.leftMargin = DisplayUtil.dpToPxInContext(context, 3f)
+        layoutParams.rightMargin = DisplayUtil.dpToPxInContext(context, 3f)
         // Screen width minus 42dp of spacing, split into three columns; for example, 1080px wide
         // at 3x density gives (1080 - 126) / 3 = 318px.
-        val IMSize = (DisplayUtil.instance.getScreenWidth(context) - DisplayUtil.instance.dpToPxInContext(context, 42f)) / 3f
+        val IMSize = (DisplayUtil.getScreenWidth(context) - DisplayUtil.dpToPxInContext(context, 42f)) / 3f
         // Height is the column width less 10dp, truncated to Int, so each cell is a little shorter
         // than it is wide.
-        layoutParams.height = IMSize.let { (it - DPUtil.dp2px(10f)).toInt() }
+        layoutParams.height = IMSize.let { (it - DisplayUtil.dpToPx(10f)).toInt() }
         imageView.layoutParams = layoutParams
 
-        val options = RequestOptions().J0(
+        val options = RequestOptions().transform(
             MultiTransformation(
-                l(),
-                RoundedCorners(DPUtil.dp2px(4f))
+                CenterCrop(),
+                RoundedCorners(DisplayUtil.dpToPx(4f))
             )
         )
         // Any type other than "img", including a null item or null type, shows the play badge.

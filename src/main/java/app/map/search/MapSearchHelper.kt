@@ -4,7 +4,7 @@ import android.view.View
 import android.view.animation.Interpolator
 import android.view.animation.LinearInterpolator
 import app.callback.VoidCallback
-import app.map.util.DensityHelper
+import app.util2.DisplayUtil
 import app.map2.PlaceSearcher
 import com.amap.api.maps.AMapUtils
 import com.amap.api.maps.model.LatLng
@@ -130,7 +130,7 @@ class MapSearchHelper {
   ) {
     // The magnifier drops by 36 dp while the other views slide up off screen. fadeInViews brings
     // all of them back to 0.
-    magnifying?.animateTranslationY(DensityHelper.toPx(36f), 200, )
+    magnifying?.animateTranslationY(DisplayUtil.dpToPx(36f).toFloat(), 200, )
     cultivationTv?.animateTranslationY(-600f, 200, )
     menuButtonLayout?.animateTranslationY(-300f, 200, )
     resultRv?.animateTranslationY(-600f, 200, endAction)
@@ -145,12 +145,12 @@ class MapSearchHelper {
   ) {
     // Records whether this was a keystroke-driven search. A typed search uses tips; an explicit
     // search uses a full POI search.
-    activity?.keyboardEntrySearch= auto
+    activity?.isKeyboardEntrySearch= auto
     if (!auto) {
       activity?.apply {
         // Results replace the adapter data. Converting them throws when the result list is empty.
         PlaceSearcher.searchPoi(activity, keyWord, activity.nowLocationCity, 1,
-          onResult = { poiResult ->
+          sucess = { poiResult ->
             adpater?.apply {
               setData(
                 convertPoiResult(locationLatLng, poiResult)
@@ -163,7 +163,7 @@ class MapSearchHelper {
     } else {
       activity?.apply {
         PlaceSearcher.searchTips(activity, keyWord, activity.nowLocationCity, 1,
-          onResult = { listTipResult ->
+          sucess = { listTipResult ->
             adpater?.apply {
               setData(
                 convertTips(locationLatLng, listTipResult)

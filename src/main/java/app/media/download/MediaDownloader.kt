@@ -30,7 +30,7 @@ object MediaDownloader {
         successBlock: (isAllSuccess: Boolean, downSuccessAbsolutePath: ArrayList<String>, saveToCameraAbsolutePath: ArrayList<String>?, failCount: Int) -> Unit
     ) {
         if (TextUtils.isEmpty(url)) {
-            ToastUtil.getInstance().showShortToast("下载地址不能为空")
+            ToastUtil.showShortToast("下载地址不能为空")
             return
         }
         val urls: ArrayList<String> = arrayListOf()
@@ -83,9 +83,9 @@ object MediaDownloader {
                         completedCount++
                         successCount++
                         if (isSaveToCamera) {
-                            val cameraDir = FileHelper.getInstance().getCameraDir()
+                            val cameraDir = FileHelper.getCameraDir()
                             val time = System.currentTimeMillis()
-                            val copy = FileHelper.getInstance().copyFile(activity, resource?.absolutePath, "${cameraDir}${time}${completedCount}${getFileExtension(it)}", true)
+                            val copy = FileHelper.copyFile(activity, resource?.absolutePath, "${cameraDir}${time}${completedCount}${getFileExtension(it)}", true)
                             saveToCameraAbsolutePath.add(copy!!)
                         }
                         LogUtils.logWarn("下载图片    第 " + completedCount + " 张下载完成: " + it)

@@ -1,9 +1,9 @@
 package app.media.ui
 
 import android.os.Build
-import androidx.appcompat.widget.AppCompatTextView
+import android.widget.TextView
 
-fun AppCompatTextView.setTextColorCompat(colorRes: Int) {
+fun TextView.setTextColorCompat(colorRes: Int) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         this.setTextColor(context.getColor(colorRes))
     } else {

@@ -63,7 +63,7 @@ class DeviceInfo {
          */
         fun buildStiData(source: String): String? {
             val data = StiDataModel().apply {
-                val uid = UserPrefs.ACCESSOR.getUserId()
+                val uid = UserPrefs.getUserId()
                 // The user id is sent only as its MD5 hash; umId stays unset when there is no
                 // logged-in user.
                 if (!uid.isNullOrBlank()) umId = Md5Utils.md5(uid)

@@ -30,7 +30,7 @@ object RequestHeaders {
         headers["platform"] = "android"
         headers["noncestr"] = DeviceInfo.randomNonce()
         headers["did"] = DeviceInfo.queryDeviceId()
-        val token = UserPrefs.ACCESSOR.getToken()
+        val token = UserPrefs.getToken()
         if (!token.isNullOrBlank()) {
             headers["token"] = token
         }
@@ -62,7 +62,7 @@ object RequestHeaders {
         val headers = HashMap<String, Any>()
         headers["platform"] = "android"
         headers["did"] = DeviceInfo.queryDeviceId()
-        val token = UserPrefs.ACCESSOR.getToken()
+        val token = UserPrefs.getToken()
         if (!token.isNullOrBlank()) {
             headers["token"] = token
             // The same token is sent under both names; both are left out when the user is not

@@ -7,8 +7,8 @@ import com.google.gson.TypeAdapter
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 import kotlin.jvm.JvmOverloads
-import n.e0
-import n.g0
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
 import retrofit2.Retrofit
 
 /**
@@ -39,7 +39,7 @@ class GsonConverterFactory(gson: Gson?) :
         type: Type,
         annotations: Array<Annotation>,
         retrofit: Retrofit
-    ): retrofit2.Converter<g0, *> {
+    ): retrofit2.Converter<ResponseBody, *> {
         val typeToken = TypeToken.get(type)
         // The unchecked cast lets one converter class serve every type; a mismatch surfaces only
         // when reading or writing a value.
@@ -56,7 +56,7 @@ class GsonConverterFactory(gson: Gson?) :
     override fun requestBodyConverter(
         type: Type, parameterAnnotations: Array<Annotation>,
         methodAnnotations: Array<Annotation>, retrofit: Retrofit
-    ): retrofit2.Converter<*, e0> {
+    ): retrofit2.Converter<*, RequestBody> {
         val typeToken = TypeToken.get(type)
         val adapter = gson.getAdapter(typeToken) as TypeAdapter<Any>
         return GsonRequestBodyConverter(gson, adapter)

@@ -15,8 +15,8 @@ import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSession
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
-import n.b0
-import n.c0
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
 import org.koin.core.KoinComponent
 
 /**
@@ -29,7 +29,7 @@ import org.koin.core.KoinComponent
 class HttpClientProvider(
     private val context: Context
 ) : KoinComponent {
-    private val builder = b0.a_2()
+    private val builder = OkHttpClient.Builder()
     /**
      * Built once so the SSL socket factory and the client validate with the same trust manager.
      */
@@ -51,10 +51,10 @@ class HttpClientProvider(
             init(null, arrayOf(trustManager), SecureRandom())
         }
         with(builder) {
-            Z(hostnameVerifier())
-            Q0(sslContext.socketFactory, trustManager)
+            hostnameVerifier(hostnameVerifier())
+            sslSocketFactory(sslContext.socketFactory, trustManager)
             // Installs HttpDnsResolver as the client's DNS, so every request resolves through it.
-            q(HttpDnsResolver(context))
+            dns(HttpDnsResolver(context))
         }
     }
 
@@ -62,29 +62,29 @@ class HttpClientProvider(
         builder.apply {
             // Interceptors run in the order added, so this order is the order they see each
             // request.
-            c(FirstInterceptor())
-            c(SecondInterceptor(context))
-            c(ThirdInterceptor(context))
-            c(FourthInterceptor(context))
-            c(FifthInterceptor(context))
-            c(SixthInterceptor(context))
+            addInterceptor(FirstInterceptor())
+            addInterceptor(SecondInterceptor(context))
+            addInterceptor(ThirdInterceptor(context))
+            addInterceptor(FourthInterceptor(context))
+            addInterceptor(FifthInterceptor(context))
+            addInterceptor(SixthInterceptor(context))
         }
     }
 
     private fun setProtocols() {
         // Restricts the client to HTTP/1.1 only.
-        builder.f0(mutableListOf(c0.HTTP_1_1))
+        builder.protocols(mutableListOf(Protocol.HTTP_1_1))
     }
 
     /**
      * Builds client instance.
      */
-    fun buildClient(): b0 {
+    fun buildClient(): OkHttpClient {
         // The builder is shared, so calling buildClient twice adds every interceptor again.
         registerInterceptors()
         setProtocols()
         configureSsl()
-        return builder.f()
+        return builder.build()
     }
 
     /**

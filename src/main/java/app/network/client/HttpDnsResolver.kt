@@ -5,14 +5,14 @@ import com.alibaba.sdk.android.httpdns.HttpDns
 import com.alibaba.sdk.android.httpdns.HttpDnsService
 import java.net.InetAddress
 import java.net.UnknownHostException
-import n.q
-import r.a.b
+import okhttp3.Dns
+import timber.log.Timber
 
 /**
  * Resolves hostnames through HttpDns and falls back to the system DNS.
  * */
 
-class HttpDnsResolver(context: Context) : q {
+class HttpDnsResolver(context: Context) : Dns {
 
     companion object {
 
@@ -32,7 +32,7 @@ class HttpDnsResolver(context: Context) : q {
         // Returning true for a host makes HttpDns skip it, so lookups fall through to the system
         // resolver.
         setDegradationFilter { hostName ->
-            b.b("shouldDegradeHttpDNS: $hostName")
+            Timber.d("shouldDegradeHttpDNS: $hostName")
             hasProxyConfigured()
         }
         setPreResolveAfterNetworkChanged(true)
@@ -40,21 +40,21 @@ class HttpDnsResolver(context: Context) : q {
     }
 
     @Throws(UnknownHostException::class)
-    override fun a(hostname: String): List<InetAddress> {
+    override fun lookup(hostname: String): List<InetAddress> {
         // The async lookup may return null or empty before a result is cached; that case falls
         // back below.
         var ip = httpDnsService?.getIpByHostAsync(hostname)
-        b.i("lookup $hostname ;ip: $ip") // 可以在这个地方打印解析出的ip
+        Timber.i("lookup $hostname ;ip: $ip") // 可以在这个地方打印解析出的ip
 
         if (ip == null || ip.isEmpty())
         // 使用系统DNS解析IP
-            return q.a.a(hostname)
+            return Dns.SYSTEM.lookup(hostname)
         else {
             // The resolved string is an IP literal, so getAllByName parses it without another DNS
             // query and yields one address.
             val addresses = InetAddress.getAllByName(ip)
             val list = addresses.toList()
-            b.i("lookup: $list") // 可以在这个地方打印解析出的ip
+            Timber.i("lookup: $list") // 可以在这个地方打印解析出的ip
             return list
         }
     }

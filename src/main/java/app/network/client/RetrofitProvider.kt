@@ -3,14 +3,14 @@ package app.network.client
 import android.os.Handler
 import android.os.Looper
 import java.util.concurrent.Executor
-import n.b0
+import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
 /**
  * Manage network call.
  */
-class RetrofitProvider constructor(private val client: b0) {
+class RetrofitProvider constructor(private val client: OkHttpClient) {
 
     /**
      * Use Gson to parse json.

@@ -2,7 +2,7 @@ package app.order.info
 
 import android.text.TextUtils
 import app.util.date.DateFormat
-import app.util.date.DateUtils
+import app.util.date.DateUtils2
 import app.util2.PhoneUtils
 import app.order.enums.OrderEnums
 import com.fx.pbcn.bean.OrderBean
@@ -33,7 +33,7 @@ object CustomerInfoBuilder {
         // 支付时间
         val bean1 = CustomerInfoBean()
         bean1.title = "支付时间"
-        bean1.content = DateUtils.formatMillis(data.payTime, DateFormat.YYYY_MM_DD_HH_MM_SS_CN)
+        bean1.content = DateUtils2.formatMillis(data.payTime, DateFormat.YYYY_MM_DD_HH_MM_SS_CN)
         customerList.add(bean1)
 
         // Pickup is tested with the literal 2 here, while the other builders compare against
@@ -175,7 +175,7 @@ object CustomerInfoBuilder {
         if (data.createTime != 0L) {
             val bean8 = CustomerInfoBean()
             bean8.title = "创建时间"
-            bean8.content = DateUtils.formatMillis(data.createTime, DateFormat.YYYY_MM_DD_HH_MM_SS_CN)
+            bean8.content = DateUtils2.formatMillis(data.createTime, DateFormat.YYYY_MM_DD_HH_MM_SS_CN)
             customerList.add(bean8)
         }
 
@@ -183,7 +183,7 @@ object CustomerInfoBuilder {
         if (data.payTime != 0L) {
             val bean8 = CustomerInfoBean()
             bean8.title = "支付时间"
-            bean8.content = DateUtils.formatMillis(data.payTime, DateFormat.YYYY_MM_DD_HH_MM_SS_CN)
+            bean8.content = DateUtils2.formatMillis(data.payTime, DateFormat.YYYY_MM_DD_HH_MM_SS_CN)
             customerList.add(bean8)
         }
 
@@ -191,7 +191,7 @@ object CustomerInfoBuilder {
         if (data.deliverTime != 0L) {
             val bean8 = CustomerInfoBean()
             bean8.title = "发货时间"
-            bean8.content = DateUtils.formatMillis(data.deliverTime, DateFormat.YYYY_MM_DD_HH_MM_SS_CN)
+            bean8.content = DateUtils2.formatMillis(data.deliverTime, DateFormat.YYYY_MM_DD_HH_MM_SS_CN)
             customerList.add(bean8)
         }
 
@@ -199,7 +199,7 @@ object CustomerInfoBuilder {
         if (data.finishTime != 0L) {
             val bean8 = CustomerInfoBean()
             bean8.title = "签收时间"
-            bean8.content = DateUtils.formatMillis(data.finishTime, DateFormat.YYYY_MM_DD_HH_MM_SS_CN)
+            bean8.content = DateUtils2.formatMillis(data.finishTime, DateFormat.YYYY_MM_DD_HH_MM_SS_CN)
             customerList.add(bean8)
         }
 

@@ -87,7 +87,7 @@ class ShareDialog() {
     }
 
     fun show(fm: FragmentManager, pics:MutableList<PicBean>?, shareBlock: (Int, MutableList<String>) -> Unit) {
-        FxCommonDialog.DialogBuilder().setFragmentManager(fm).setLayoutRes(R.layout.dialog_share).setCancelableOutside(true).setGravity(Gravity.BOTTOM).setViewCallback(object : ViewCallback {
+        FxCommonDialog.DialogBuilder().setFragmentManager(fm).setLayoutId(R.layout.dialog_share).setCancelable(true).setGravity(Gravity.BOTTOM).setViewCallback(object : ViewCallback {
             override fun onViewCreated(view: View?, dialog: DialogFragment) {
                 setupShareView(view, pics, dialog,shareBlock)
             }

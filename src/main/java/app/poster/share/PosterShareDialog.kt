@@ -56,9 +56,9 @@ class PosterShareDialog {
     ) {
         // If layoutRes is still -1, withContext was never called.
         FxCommonDialog.DialogBuilder()
-            .layout(layoutRes)
-            .fragmentManager((context as AppCompatActivity).supportFragmentManager)
-            .viewCallback(object : ViewCallback {
+            .setLayoutId(layoutRes)
+            .setFragmentManager((context as AppCompatActivity).supportFragmentManager)
+            .setViewCallback(object : ViewCallback {
                 override fun onViewCreated(view: View?, dialog: DialogFragment) {
                     val ct =
                         view?.findViewById<ConstraintLayout>(R.id.ct)

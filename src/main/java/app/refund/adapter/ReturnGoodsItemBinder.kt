@@ -20,8 +20,8 @@ class ReturnGoodsItemBinder : ItemBinder() {
         data: DataType,
         position: Int) {
         val bean = unsafeCastTo<RefundItemsGood>(data)
-        val mVB = bindItemView(holder, AdapterReturnGoodsItemBinding::bind)
-        loadRoundedCorners(mVB.imGood,bean?.picUrl,haveCorner=6.dpToPx())
+        val mVB = holder.bindItemView(AdapterReturnGoodsItemBinding::bind)
+        mVB.imGood.loadRoundedCorners(bean?.picUrl, 6.dpToPx())
         mVB.tvtitle.text=bean?.itemTitle
         mVB.tvDesc.text=bean?.skuSalesProps ?:""
         mVB.tvPrice.text = "¥" + MoneyFormat.formatMoney(bean?.salePrice)

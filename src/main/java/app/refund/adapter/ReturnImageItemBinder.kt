@@ -20,6 +20,6 @@ class ReturnImageItemBinder : ItemBinder() {
         // The cast result goes to the loader unchecked, so a non-String item still reaches it.
         val url = unsafeCastTo<String>(data)
         // A 6dp corner radius, converted to pixels for the current density.
-        loadRoundedCorners(holder.getView<AppCompatImageView>(R.id.imReturn), url,haveCorner=6.dpToPx())
+        holder.getView<AppCompatImageView>(R.id.imReturn).loadRoundedCorners(url, 6.dpToPx())
     }
 }

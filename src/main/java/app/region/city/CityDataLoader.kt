@@ -6,8 +6,8 @@ import com.fx.pbcn.R
 import com.fx.pbcn.bean.CityThreeBean
 import com.fx.pbcn.bean.CustomCitySelectData
 import com.google.gson.Gson
-import g.n.c.b
-import g.n.d.c_2
+import com.lljjcoder.bean.CustomCityData
+import com.lljjcoder.citywheel.CustomConfig
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStream
@@ -50,45 +50,45 @@ object CityDataLoader {
     /**
      * 三级联动
      */
-    fun buildCityTree(): List<b> {
-        val list = loadCityThreeList(App.context())
-        var tempProvince: b?
-        var tempCity: b?
-        var tempArea: b
-        val lists: MutableList<b> = ArrayList()
+    fun buildCityTree(): List<CustomCityData> {
+        val list = loadCityThreeList(App.instance)
+        var tempProvince: CustomCityData?
+        var tempCity: CustomCityData?
+        var tempArea: CustomCityData
+        val lists: MutableList<CustomCityData> = ArrayList()
         if (list != null) {
             // Each row is one province-city-area triple, so a province or city repeats across rows
             // and is looked up before being created.
             for (item in list) {
                 tempProvince =
-                    b(item?.getProvinceCode().toString(), item.getProvinceName())
+                    CustomCityData(item?.provinceCode.toString(), item.provinceName)
                 // Linear search per row makes the build quadratic in the row count; a province is
                 // added only on its first row.
-                var result: List<b> = lists.filter { it.a() == item?.getProvinceCode().toString() }
+                var result: List<CustomCityData> = lists.filter { it.getId() == item?.provinceCode.toString() }
                 if (result.isEmpty()) {
                     lists.add(tempProvince)
                 } else {
                     tempProvince = result.first()
                 }
-                tempCity = b(item?.getCityCode().toString(), item.getCityName())
-                result = tempProvince.b().filter {
-                    it.a() == item?.getCityCode().toString()
+                tempCity = CustomCityData(item?.cityCode.toString(), item.cityName)
+                result = tempProvince.getList().filter {
+                    it.getId() == item?.cityCode.toString()
                 }
 
                 if (result.isEmpty()) {
-                    tempProvince.b().add(tempCity)
+                    tempProvince.getList().add(tempCity)
                 } else {
                     tempCity = result.first()
                 }
-                tempArea = b(item?.getAreaCode().toString(), item.getAreaName())
-                result = tempCity.b().filter {
-                    it.a() == item?.getAreaCode().toString()
+                tempArea = CustomCityData(item?.areaCode.toString(), item.areaName)
+                result = tempCity.getList().filter {
+                    it.getId() == item?.areaCode.toString()
                 }
 
                 // A repeated area code under the same city is dropped, so duplicate rows add no
                 // node.
                 if (result.isEmpty()) {
-                    tempCity.b().add(tempArea)
+                    tempCity.getList().add(tempArea)
                 }
             }
         }
@@ -99,26 +99,26 @@ object CityDataLoader {
      * 大区-省-市-区四级数据
      */
     fun buildCustomCityList(): List<CustomCitySelectData> {
-        val list = loadCityThreeList(App.context())
+        val list = loadCityThreeList(App.instance)
         //区域排序
         val orderList: MutableList<CityThreeBean> = ArrayList()
         if (list.isNullOrEmpty()) {
             return ArrayList()
         }
         //华东30000
-        orderList.addAll(list.filter { it.getRegionCode() == 30000L })
+        orderList.addAll(list.filter { it.regionCode == 30000L })
         //华北10000
-        orderList.addAll(list.filter { it.getRegionCode() == 10000L })
+        orderList.addAll(list.filter { it.regionCode == 10000L })
         //东北20000
-        orderList.addAll(list.filter { it.getRegionCode() == 20000L })
+        orderList.addAll(list.filter { it.regionCode == 20000L })
         //中南40000
-        orderList.addAll(list.filter { it.getRegionCode() == 40000L })
+        orderList.addAll(list.filter { it.regionCode == 40000L })
         //华南50000
-        orderList.addAll(list.filter { it.getRegionCode() == 50000L })
+        orderList.addAll(list.filter { it.regionCode == 50000L })
         //西南60000
-        orderList.addAll(list.filter { it.getRegionCode() == 60000L })
+        orderList.addAll(list.filter { it.regionCode == 60000L })
         //西北70000
-        orderList.addAll(list.filter { it.getRegionCode() == 70000L })
+        orderList.addAll(list.filter { it.regionCode == 70000L })
 
         var tempRegion: CustomCitySelectData? = null
         //备份大区code
@@ -129,32 +129,32 @@ object CityDataLoader {
         val lists: MutableList<CustomCitySelectData> = ArrayList()
         for (item in orderList) {
             //第一级大区
-            if (item.getRegionCode() != tempRegionCode) {
-                tempRegion = CustomCitySelectData(item.getRegionCode().toString(), item.getRegion())
+            if (item.regionCode != tempRegionCode) {
+                tempRegion = CustomCitySelectData(item.regionCode.toString(), item.region)
                 lists.add(tempRegion)
                 //备份上次的大区code，用于设置循环条件
-                tempRegionCode = item.getRegionCode()
+                tempRegionCode = item.regionCode
             }
 
             tempProvince = CustomCitySelectData(
-                item.getProvinceCode().toString(),
-                item.getProvinceName()
+                item.provinceCode.toString(),
+                item.provinceName
             )
             //判断存不存在，存在直接拿，不存在创建并放入
-            var result = tempRegion?.getList()?.filter { it.getId() == item.getProvinceCode().toString() }
+            var result = tempRegion?.getList()?.filter { it.getId() == item.provinceCode.toString() }
             if (result.isNullOrEmpty()) {
                 tempRegion?.getList()?.add(tempProvince)
             } else {
                 tempProvince = result.first()
             }
             tempCity = CustomCitySelectData(
-                item.getCityCode().toString(),
-                item.getCityName()
+                item.cityCode.toString(),
+                item.cityName
             )
             // Cities are matched only inside the current province, so equal city codes under
             // different provinces stay separate nodes.
             result = tempProvince.getList().filter {
-                it.getId() == item.getCityCode().toString()
+                it.getId() == item.cityCode.toString()
             }
 
             if (result.isEmpty()) {
@@ -163,11 +163,11 @@ object CityDataLoader {
                 tempCity = result.first()
             }
             tempArea = CustomCitySelectData(
-                item.getAreaCode().toString(),
-                item.getAreaName()
+                item.areaCode.toString(),
+                item.areaName
             )
             result = tempCity.getList().filter {
-                it.getId() == item.getAreaCode().toString()
+                it.getId() == item.areaCode.toString()
             }
 
             if (result.isEmpty()) {
@@ -180,24 +180,24 @@ object CityDataLoader {
     /**
      * 创建城市选择器配置
      */
-    fun createPickerConfig(): c_2 {
+    fun createPickerConfig(): CustomConfig {
         // The tree is rebuilt from the asset each time this config is created.
-        return c_2.a_2()
-            .O(c_2.b.PRO_CITY_DIS)
-            .Y(5)
-            .N(CityDataLoader.buildCityTree())
-            .P(R.layout.item_custome_city)
-            .Q(R.id.item_custome_city_name_tv)
-            .U(" ")
-            .V("#ffffff")
-            .F("#ff1919")
-            .X(16)
-            .M(false)
-            .E(false)
-            .J(false)
-            .T(false)
-            .S(1)
-            .R("#F1F1F1")
-            .z()
+        return CustomConfig.Builder()
+            .setCityWheelType(CustomConfig.WheelType.PRO_CITY_DIS)
+            .visibleItemsCount(5)
+            .setCityData(CityDataLoader.buildCityTree())
+            .setCustomItemLayout(R.layout.item_custome_city)
+            .setCustomItemTextViewId(R.id.item_custome_city_name_tv)
+            .title(" ")
+            .titleBackgroundColor("#ffffff")
+            .confirTextColor("#ff1919")
+            .titleTextSize(16)
+            .provinceCyclic(false)
+            .cityCyclic(false)
+            .districtCyclic(false)
+            .showBackground(false)
+            .setLineHeigh(1)
+            .setLineColor("#F1F1F1")
+            .build()
     }
 }

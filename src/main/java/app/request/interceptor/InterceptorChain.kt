@@ -2,16 +2,16 @@ package app.request.interceptor
 
 import android.content.Context
 import java.io.IOException
-import n.d0
+import okhttp3.Request
 
-class InterceptorChain(val request: d0, val context: Context) {
+class InterceptorChain(val request: Request, val context: Context) {
 
     var interceptor: RequestInterceptor? = null
 
     @Throws(IOException::class)
-    fun execute(): d0 {
+    fun execute(): Request {
         // Exact, case-sensitive match: only GET, POST and PUT select an interceptor.
-        when (request.m()) {
+        when (request.method) {
             "GET" -> {
                 interceptor = GetRequestInterceptor(context)
             }

@@ -5,43 +5,43 @@ import com.google.gson.Gson
 import java.io.IOException
 import java.nio.charset.Charset
 import app.util.net.JsonUtils
-import n.d0
-import n.e0
-import n.s
-import n.x
-import n.y
+import okhttp3.FormBody
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.Request
+import okhttp3.RequestBody
 import net.rentarex.ApiClient
-import o.m_2
+import okio.Buffer
 
 class PostRequestInterceptor(val context: Context) : RequestInterceptor {
     @Throws(IOException::class)
-    override fun intercept(request: d0, context: Context): d0 {
-        val requestBody = request.f()
+    override fun intercept(request: Request, context: Context): Request {
+        val requestBody = request.body
         // A null body leaves the request unchanged.
         if (requestBody != null) {
-            // An s body gets the common parameters through buildHeaders, a y body passes through
+            // A FormBody gets the common parameters through buildHeaders, a MultipartBody passes through
             // untouched, and any other body is rewritten by buildBody.
-            return if (requestBody is s) {
-                request.n().r(buildHeaders(requestBody).c()).b()
-            } else if (requestBody is y) {
+            return if (requestBody is FormBody) {
+                request.newBuilder().post(buildHeaders(requestBody).build()).build()
+            } else if (requestBody is MultipartBody) {
                 request
             } else {
-                request.n().r(buildBody(requestBody)).b()
+                request.newBuilder().post(buildBody(requestBody)).build()
             }
         }
         return request
     }
 
-    private fun buildHeaders(headers: s): s.a_2 {
-        val builder: s.a_2 = s.a_2()
+    private fun buildHeaders(headers: FormBody): FormBody.Builder {
+        val builder: FormBody.Builder = FormBody.Builder()
         // Existing entries are copied first, in order, then commonParams entries follow with
         // values converted by toString().
-        for (i in 0 until headers.e()) {
-            builder.b(headers.b(i), headers.c(i))
+        for (i in 0 until headers.size) {
+            builder.addEncoded(headers.encodedName(i), headers.encodedValue(i))
         }
-        ApiClient.instance.config.commonParams?.let { configMap ->
+        ApiClient.getInstance().getConfig().commonParams?.let { configMap ->
             for ((key, value) in configMap) {
-                builder.b(key, value.toString())
+                builder.addEncoded(key, value.toString())
             }
         }
         return builder
@@ -49,19 +49,19 @@ class PostRequestInterceptor(val context: Context) : RequestInterceptor {
 
     // Merges the common parameters into the JSON body; keeps the body when it cannot be parsed
     @Throws(IOException::class)
-    private fun buildBody(requestBody: e0): e0 {
-        val buffer: m_2 = m_2()
+    private fun buildBody(requestBody: RequestBody): RequestBody {
+        val buffer: Buffer = Buffer()
         // The whole body is written to memory so it can be read back as text.
         requestBody.writeTo(buffer)
         // UTF-8 when there is no content type; otherwise that type's charset, with UTF-8 as its
         // default.
         var charset: Charset? = Charset.forName("UTF-8")
-        val contentType: x? = requestBody.contentType()
+        val contentType: MediaType? = requestBody.contentType()
         if (contentType != null) {
-            charset = contentType.f(Charset.forName("UTF-8"))
+            charset = contentType.charset(Charset.forName("UTF-8"))
         }
-        var body: e0 = requestBody
-        val jsonString = buffer.R(charset!!)
+        var body: RequestBody = requestBody
+        val jsonString = buffer.readString(charset!!)
         var jsonMap: MutableMap<String, Any>? = null
         // A blank body starts from an empty map, so only the common parameters are sent.
         if (jsonString != null && jsonString.isNotBlank()) {
@@ -71,7 +71,7 @@ class PostRequestInterceptor(val context: Context) : RequestInterceptor {
         }
         // Null only when parseMap returns null; the original body is then returned as is.
         if (jsonMap != null) {
-            ApiClient.instance.config.commonParams?.let { configMap ->
+            ApiClient.getInstance().getConfig().commonParams?.let { configMap ->
                 for ((key, value) in configMap) {
                     // A body field with the same key is overwritten by the common parameter, e.g.
                     // body {"a":1} with commonParams b=2 gives an object holding both a and b.

@@ -5,43 +5,43 @@ import com.google.gson.Gson
 import java.io.IOException
 import java.nio.charset.Charset
 import app.util.net.JsonUtils
-import n.d0
-import n.e0
-import n.s
-import n.x
-import n.y
+import okhttp3.FormBody
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.Request
+import okhttp3.RequestBody
 import net.rentarex.ApiClient
-import o.m_2
+import okio.Buffer
 
 class PutRequestInterceptor(val context: Context) : RequestInterceptor {
 
     @Throws(IOException::class)
-    override fun intercept(request: d0, context: Context): d0 {
-        val requestBody = request.f()
+    override fun intercept(request: Request, context: Context): Request {
+        val requestBody = request.body
         if (requestBody != null) {
-            // Same three cases as for POST: s through buildHeaders, y untouched, anything else
+            // Same three cases as for POST: FormBody through buildHeaders, MultipartBody untouched, anything else
             // through buildBody.
-            return if (requestBody is s) {
-                request.n().s(buildHeaders(requestBody).c()).b()
-            } else if (requestBody is y) {
+            return if (requestBody is FormBody) {
+                request.newBuilder().put(buildHeaders(requestBody).build()).build()
+            } else if (requestBody is MultipartBody) {
                 request
             } else {
-                request.n().s(buildBody(requestBody)).b()
+                request.newBuilder().put(buildBody(requestBody)).build()
             }
         }
         return request
     }
 
-    private fun buildHeaders(headers: s): s.a_2 {
-        val builder: s.a_2 = s.a_2()
-        for (i in 0 until headers.e()) {
+    private fun buildHeaders(headers: FormBody): FormBody.Builder {
+        val builder: FormBody.Builder = FormBody.Builder()
+        for (i in 0 until headers.size) {
             // Original entries keep their order; commonParams entries are appended after them as
             // strings.
-            builder.b(headers.b(i), headers.c(i))
+            builder.addEncoded(headers.encodedName(i), headers.encodedValue(i))
         }
-        ApiClient.instance.config.commonParams?.let { configMap ->
+        ApiClient.getInstance().getConfig().commonParams?.let { configMap ->
             for ((key, value) in configMap) {
-                builder.b(key, value.toString())
+                builder.addEncoded(key, value.toString())
             }
         }
         return builder
@@ -49,19 +49,19 @@ class PutRequestInterceptor(val context: Context) : RequestInterceptor {
 
     // Merges the common parameters into the JSON body; keeps the body when it cannot be parsed
     @Throws(IOException::class)
-    private fun buildBody(requestBody: e0): e0 {
-        val buffer: m_2 = m_2()
+    private fun buildBody(requestBody: RequestBody): RequestBody {
+        val buffer: Buffer = Buffer()
         // Reading the body fully into memory is needed to parse it as JSON.
         requestBody.writeTo(buffer)
         // UTF-8 applies when no content type is set; otherwise the type's charset with UTF-8 as
         // fallback.
         var charset: Charset? = Charset.forName("UTF-8")
-        val contentType: x? = requestBody.contentType()
+        val contentType: MediaType? = requestBody.contentType()
         if (contentType != null) {
-            charset = contentType.f(Charset.forName("UTF-8"))
+            charset = contentType.charset(Charset.forName("UTF-8"))
         }
-        var body: e0 = requestBody
-        val jsonString = buffer.R(charset!!)
+        var body: RequestBody = requestBody
+        val jsonString = buffer.readString(charset!!)
         val jsonMap: MutableMap<String, Any>?
 
         if (jsonString == null || jsonString.isBlank()) {
@@ -72,7 +72,7 @@ class PutRequestInterceptor(val context: Context) : RequestInterceptor {
 
         // Skipped when parseMap returns null, so the original body is kept.
         jsonMap?.let { map ->
-            ApiClient.instance.config.commonParams?.let { configMap ->
+            ApiClient.getInstance().getConfig().commonParams?.let { configMap ->
                 for ((key, value) in configMap) {
                     // Same-named fields in the body are replaced by the common parameter values.
                     map.put(key, value)

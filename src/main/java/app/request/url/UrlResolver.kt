@@ -1,10 +1,10 @@
 package app.request.url
 
-import n.v
+import okhttp3.HttpUrl
 
 interface UrlResolver {
     /**
      * Returns the url combined with domainUrl; UrlMerger is one implementation.
      */
-    fun merge(domainUrl: v, url: v): v
+    fun merge(domainUrl: HttpUrl, url: HttpUrl): HttpUrl
 }

@@ -1,6 +1,7 @@
 package app.request.url
 
-import n.v
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 class UrlUtils {
 
@@ -22,10 +23,10 @@ class UrlUtils {
         }
 
         /**
-         * Throws InvalidUrlException whenever v.w.l returns null for the string.
+         * Throws InvalidUrlException whenever toHttpUrlOrNull returns null for the string.
          */
-        fun parseUrl(urlString: String): v {
-            return v.w.l(urlString)
+        fun parseUrl(urlString: String): HttpUrl {
+            return urlString.toHttpUrlOrNull()
                     ?: throw InvalidUrlException(urlString)
         }
 

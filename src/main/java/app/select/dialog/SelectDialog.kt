@@ -27,7 +27,7 @@ class SelectDialog {
         clickBlock: (String) -> Unit
     ) {
         val dialogView = DialogRecSelectBinding.inflate(LayoutInflater.from(activity))
-        FxCommonDialog.DialogBuilder().setContentView(
+        FxCommonDialog.DialogBuilder().setView(
             view = dialogView.root
         ).setGravity(Gravity.CENTER)
             .setFragmentManager(activity.supportFragmentManager)
@@ -62,7 +62,7 @@ class SelectDialog {
         clickBlock: (SelectBean) -> Unit
     ) {
         val dialogView = DialogRecSelectBinding.inflate(LayoutInflater.from(activity))
-        FxCommonDialog.DialogBuilder().setContentView(view = dialogView.root).setGravity(Gravity.CENTER)
+        FxCommonDialog.DialogBuilder().setView(view = dialogView.root).setGravity(Gravity.CENTER)
             .setFragmentManager(activity.supportFragmentManager)
             .setViewCallback(object : ViewCallback {
                 override fun onViewCreated(view: View?, dialog: DialogFragment) {
@@ -91,7 +91,7 @@ class SelectDialog {
                     dialogView.rvInfo.bindNewHolderAndData(
                         SelectBeanProvider(),
                         list,
-                        layout = R.layout.item_select_stationname
+                        R.layout.item_select_stationname
                     )
                     dialogView.ivClose.setOnClickListener {
                         dialog.dismissAllowingStateLoss()
@@ -113,7 +113,7 @@ class SelectDialog {
     }
 
     inner class StringProvider : ItemBinder() {
-        override fun <DataType> convert(
+        override fun <DataType> bindItem(
             context: Context,
             adapter: CustomBaseQuickAdapter<DataType>,
             holder: BaseViewHolder,
@@ -128,7 +128,7 @@ class SelectDialog {
     }
 
     inner class SelectBeanProvider : ItemBinder() {
-        override fun <DataType> convert(
+        override fun <DataType> bindItem(
             context: Context,
             adapter: CustomBaseQuickAdapter<DataType>,
             holder: BaseViewHolder,

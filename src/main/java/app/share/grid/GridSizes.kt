@@ -20,4 +20,4 @@ val largeSize = DisplayUtil.dpToPx(192f)
 /**
  * 列宽度：屏幕宽度 - 86dp
  */
-val columnWidth = DisplayUtil.getScreenWidth(App.getContext()) - DisplayUtil.dpToPx(86f)
+val columnWidth = DisplayUtil.getScreenWidth(App.instance) - DisplayUtil.dpToPx(86f)

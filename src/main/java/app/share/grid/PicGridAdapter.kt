@@ -13,7 +13,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.torrerex.njia_lib_video.video.NoControlsVideoPlayActivity
+import com.torrerex.module_album.video.NewVideoPlayerActivity
 import com.fx.module_common_base.view.rec.adapter.CustomBaseQuickAdapter
 import com.fx.pbcn.R
 import com.fx.pbcn.base.BaseVMActivity
@@ -25,12 +25,12 @@ import com.fx.pbcn.bean.PicBean
 class PicGridAdapter(val remainPics: List<PicBean>?, newlist: List<PicBean>) : ItemBinder() {
     val pics = newlist
 
-    var requestOptions: RequestOptions = RequestOptions().w0(com.fx.pbcn.R.mipmap.placeholder_item_img).J0(
+    var requestOptions: RequestOptions = RequestOptions().placeholder(com.fx.pbcn.R.mipmap.placeholder_item_img).transform(
         MultiTransformation(CenterCrop(), RoundedCorners(4)),
     )
 
     override fun <DataType> bindItem(context: Context, baseQuickAdapter: CustomBaseQuickAdapter<DataType>, baseViewHolder: BaseViewHolder, item: DataType, position: Int) {
-        val item = castItem(item) as PicBean?
+        val item = unsafeCastTo<PicBean>(item)
         val image = baseViewHolder.getView<AppCompatImageView>(com.fx.pbcn.R.id.im)
         val imageA = baseViewHolder.getView<AppCompatImageView>(com.fx.pbcn.R.id.imPlay)
         val tvRemainNum = baseViewHolder.getView<TextView>(R.id.tvRemainNum)
@@ -90,11 +90,10 @@ class PicGridAdapter(val remainPics: List<PicBean>?, newlist: List<PicBean>) : I
                     tempList.removeAt(0)
                     position - 1
                 }
-                PreviewDialog().show(context as BaseVMActivity, tempList, p)
+                PreviewDialog().show(context as BaseVMActivity<*, *>, tempList, p)
             } else {
-                // Video items open the player, passing the picture URL as the second argument
-                // alongside the video URL, instead of the picture preview.
-                NoControlsVideoPlayActivity.startActivity(context, item?.videoUrl, item?.picUrl)
+                // Video items open the player with the video URL instead of the picture preview.
+                NewVideoPlayerActivity.startActivity(context, item?.videoUrl)
             }
         }
     }

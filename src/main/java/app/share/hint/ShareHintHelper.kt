@@ -27,7 +27,7 @@ class ShareHintHelper {
      */
     fun show(fm: FragmentManager, openWxBlock: () -> Unit) {
         // 检查用户是否已选择"不再提示"
-        if (MmkvCache.mmkv?.f("nohint") == true) {
+        if (MmkvCache.mmkv?.decodeBool("nohint") == true) {
             // 如果用户不想看到提示，直接执行跳转回调
             openWxBlock()
         } else {
@@ -107,7 +107,7 @@ class ShareHintHelper {
                     wxView.isClickable = false
 
                     // 保存"不再提示"的用户选择
-                    MmkvCache.mmkv?.L("nohint", noHint.element)
+                    MmkvCache.mmkv?.encode("nohint", noHint.element)
                     // 执行跳转回调
                     openWxBlock.invoke()
                     // 关闭弹窗

@@ -1,9 +1,10 @@
 package app.spec.dialog
 
+import com.fx.module_common_base.extension.setTextWithLeftDrawable
+
 import androidx.fragment.app.FragmentManager
 import app.util2.ToastUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.fx.module_common_base.extension.setTextWithDrawable
 import com.fx.pbcn.R
 import com.fx.pbcn.databinding.LayoutSpecViewBinding
 
@@ -29,14 +30,14 @@ object SpecViewBinder {
             tvIsAddIm.isClickable = false
             if (!hasAddImg) {
                 hasAddImg = true
-                tvIsAddIm.setTextWithDrawable(
+                tvIsAddIm.setTextWithLeftDrawable(
                     "添加图片",
                     R.color.color_111111,
                     R.mipmap.genaral_checkbox_min_img
                 )
             } else {
                 hasAddImg = false
-                tvIsAddIm.setTextWithDrawable(
+                tvIsAddIm.setTextWithLeftDrawable(
                     "添加图片",
                     R.color.color_111111,
                     R.mipmap.genaral_checkbox_min_img_uncheck

@@ -1,6 +1,6 @@
 package app.text.util
 
-import app.util2.multiply
+import app.util2.DecimalMath
 
 /**
  * Treats null and whitespace-only strings as blank.
@@ -16,7 +16,7 @@ fun String?.parseLong(): Long? {
     return if (isBlank()) {
         null
     } else {
-        multiply(this!!, "100").toLong()
+        DecimalMath.multiply2(this!!, "100").toLong()
     }
 
 }

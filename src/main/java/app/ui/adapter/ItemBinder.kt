@@ -22,7 +22,10 @@ abstract class ItemBinder {
         return this as? H
     }
 
-    fun <TO, Form> unsafeCastTo(o: Form): TO? {
+    fun <TO> unsafeCastTo(o: Any?): TO? {
         return o as? TO
     }
+
+    @JvmName("unsafeCastToReceiver")
+    fun <TO> Any?.unsafeCastTo(): TO? = this as? TO
 }

@@ -16,7 +16,7 @@ import com.fx.pbcn.bean.TabModel
 import com.fx.pbcn.databinding.DialogSelectDataBinding
 import com.fx.pbcn.function.wallet.bankcard.fragment.FlowDetailsFragment
 import com.fx.pbcn.view.CustomViewOrTextView
-import g.b.a.c.b
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import java.util.Calendar
 
 /**
@@ -68,17 +68,17 @@ object DateRangeHelper {
         
         val allTabModel = TabModel()
         // The tab order All, Expense, Income sets the page index of each FlowDetailsFragment type.
-        allTabModel.setFragment(FlowDetailsFragment.newInstance(ALL_TYPE))
+        allTabModel.fragment = FlowDetailsFragment.newInstance(ALL_TYPE)
         allTabModel.title = "全部"
         tabModels.add(allTabModel)
         
         val zhiChuTabModel = TabModel()
-        zhiChuTabModel.setFragment(FlowDetailsFragment.newInstance(EXPENSE_TYPE))
+        zhiChuTabModel.fragment = FlowDetailsFragment.newInstance(EXPENSE_TYPE)
         zhiChuTabModel.title = "支出"
         tabModels.add(zhiChuTabModel)
         
         val shouRuTabModel = TabModel()
-        shouRuTabModel.setFragment(FlowDetailsFragment.newInstance(INCOME_TYPE))
+        shouRuTabModel.fragment = FlowDetailsFragment.newInstance(INCOME_TYPE)
         shouRuTabModel.title = "收入"
         tabModels.add(shouRuTabModel)
         
@@ -108,33 +108,33 @@ object DateRangeHelper {
         endDate.timeInMillis = System.currentTimeMillis()
         
         // 显示日期选择器
-        b(activity) { date, v ->
+        TimePickerBuilder(activity) { date, v ->
             val timeStr = DateUtils2.formatMillis(date.time, app.util.date.DateFormat.YYYY_MM_DD)
             // The time of day is dropped; only yyyy-MM-dd goes back to the caller, which matches
             // how the range checks parse it.
             callBackTime(timeStr)
         }
-        .J(booleanArrayOf(true, true, true, false, false, false))
-        .j("取消")
-        .A("确定")
-        .y(14)
-        .k(16)
-        .H(17)
-        .I(title)
-        .v(true)
-        .e(false)
-        .G(activity.resources.getColor(R.color.color_111111))
-        .z(activity.resources.getColor(R.color.color_111111))
-        .i(activity.resources.getColor(R.color.color_111111))
-        .F(-0x1)
-        .h(-0x1)
-        .l(selectedDate)
-        .x(startDate, endDate)
-        .r("年", "月", "日", "时", "分", "秒")
-        .d(false)
-        .f(true)
-        .b()
-        .x()
+        .setType(booleanArrayOf(true, true, true, false, false, false))
+        .setCancelText("取消")
+        .setSubmitText("确定")
+        .setSubCalSize(14)
+        .setContentTextSize(16)
+        .setTitleSize(17)
+        .setTitleText(title)
+        .setOutSideCancelable(true)
+        .isCyclic(false)
+        .setTitleColor(activity.resources.getColor(R.color.color_111111))
+        .setSubmitColor(activity.resources.getColor(R.color.color_111111))
+        .setCancelColor(activity.resources.getColor(R.color.color_111111))
+        .setTitleBgColor(-0x1)
+        .setBgColor(-0x1)
+        .setDate(selectedDate)
+        .setRangDate(startDate, endDate)
+        .setLabel("年", "月", "日", "时", "分", "秒")
+        .isCenterLabel(false)
+        .isDialog(true)
+        .build()
+        .show()
     }
 
     /**
@@ -173,7 +173,7 @@ object DateRangeHelper {
         var finalEndTime = endTime ?: ""
         
         // 构建对话框
-        FxCommonDialog.Builder()
+        FxCommonDialog.DialogBuilder()
             .setView(binding.root)
             .setFragmentManager((activity as FragmentActivity).supportFragmentManager)
             .setCancelable(false)

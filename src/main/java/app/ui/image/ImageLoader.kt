@@ -15,7 +15,7 @@ import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.fx.pbcn.R
 
-import g.c.a.p.r.d.c0
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 /**
  * Wrappers around Glide; requests made with Glide.with(view) follow that view's lifecycle.
@@ -28,7 +28,7 @@ object ImageLoader {
         Glide.with(target)
             .load(url)
             .apply(
-                RequestOptions.bitmapTransform(RoundedCornersTransform(radius)).placeholder(placeholder)
+                RequestOptions.bitmapTransform(RoundedCorners(radius)).placeholder(placeholder)
             ).into(target)
     }
 
@@ -44,7 +44,7 @@ object ImageLoader {
         Glide.with(target)
             .load(url)
             .apply(
-                RequestOptions.bitmapTransform(c0((radius))).placeholder(placeholder)
+                RequestOptions.bitmapTransform(RoundedCorners((radius))).placeholder(placeholder)
             ).into(target)
     }
 
@@ -52,7 +52,7 @@ object ImageLoader {
         Glide.with(target)
             .load(drawable)
             .apply(
-                RequestOptions.bitmapTransform(c0((radius))).placeholder(placeholder)
+                RequestOptions.bitmapTransform(RoundedCorners((radius))).placeholder(placeholder)
             ).into(target)
     }
 
@@ -63,13 +63,13 @@ object ImageLoader {
         if (callback == null) {
             Glide.with(target)
                 .load(url)
-                .o0()
+                .optionalCircleCrop()
                 .placeholder(placeholder)
                 .into(target)
         } else {
             Glide.with(target)
                 .load(url)
-                .o0()
+                .optionalCircleCrop()
                 .placeholder(placeholder)
                 .listener(ImageRequestListener(callback))
                 .into(target)

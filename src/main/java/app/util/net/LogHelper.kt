@@ -8,8 +8,8 @@ object LogHelper {
     @SuppressLint("LogNotTimber")
     fun flushLog(msg: String) {
         // When logging is on, this only reads the tag; msg is never written anywhere.
-        if(ApiClient.getInstance().config.isLogEnabled()){
-            ApiClient.getInstance().config.getLogTag()
+        if(ApiClient.getInstance().getConfig().showLog){
+            ApiClient.getInstance().getConfig().logTag
         }
     }
 }

@@ -51,5 +51,5 @@ fun ActivityQrcodeBinding.bindClickListeners(createQrCodeBlock: (HashMap<String,
  */
 private fun buildShareParams(scene: PosterScene): HashMap<String, Any> = HashMap<String, Any>().apply {
     // The map carries only the shareScene key; callers add any other parameters.
-    put("shareScene", scene.getValue())
+    put("shareScene", scene.value)
 }

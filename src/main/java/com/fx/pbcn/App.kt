@@ -31,7 +31,7 @@ class App : Application() {
         // MMKV初始化
         MMKV.initialize(this)
         // 根据隐私弹框标记初始化各组件
-        initIfPrivacyAccepted(MmkvCache.mmkv?.g("PRIVACY_DID_SHOW_FLAG", false))
+        initIfPrivacyAccepted(MmkvCache.mmkv?.decodeBool("PRIVACY_DID_SHOW_FLAG", false))
     }
 
     fun initIfPrivacyAccepted(didShowFlag: Boolean?) {

@@ -31,15 +31,15 @@ import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.geocoder.RegeocodeResult
 import com.torrerex.module_map.adpater.AddressAdpater
 import com.torrerex.module_map.bean.AddressInfoBean
-import com.torrerex.module_map.tkl.addScrollDirectionListener
+import com.torrerex.module_map.tkl.scroll
 import com.tencent.mmkv.MMKV
 import app.map.MapLocation
 import app.callback.VoidCallback
 import app.map.search.MapSearchHelper
-import app.map.core.util.DensityHelper
+import app.util2.DisplayUtil
 import app.map.core.util.LocationHelper
 import app.map.core.util.RegeocodeHelper
-import app.map.core.util.StatusBarHelper
+import app.common2.StatusBarHelper
 
 /**
  * Description :高德地图 搜索地址列表
@@ -87,7 +87,7 @@ class GDMapSelectAdressActivity : AppCompatActivity(),
         // MMKV is set up here, before layout inflation, in case the views or helpers below use it
         // while this screen is being created.
         MMKV.initialize(this)
-        StatusBarHelper.setStatusBarMode(this, true)
+        StatusBarHelper.setLightStatusBar(this, true)
         setContentView(R.layout.activity_gdmap_select_adress)
         //获取地图控件引用
         mapView = findViewById(R.id.map)
@@ -249,14 +249,14 @@ class GDMapSelectAdressActivity : AppCompatActivity(),
 
         recyclerView?.let {
             //滚动监听
-            it.addScrollDirectionListener(
-                onScrollUp = {
+            it.scroll(
+                top = {
                     // 手指向上滑动
                     if (!bottomViewIsBeTop) {
                         moveToTop()
                     }
                 },
-                onScrollDown = {
+                bottom = {
                     // 手指向下滑动
                     if (bottomViewIsBeTop) {
                         moveToBottom()
@@ -458,7 +458,7 @@ class GDMapSelectAdressActivity : AppCompatActivity(),
                 val list = addressAdpater?.info?.filter { (it as AddressInfoBean).ivSelect }
                     ?.map { it as AddressInfoBean }?.toList()
                 if (list != null && list.size > 0) {
-                    MapLocation.callback?.onAddressSelected(list.get(0))
+                    MapLocation.getCallback()?.onAddressSelected(list.get(0))
                     finish()
                 }
             }
@@ -509,7 +509,7 @@ class GDMapSelectAdressActivity : AppCompatActivity(),
                 // The pin's pixel position is lifted 125dp and converted back to a coordinate.
                 // This gives the translate animation a target above the pin that follows the
                 // current zoom level.
-                pixelPoint.y -= DensityHelper.dpToPx(125f)
+                pixelPoint.y -= DisplayUtil.dpToPx(125f)
             }
 
             //转换为经纬度

@@ -14,8 +14,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.tencent.smtt.sdk.WebSettings
 import com.tencent.smtt.sdk.WebView
 import app.webview.CustomWebViewClient
-import app.webchrome.VideoChromeClient
-import app.jsbridge.FXhandler
+import app.webview.VideoChromeClient
+import app.jsbridge.JsHandler
 import app.jsbridge.JsBridge
 import app.jsbridge.JsCallbackInvoker
 import app.asset.AssetReader
@@ -56,9 +56,9 @@ class X5WebviewActivity: AppCompatActivity(), View.OnClickListener {
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarHelper.setStatusBarTransparent(this, true)
+        StatusBarHelper.setStatusBarTransparent(this)
         setContentView(R.layout.activity_webview)
-        injectJs = AssetReader.readAssetText(this, "fx.js")
+        injectJs = AssetReader.readAsset(this, "fx.js")
         var url: String? = intent.getStringExtra(URL)
         webView = findViewById(R.id.webview)
         ivBack = findViewById(R.id.ivBack)
@@ -75,7 +75,7 @@ class X5WebviewActivity: AppCompatActivity(), View.OnClickListener {
         initListener()
 
         if (isConcatenateFields) {
-            val fxHandler: FXhandler? = JsCallbackInvoker.getInstance().handler
+            val fxHandler: JsHandler? = JsCallbackInvoker.instance().handler
             url = fxHandler?.processArgs(url)
         }
         webView?.loadUrl(url)

@@ -1,5 +1,7 @@
 package app.sku.spec.dialog
 
+import com.fx.module_common_base.extension.setTextWithLeftDrawable
+
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -11,7 +13,6 @@ import app.dialog.ViewCallback
 import app.text.util.parseLong
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.fx.module_common_base.dialog.FxCommonDialog
-import com.fx.module_common_base.extension.setTextWithDrawable
 import com.fx.pbcn.R
 import com.fx.pbcn.bean.OpenSkuBean
 import com.fx.pbcn.databinding.DialogBatchSetBinding
@@ -133,14 +134,14 @@ object MulSpecSetHelper {
                     val tvMoreSet = view as? TextView ?: return@setOnItemChildClickListener
                     if (!adapter.isShowMoreSet) {
                         adapter.isShowMoreSet = true
-                        tvMoreSet.setTextWithDrawable(
+                        tvMoreSet.setTextWithLeftDrawable(
                             "显示更多设置",
                             R.color.color_111111,
                             R.mipmap.genaral_checkbox_min_img
                         )
                     } else {
                         adapter.isShowMoreSet = false
-                        tvMoreSet.setTextWithDrawable(
+                        tvMoreSet.setTextWithLeftDrawable(
                             "显示更多设置",
                             R.color.color_111111,
                             R.mipmap.genaral_checkbox_min_img_uncheck

@@ -261,21 +261,25 @@ fun dpToPx(dp: Int): Int {
     return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), Resources.getSystem().displayMetrics).toInt()
 }
 
+@JvmName("intDpToPx")
+fun Int.dpToPx(): Int = dpToPx(this)
+
 fun spToPx(sp: Int): Int {
     // Uses the system font scale and metrics; the fraction is truncated.
     return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp.toFloat(), Resources.getSystem().displayMetrics).toInt()
 }
 
 fun <T> RecyclerView.setupVerticalList(
-    list: MutableList<T>?,
+    list: List<T>?,
     adapter: BaseQuickAdapter<T, BaseViewHolder>?
 ) {
     // Without an adapter nothing is configured, including the layout manager.
     if (adapter == null) { return }
     this.layoutManager = LinearLayoutManager(context)
     this.adapter = adapter
-    // A null list is replaced with an empty mutable list so the adapter always has data.
-    adapter.setNewInstance(if (list == null) { mutableListOf() } else { list })
+    // A null list is replaced with an empty mutable list so the adapter always has data; a
+    // mutable list is handed over as it is, a read-only one as a copy.
+    adapter.setNewInstance(if (list == null) { mutableListOf() } else { list as? MutableList<T> ?: list.toMutableList() })
 }
 
 fun <T> RecyclerView.setupHorizontalList(

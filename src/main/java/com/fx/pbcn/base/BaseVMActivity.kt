@@ -127,7 +127,7 @@ abstract class BaseVMActivity<Binding : ViewBinding, ViewModel : BaseViewModel>(
         // Code 1000 shows the loading dialog, using the default text when the message is blank,
         // and 1001 hides it. observeForever is not bound to the lifecycle, so the observer
         // outlives the activity.
-        mViewModel?.getBaseCallBack()?.observeForever {
+        mViewModel?.baseCallBack?.observeForever {
             when (it.first) {
                 1000 -> {
                     if (it.second == null || it.second.isNullOrBlank()) {

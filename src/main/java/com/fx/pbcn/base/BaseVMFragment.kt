@@ -15,7 +15,7 @@ abstract class BaseVMFragment<Binding : ViewBinding, ViewModel : BaseViewModel>(
      * fragment has no activity.
      */
     override fun onConCreateViewFrame() {
-        mViewModel?.getBaseCallBack()?.observeForever {
+        mViewModel?.baseCallBack?.observeForever {
             when (it.first) {
                 1000 -> {
                     activity?.let { act ->

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBinding
-import app.core.feature.ui.list.loadmore.DefaultLoadMoreView
+import app.ui.loadmore.PbcnLoadMoreView
 import app.util2.ToastUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
@@ -144,13 +144,13 @@ abstract class BaseVMListActivity<T, binding : ViewBinding, viewModel : BaseView
             // The empty view starts in the loading state until loadData or loadFail replaces it.
             emptyView = EmptyView(this)
             adapter()?.setEmptyView(emptyView!!)
-            emptyView?.setLoading()
+            emptyView?.showLoading()
             emptyView?.setReloadListener(this)
         }
 
         // 设置<--加载更多布局-->
         if (loadMoreView != null) {
-            adapter()?.loadMoreModule?.setLoadMoreView(loadMoreView!!)
+            adapter()?.loadMoreModule?.loadMoreView = loadMoreView!!
         }
 
         // 设置<--加载更多监听-->
@@ -186,7 +186,7 @@ abstract class BaseVMListActivity<T, binding : ViewBinding, viewModel : BaseView
 
     // 加载更多的UI-自定义,默认用包自定义布局载入
     open val loadMoreView: BaseLoadMoreView?
-        get() = DefaultLoadMoreView()
+        get() = PbcnLoadMoreView()
 
 
 }

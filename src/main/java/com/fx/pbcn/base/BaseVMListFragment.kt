@@ -85,13 +85,13 @@ abstract class BaseVMListFragment<T, B : ViewBinding, VM : BaseViewModel> :
         }
 
         if (getLoadMoreView() != null) {
-            adapter()?.loadMoreModule?.setLoadMoreView(getLoadMoreView()!!)
+            adapter()?.loadMoreModule?.loadMoreView = getLoadMoreView()!!
         }
 
         if (isCanLoadMore()) {
             adapter()?.loadMoreModule?.setOnLoadMoreListener(this)
         }
-        emptyView?.reset()
+        emptyView?.showLoading()
         emptyView?.setReloadListener(this)
     }
 

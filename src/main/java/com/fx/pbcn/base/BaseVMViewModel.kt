@@ -2,14 +2,14 @@ package com.fx.pbcn.base
 
 import com.fx.module_common_base.base.BaseViewModel
 import net.rentarex.ApiClient
-import app.main.core.api.ApiService
+import app.network.api.IbuyTddApi
 
 open class BaseVMViewModel : BaseViewModel() {
 
     /**
-     * Null when the client's service is not an ApiService, so callers must use safe calls.
+     * Null when the client's service is not an IbuyTddApi, so callers must use safe calls.
      */
-    val apiService: ApiService? = ApiClient.getInstance().service as? ApiService
+    val apiService: IbuyTddApi? = ApiClient.getInstance().service as? IbuyTddApi
 
 
     /**

@@ -2,10 +2,10 @@ package com.fx.pbcn.base
 
 import com.fx.pbcn.bean.PagePathBean
 import net.sydalor.NetworkObserver
-import app.common.net.observer.subscribeOnMain
-import app.common.net.observer.withEndMethod
-import app.common.net.observer.withError
-import app.common.net.observer.withSuccess
+import net.sydalor.subscribeOnMain
+import net.sydalor.withEndMethod
+import net.sydalor.withError
+import net.sydalor.withSuccess
 
 /**
  * @description 一键售卖
@@ -19,7 +19,7 @@ open class OneKeySellViewModel : BaseVMViewModel() {
         error: (() -> Unit)? = null,
         endRequest: (() -> Unit)? = null
     ) {
-        val queryMap: HashMap<String, Any> = HashMap()
+        val queryMap: HashMap<String, Any?> = HashMap()
 
         // A null groupId leaves the parameter out of the request instead of sending it empty.
         groupId?.let {
@@ -38,7 +38,7 @@ open class OneKeySellViewModel : BaseVMViewModel() {
                     error?.invoke()
                 }
             ).withEndMethod(
-                isRequestEnd = {
+                endRequestMethod = {
                     endRequest?.invoke()
                 }
             )

@@ -18,7 +18,7 @@ class CommodityLatitudeBean {
     /**
      * Returns a copy of items, so the appended total row never enters items itself.
      */
-    fun getItemData(): ArrayList<Item> {
+    val itemData: ArrayList<Item> get() {
         val temp = arrayListOf<Item>()
         temp.addAll(items)
         // The "总计" total row is added only when at least one item exists, so an empty list stays

@@ -22,11 +22,11 @@ class ConfigBean {
         return if (144 < minimumVership) { // 必须升级
             UpgradeType.FORCE
         } else if (latestVership > 144) { // 建议升级
-            val lastSuggestJson = MmkvCache.getMmkv()?.decodeString(LAST_SUGGEST_UPGRADE_KEY)
+            val lastSuggestJson = MmkvCache.mmkv?.decodeString(LAST_SUGGEST_UPGRADE_KEY)
             val lastSuggestUpgradeVersion: String? = if (!lastSuggestJson.isNullOrEmpty()) {
                 // The cached value is stored as a JSON string, so it is decoded through Gson
                 // rather than used raw.
-                MmkvCache.getGson()?.fromJson(lastSuggestJson, String::class.java)
+                MmkvCache.gson?.fromJson(lastSuggestJson, String::class.java)
             } else {
                 null
             }

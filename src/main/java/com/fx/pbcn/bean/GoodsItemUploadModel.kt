@@ -66,7 +66,7 @@ data class GoodsItemUploadModel(
                             // Id 0 means no database id yet, so a fresh id stands in; otherwise
                             // the database id is reused as text, e.g. 42 becomes "42".
                             val frontPropertyId =
-                                (if (property.id == 0L) IdGenerator.generateId() else property.id).toString()
+                                (if (property.id == 0L) IdGenerator.nextId() else property.id).toString()
                             propertyModel.frontPropertyId = frontPropertyId
                             propertyModel.propertyId = property.id
                             propertyModel.property = property.property
@@ -78,7 +78,7 @@ data class GoodsItemUploadModel(
                             for (skuItem in property.values) {
                                 val propertyValueModel = SkuPropertyValueModel()
                                 val frontValueId =
-                                    (if (skuItem.id == 0L) IdGenerator.generateId() else skuItem.id).toString()
+                                    (if (skuItem.id == 0L) IdGenerator.nextId() else skuItem.id).toString()
                                 propertyValueModel.value = skuItem.value
                                 propertyValueModel.valueId = skuItem.id
 

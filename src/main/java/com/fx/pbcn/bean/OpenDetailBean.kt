@@ -74,7 +74,7 @@ class OpenDetailBean {
     var parentGroupId: String? = null // 合团售卖的源活动id
     var assistSellMode: String? = null // 代客方式：LINK、QR_CODE
     var customizeFormConfigList // 自定义表单
-            : List<ConfigName>? = null
+            : MutableList<ConfigName>? = null
     /**
      * Null and empty mean different things here: null when the payload omits the list, empty when
      * it sends none.

@@ -279,7 +279,7 @@ class OpenGroupGoodsBean {
         // Any parse or mapping failure is printed and swallowed, so propertyJson may already be
         // rewritten while skuList keeps its old contents.
         try {
-            val propertyList = GsonUtils.fromJson2List<SkuPropertyModel>(propertyListStr)
+            val propertyList = GsonUtils.fromJson2<List<SkuPropertyModel>>(propertyListStr)
             val propertyNameList = mutableListOf<Sku>() // 属名
             val propertyNameMap = hashMapOf<Long, Sku>() // 属名
             val propertyMap = hashMapOf<Long, Values>() // 属值
@@ -288,7 +288,7 @@ class OpenGroupGoodsBean {
                     val sku = Sku().apply {
                         id = model.frontPropertyId.toLong()
                         property = model.property
-                        val propertyValueList = mutableListOf<Values>()
+                        val propertyValueList = arrayListOf<Values>()
                         model.valueList?.forEach { valueModel ->
                             val propertyValue = Values().apply {
                                 id = valueModel.frontValueId.toLong()
@@ -313,7 +313,7 @@ class OpenGroupGoodsBean {
 
             // 初始化sku
             val skuList = mutableListOf<OpenSkuBean>()
-            val skuItemList = GsonUtils.fromJson2List<SkuItemModel>(skuConfigListStr)
+            val skuItemList = GsonUtils.fromJson2<List<SkuItemModel>>(skuConfigListStr)
             skuItemList?.let {
                 it.forEach {  skuModel ->
                     val firstValueId = skuModel.propertyList[0].frontValueId.toLong()

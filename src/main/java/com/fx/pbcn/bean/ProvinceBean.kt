@@ -1,6 +1,6 @@
 package com.fx.pbcn.bean
 
-import city.picker.model.CityItem
+import com.lljjcoder.bean.CustomCityData
 
 class ProvinceBean {
     // short field names match the JSON keys
@@ -11,15 +11,15 @@ class ProvinceBean {
     /**
      * 将省份数据格式转化为城市三级联动需要的格式
      */
-    fun transformToCustomCity(): CityItem {
-        // The numeric id is passed to CityItem as a string; if c is null the province is returned
+    fun transformToCustomCity(): CustomCityData {
+        // The numeric id is passed to CustomCityData as a string; if c is null the province is returned
         // with no children.
-        val province = CityItem(i.toString(), n)
+        val province = CustomCityData(i.toString(), n)
         c?.forEach {
             // Only the city level is copied from c; each CityBean's own fields are read as it.i
             // and it.n.
-            val city = CityItem(it.i.toString(), it.n)
-            province.children.add(city)
+            val city = CustomCityData(it.i.toString(), it.n)
+            province.getList().add(city)
         }
         return province
     }

@@ -4,6 +4,7 @@ class RefundResultBean {
      var totalTaskNum:  Long = 0
      var successTaskNum :  Long = 0
      var failTaskNum :  Long = 0
+     var groupId: String? = null
 
      /**
       * These counts are read-only strings that stay null unless set by reflection.

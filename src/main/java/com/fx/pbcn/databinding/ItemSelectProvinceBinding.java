@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.fx.pbcn.R;
-import com.fx.pbcn.view.tag_flow.TagFlowLayout;
+import com.fx.pbcn.view.flowlayout.TagFlowLayout;
 
 /**
  * Typed references to the nine views of item_select_province, including the TagFlowLayout

@@ -16,7 +16,7 @@ class UpgradeVersionDialog(val configBean: ConfigBean?) :
     override fun initData() {
         binding?.tvContent?.setVisibleOrGone(configBean?.updateContent != null)
         binding?.tvContent?.text = configBean?.updateContent ?: ""
-        if (configBean?.upgradeType == UpgradeType.SUGGEST) {
+        if (configBean?.getUpgradeType() == UpgradeType.SUGGEST) {
             binding?.vertLine?.setVisibleOrGone(true)
             binding?.btnIgnore?.setVisibleOrGone(true)
         }
@@ -34,7 +34,7 @@ class UpgradeVersionDialog(val configBean: ConfigBean?) :
 
         fun create(bean: ConfigBean?): UpgradeVersionDialog? {
             return bean?.let {
-                when (it.upgradeType) {
+                when (it.getUpgradeType()) {
                     UpgradeType.NONE -> null
                     UpgradeType.SUGGEST, UpgradeType.FORCE -> UpgradeVersionDialog(bean)
                 }

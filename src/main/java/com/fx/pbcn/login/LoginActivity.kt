@@ -1,5 +1,7 @@
 package com.fx.pbcn.login
 
+import com.fx.module_common_base.extension.setVisibleOrGone
+
 import android.app.Activity
 import android.content.Intent
 import android.text.SpannableString
@@ -12,13 +14,12 @@ import app.analytics.AnalyticsLogger
 import app.common2.ChannelUtils
 import app.common2.UserPrefs
 import push.helper.PushHelper
-import app.event.bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import app.storage.UserCache
 import app.util2.ToastUtil
 import app.wxcallback.WxResultListener
 import app.wxshare.WxSender
 import com.torrerex.module_webview.X5WebviewActivity
-import com.fx.module_common_base.extension.visibleOrGone
 import com.fx.pbcn.R
 import com.fx.pbcn.base.BaseVMActivity
 import com.fx.pbcn.databinding.ActivityLoginBinding
@@ -48,7 +49,7 @@ class LoginActivity :
         } else if (binding.agreementNotice.visibility == View.VISIBLE) {
             return true
         } else {
-            binding.agreementNotice.visibleOrGone = true
+            binding.agreementNotice.setVisibleOrGone(true)
         }
         return false
     }
@@ -57,7 +58,7 @@ class LoginActivity :
      * 手机号登录
      */
     private fun gotoMobileLogin(bindwxSecret: String?) {
-        MobileLoginActivity.launch(this, bindwxSecret)
+        MobileLoginActivity.startActivity(this, bindwxSecret)
     }
 
     private fun initAgreement() {
@@ -67,7 +68,7 @@ class LoginActivity :
         val spannableString = SpannableString(s)
         val userPrivate: ClickableSpan = object : ClickableSpan() {
             override fun onClick(view: View) {
-                X5WebviewActivity.launch(this@LoginActivity,
+                X5WebviewActivity.open(this@LoginActivity,
                     "https://static.app-docs.example/apk/private/PBCN/private.html",
                     false)
             }
@@ -87,7 +88,7 @@ class LoginActivity :
         )
         val userAgreement: ClickableSpan = object : ClickableSpan() {
             override fun onClick(view: View) {
-                X5WebviewActivity.launch(this@LoginActivity,
+                X5WebviewActivity.open(this@LoginActivity,
                     "https://m.app-docs.example/fms/100115/b6faab98/index.html",
                     false)
             }
@@ -113,10 +114,10 @@ class LoginActivity :
         initAgreement()
 
         //监听登陆成功
-        EventBus.get(didLoginSuccess).observe(this) {
+        LiveEventBus.get<Any>(didLoginSuccess).observe(this) {
             finish()
         }
-        AnalyticsLogger.getSourceLazy()
+        AnalyticsLogger.getInstance()
             .withEvent("show_apptdd_mobile_login")
             .sendEvent()
     }
@@ -133,8 +134,8 @@ class LoginActivity :
             // Both checks are needed: doShowAgreementTip can return true while the notice is
             // merely visible and isAgree is still false.
             if (doShowAgreementTip() && isAgree) {
-                WxSender.instance.login(this)
-                AnalyticsLogger.getSourceLazy()
+                WxSender.login(this)
+                AnalyticsLogger.getInstance()
                     .withEvent("click_apptdd_mobile_login_pulldown")
                     .addParam("operation", "微信一键登录")
                     .sendEvent()
@@ -148,7 +149,7 @@ class LoginActivity :
             // shows it again.
             isAgree = !isAgree
             if (isAgree) {
-                binding.agreementNotice.visibleOrGone = false
+                binding.agreementNotice.setVisibleOrGone(false)
                 binding.ivLoginAgree.setImageResource(R.mipmap.common_16icon_rb_s)
             } else {
                 binding.ivLoginAgree.setImageResource(R.mipmap.common_16icon_rb_n)
@@ -172,9 +173,9 @@ class LoginActivity :
                         // finishes this activity.
                         UserCache.saveUserInfo(it)
                         MainActivity.launchWithPage(this)
-                        EventBus.get(didLoginSuccess).post(1)
+                        LiveEventBus.get<Any>(didLoginSuccess).post(1)
                         //开启推送
-                        PushHelper.getInstance().startPush(UserPrefs.getUserId(), ChannelUtils.getChannel(application))
+                        PushHelper.obtain().startPush(UserPrefs.getUserId(), ChannelUtils.getChannel(application))
                     }
                     // 未绑定手机号
                     else {

@@ -4,10 +4,10 @@ import com.fx.pbcn.base.BaseVMViewModel
 import com.fx.pbcn.bean.WechatLoginBean
 import com.njia.base.model.userinfo.UserInfoModel
 import net.sydalor.NetworkObserver
-import net.sydalor.execute
-import net.sydalor.onEnd
-import net.sydalor.onError
-import net.sydalor.onSuccess
+import net.sydalor.subscribeOnMain
+import net.sydalor.withEndMethod
+import net.sydalor.withError
+import net.sydalor.withSuccess
 
 class LoginViewModel : BaseVMViewModel() {
 
@@ -25,11 +25,11 @@ class LoginViewModel : BaseVMViewModel() {
         // is sent; state is accepted but not forwarded.
         apiService?.loginByWechat(
             WechatLoginBean(code)
-        )?.execute(
+        )?.subscribeOnMain(
             NetworkObserver<UserInfoModel>()
-                .onSuccess { success(it) }
-                .onError { error?.invoke(it.message) }
-                .onEnd { endRequest?.invoke() }
+                .withSuccess { success(it) }
+                .withError { error?.invoke(it.message) }
+                .withEndMethod { endRequest?.invoke() }
         )
     }
 

@@ -17,14 +17,14 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import app.analytics.AnalyticsLogger
 import app.common2.ChannelUtils
-import lib.base.core.utils.KeyboardHelper
+import app.core.common.util.KeyboardUtil
 import app.common2.Md5Utils
 import app.common2.StatusBarHelper
 import app.common2.UserPrefs
 import push.helper.PushHelper
 import app.util2.ToastUtil
 import app.verify.CodeCountdown
-import lib.bus.event.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import app.wxcallback.WxResultListener
 import app.wxshare.WxSender
 
@@ -87,8 +87,8 @@ class MobileLoginActivity :
      */
     private fun didLoginSuccess() {
         MainActivity.launchWithPage(this@MobileLoginActivity)
-        MessageBus.topic("didLoginSuccess").post(1)
-        PushHelper.getInstance().startPush(UserPrefs.getUserId(), ChannelUtils.getChannel(application))
+        LiveEventBus.get<Any>("didLoginSuccess").post(1)
+        PushHelper.obtain().startPush(UserPrefs.getUserId(), ChannelUtils.getChannel(application))
         finish()
     }
 
@@ -107,7 +107,7 @@ class MobileLoginActivity :
         // The number sent is trimmed, although the emptiness check above is made on the raw text.
         mViewModel?.sendCode(binding.phoneNumEv.text.toString().trim(), {
             if (it) {
-                KeyboardHelper.showKeyboard(binding.verificationCodeEv)
+                KeyboardUtil.showKeyboard(binding.verificationCodeEv)
                 // The keyboard moves to the code field and the countdown starts only when sending
                 // succeeded. On failure the button stays usable and only the error message is
                 // shown.
@@ -154,7 +154,7 @@ class MobileLoginActivity :
             }
 
             R.id.login_bnt -> {
-                AnalyticsLogger.getSourceLazy().withEvent("click_apptdd_mobile_login_pulldown")
+                AnalyticsLogger.getInstance().withEvent("click_apptdd_mobile_login_pulldown")
                     .addParam("operation", "使用手机号码登录").sendEvent()
                 toLoginOrBind(
                     binding.phoneNumEv.editableText.toString(),

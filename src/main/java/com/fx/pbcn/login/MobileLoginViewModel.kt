@@ -16,7 +16,7 @@ import net.sydalor.withStart
 import net.sydalor.withSuccess
 
 class MobileLoginViewModel : BaseVMViewModel() {
-    fun mobileLgoin(mobile: String, smsCode: String, successCallBack: ((Boolean, String) -> Unit)) {
+    fun mobileLgoin(mobile: String, smsCode: String, successCallBack: ((Boolean, String?) -> Unit)) {
         // The SMS code is sent as its MD5 hash, never as plain text; the third field stays null
         // here and carries wechatSecret on registration.
         var phoneLoginBean=PhoneLoginBean(mobile, Md5Utils.md5(smsCode), null)
@@ -41,7 +41,7 @@ class MobileLoginViewModel : BaseVMViewModel() {
             }.withError {
                 // Login and register failures are toasted here and the callback is not invoked,
                 // unlike sendCode and wechatBind, which hand the message to the caller.
-                ToastUtil.getInstance().showShortToast(it.message)
+                ToastUtil.showShortToast(it.message)
             }.withEndMethod {
                 hideLoading()
             })
@@ -56,7 +56,7 @@ class MobileLoginViewModel : BaseVMViewModel() {
                 UserCache.saveUserInfo(it)
                 callback?.invoke(true)
             }.withError {
-               ToastUtil.getInstance().showShortToast(it.message)
+               ToastUtil.showShortToast(it.message)
             }.withEndMethod {
                 hideLoading()
             })

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import androidx.annotation.Nullable;
 
-import app.common2.FileHelper;
+import app.file.FileHelper;
 
 import java.io.File;
 
@@ -50,7 +50,7 @@ public class PicItemModel {
 
     @Nullable
     public static String getLocalPath(Context context, Uri pUri) {
-        File f = FileHelper.getPathFromUri(context, pUri);
+        File f = FileHelper.INSTANCE.getPathFromUri(context, pUri);
         if (f == null) {
             return null;
         }

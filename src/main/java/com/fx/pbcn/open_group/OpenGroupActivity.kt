@@ -44,7 +44,7 @@ import app.model.AddType
 import app.model.ExpressType
 import app.util2.ToastUtil
 import app.util2.VideoChecker
-import app.core.biz.util.image.loadRoundedCorners
+import app.ui.image.loadRoundedCorners
 import app.upload.oss.OssUploader
 import app.upload.oss.UploadCallback
 import java.io.Serializable
@@ -92,7 +92,7 @@ class OpenGroupActivity : BaseVMActivity<ActivityOpenGroupBinding,OpenGroupViewM
     @JvmField
     @Autowired
     var enterSource: Int = SaveMode.CREATE.value //进入源
-    private val transportWayList = ArrayList<String>() // 物流方式
+    val transportWayList = ArrayList<String>() // 物流方式
     private val transportWayList2 = ArrayList<String>() // 物流方式
     private val dateSelect = ArrayList<String>() // 有效日期方式
     private var editGoodsPosition = -1
@@ -207,7 +207,7 @@ class OpenGroupActivity : BaseVMActivity<ActivityOpenGroupBinding,OpenGroupViewM
             if (it.followGroupShowType != null) {
                 // The first matching code is not the only one posted. Every entry whose code
                 // matches is posted in turn, so the last match wins.
-                OpenGroupShowUserInfoAdapter.showUserInfoList().forEach {info->
+                OpenGroupShowUserInfoAdapter.getDefaultList().forEach {info->
                     if (it.followGroupShowType == info.code) {
                         mViewModel?.showUserInfoBeanLiveData?.postValue(info)
                     }
@@ -243,7 +243,7 @@ class OpenGroupActivity : BaseVMActivity<ActivityOpenGroupBinding,OpenGroupViewM
      * 内容参数
      */
     private fun getRichText():String? {
-        return binding.openGroupAddContentView.richTextListStr
+        return binding.openGroupAddContentView.getRichTextListStr()
     }
 
     fun getTransportState() = mViewModel?.currentTransportStateLiveData?.value
@@ -352,7 +352,7 @@ class OpenGroupActivity : BaseVMActivity<ActivityOpenGroupBinding,OpenGroupViewM
                 // The template label is skipped while in self-pickup mode, so it cannot overwrite
                 // the self-pickup text in the shared setting view.
                 if (ExpressType.SELF_GET.value != this@OpenGroupActivity.getTransportState()) {
-                    binding.tvTransportWaySettingValue.text = "已设置【${it.nameStr()}】"
+                    binding.tvTransportWaySettingValue.text = "已设置【${it.name}】"
                     binding.tvTransportWaySettingValue.setTextColor(resources.getColor(R.color.color_444444))
 
                 }
@@ -490,7 +490,7 @@ class OpenGroupActivity : BaseVMActivity<ActivityOpenGroupBinding,OpenGroupViewM
             bean.noticePushType = mViewModel?.pushResult?.value?.key
 
             // 跟随显示商户信息
-            bean.followGroupShowType = mViewModel?.showUserInfoBeanLiveData?.value?.code ?: OpenGroupShowUserInfoAdapter.defaultShowUserInfo().code
+            bean.followGroupShowType = mViewModel?.showUserInfoBeanLiveData?.value?.code ?: OpenGroupShowUserInfoAdapter.getDefaultItem().code
 
             // 团购限购
             bean.limitConfig = mViewModel?.limitConfigLiveData?.value
@@ -629,11 +629,11 @@ class OpenGroupActivity : BaseVMActivity<ActivityOpenGroupBinding,OpenGroupViewM
         mViewModel?.pushResult?.value?.run { params["noticePushType"] = key }
         // 根据编辑或复制，自动获取以下参数
         mViewModel?.editData?.run {
-            syncParentMaterial?.run {params["syncParentMaterial"] = syncParentMaterial.toInt()}
-            groupStatus?.run {params["groupStatus"] = groupStatus.toInt()}
+            syncParentMaterial?.run {params["syncParentMaterial"] = toInt()}
+            groupStatus?.run {params["groupStatus"] = toInt()}
             createOrderTips?.run {params["createOrderTips"] = createOrderTips!!}
-            syncParentItemPrice?.run {params["syncParentItemPrice"] = syncParentItemPrice.toInt()}
-            syncParentItem?.run {params["syncParentItem"] = syncParentItem.toInt()}
+            syncParentItemPrice?.run {params["syncParentItemPrice"] = toInt()}
+            syncParentItem?.run {params["syncParentItem"] = toInt()}
         }
 
         params["saveAsDraft"] = false
@@ -679,7 +679,7 @@ class OpenGroupActivity : BaseVMActivity<ActivityOpenGroupBinding,OpenGroupViewM
                 params["customizeFormConfig"] = Gson().toJson(mViewModel?.customizeFormConfigLiveData?.value?.list)
             }
 
-            params["followGroupShowType"] = mViewModel?.showUserInfoBeanLiveData?.value?.code ?: OpenGroupShowUserInfoAdapter.defaultShowUserInfo().code
+            params["followGroupShowType"] = mViewModel?.showUserInfoBeanLiveData?.value?.code ?: OpenGroupShowUserInfoAdapter.getDefaultItem().code
 
             //下单前提示
             params["createOrderTips"] = mViewModel?.createOrderTipsLiveData?.value ?: ""
@@ -700,7 +700,7 @@ class OpenGroupActivity : BaseVMActivity<ActivityOpenGroupBinding,OpenGroupViewM
                     ToastUtil.showShortToast("发布成功")
                     // 发布完成不再保存缓存
                     isPublishFinish = true
-                    g.m.a.b.d("RELEASE_SUCCESS").j("RELEASE_SUCCESS")
+                    com.jeremyliao.liveeventbus.LiveEventBus.get<String>("RELEASE_SUCCESS").post("RELEASE_SUCCESS")
                     finish()
                 }, { }, {
                     hideProgressDialog()
@@ -756,7 +756,7 @@ class OpenGroupActivity : BaseVMActivity<ActivityOpenGroupBinding,OpenGroupViewM
                 this@OpenGroupActivity,
                 needUploadFilePaths,
                 needUploadVideos,
-                object : UploadCallback() {
+                object : UploadCallback {
                     override fun onProgress(successCount: Int, failCount: Int) {
                     }
 
@@ -781,7 +781,7 @@ class OpenGroupActivity : BaseVMActivity<ActivityOpenGroupBinding,OpenGroupViewM
                      * @param failedData 上传失败的数据
                      * @param uploadedResultMap 已上传成功的文件
                      */
-                    override fun onFailed(
+                    override fun onFailure(
                         uploadedResultMap: Map<String, String>?,
                         failedData: List<String>?
                     ) {
@@ -801,8 +801,8 @@ class OpenGroupActivity : BaseVMActivity<ActivityOpenGroupBinding,OpenGroupViewM
      * 判断是否需要上传图片和视频
      */
     private fun uploadImageVideo() {
-        val needUploadPic = binding.openGroupAddContentView.needUploadPic
-        val needUploadVideo = binding.openGroupAddContentView.needUploadVideo
+        val needUploadPic = binding.openGroupAddContentView.getNeedUploadPic()
+        val needUploadVideo = binding.openGroupAddContentView.getNeedUploadVideo()
         // Videos are included in both arguments. needUploadFilePaths holds pictures plus videos,
         // and the second list marks which of them are videos.
         val needUploadFilePaths = mutableListOf<String>().apply {
@@ -871,10 +871,10 @@ class OpenGroupActivity : BaseVMActivity<ActivityOpenGroupBinding,OpenGroupViewM
                 // 提示 暂存还是新建
                 ConfirmDialogHelper().showConfirm(
                     supportFragmentManager,
-                    hint = "你有未完成的编辑内容，是否继续编辑？",
-                    cancelText = "取消",
-                    submitText = "确定",
-                    onSubmit = {
+                    desc = "你有未完成的编辑内容，是否继续编辑？",
+                    cancel = "取消",
+                    ok = "确定",
+                    function1 = {
                         this@OpenGroupActivity.bindEditData(true)
                     }
                 )
@@ -950,14 +950,14 @@ class OpenGroupActivity : BaseVMActivity<ActivityOpenGroupBinding,OpenGroupViewM
         // 开始时间
         binding.tvStartDateValue.setOnClickListener {
             if (isHelpSellGroup()) return@setOnClickListener
-            DateTimeSelectDialog().show(this,mViewModel?.startDateLiveData?.value) { date ->
+            DateTimeSelectDialog().show3(this,mViewModel?.startDateLiveData?.value) { date ->
                 mViewModel?.startDateLiveData?.postValue(date)
             }
         }
         // 结束时间
         binding.tvEndDateValue.setOnClickListener {
             if (isHelpSellGroup()) return@setOnClickListener
-            DateTimeSelectDialog().show(this,mViewModel?.endDateLiveData?.value){ date ->
+            DateTimeSelectDialog().show3(this,mViewModel?.endDateLiveData?.value){ date ->
                 mViewModel?.endDateLiveData?.postValue(date)
             }
         }
@@ -1010,7 +1010,7 @@ class OpenGroupActivity : BaseVMActivity<ActivityOpenGroupBinding,OpenGroupViewM
         }
 
         //更多设置
-        binding.moreSettingView.setCallBack(object :MoreSettingView.CallBack{
+        binding.moreSettingView.callBack = (object :MoreSettingView.CallBack{
 
             override fun onLimitConfigChanged(limitConfig: CommodityDetailBean.LimitConfig?) {
                 mViewModel?.limitConfigLiveData?.postValue(limitConfig)
@@ -1137,12 +1137,12 @@ class OpenGroupActivity : BaseVMActivity<ActivityOpenGroupBinding,OpenGroupViewM
             // 10011, 10012 and 10013 are the image, video and long-image picks. Their results come
             // from the picker helper.
             10011 -> { // 添加图片
-                val selectList = g.u.a.b.i(data)
+                val selectList = com.zhihu.matisse.Matisse.obtainResult(data)
                 binding.openGroupAddContentView.addPicList(selectList)
 
             }
             10012 -> { // 选择视频
-                val mSelectList = g.u.a.b.i(data)
+                val mSelectList = com.zhihu.matisse.Matisse.obtainResult(data)
                 // Only the first selected video is used, and an invalid or unresolvable video is
                 // ignored.
                 if (mSelectList.isEmpty()) return
@@ -1154,7 +1154,7 @@ class OpenGroupActivity : BaseVMActivity<ActivityOpenGroupBinding,OpenGroupViewM
                 binding.openGroupAddContentView.addVideo(uri,videoPath)
             }
             10013 -> { // 添加长图
-                val selectList = g.u.a.b.i(data)
+                val selectList = com.zhihu.matisse.Matisse.obtainResult(data)
                 binding.openGroupAddContentView.addBigImg(selectList)
             }
             // 1000 equals INTENT_TRANSPORT_ALL (0x03E8). A result with no "data" extra is taken to

@@ -5,16 +5,17 @@ import app.dialog2.PushType
 import com.fx.pbcn.base.BaseVMViewModel
 import com.fx.pbcn.bean.CommodityDetailBean
 import com.fx.pbcn.bean.ConfigNameList
+import com.fx.pbcn.bean.OpenGroupSuccessBean
 import com.fx.pbcn.bean.OpenDetailBean
 import com.fx.pbcn.bean.OpenGroupGoodsBean
 import com.fx.pbcn.bean.ShowUserInfoBean
 import com.fx.pbcn.model.ExpressSelfModel
 import com.fx.pbcn.model.TransportAllModel
 import net.sydalor.NetworkObserver
-import lib.net.response.observer.subscribeOnMain
-import lib.net.response.observer.withEndMethod
-import lib.net.response.observer.withError
-import lib.net.response.observer.withSuccess
+import net.sydalor.subscribeOnMain
+import net.sydalor.withEndMethod
+import net.sydalor.withError
+import net.sydalor.withSuccess
 import java.util.Date
 import java.util.HashMap
 import java.util.HashSet
@@ -47,7 +48,7 @@ class OpenGroupViewModel : BaseVMViewModel() {
      */
     fun publishOpenGroup(
         isUpdate: Boolean = false,
-        map: Map<String, Any>,
+        map: Map<String, Any?>,
         success: (Any?) -> Unit,
         error: ((String?) -> Unit)? = null,
         endRequest: (() -> Unit)? = null
@@ -57,22 +58,16 @@ class OpenGroupViewModel : BaseVMViewModel() {
         if (isUpdate) {
             // If apiService is null, nothing is sent and none of success, error or endRequest is
             // ever called, so callers must not rely on endRequest to clear a loading state.
-            apiService?.updateGroup(map)?.subscribeOnMain(withEndMethod(
-                withError(withSuccess(NetworkObserver()) { t -> success.invoke(t) })
-                {
+            apiService?.updateGroup(map)?.subscribeOnMain(NetworkObserver<Any>().withSuccess { t -> success.invoke(t) }.withError {
                     // Only the error's message reaches the caller, and it may be null; without an
                     // error callback the failure is dropped silently.
                     error?.invoke(it.message)
-                },
-            ) { endRequest?.invoke() })
+                }.withEndMethod { endRequest?.invoke() })
 
         } else {
-            apiService?.createGroupByMap(map)?.subscribeOnMain(withEndMethod(
-                withError(withSuccess(NetworkObserver()) { t -> success.invoke(t) })
-                {
+            apiService?.createGroup(map)?.subscribeOnMain(NetworkObserver<OpenGroupSuccessBean>().withSuccess { t -> success.invoke(t) }.withError {
                     error?.invoke(it.message)
-                },
-            ) { endRequest?.invoke() })
+                }.withEndMethod { endRequest?.invoke() })
         }
     }
 
@@ -91,11 +86,9 @@ class OpenGroupViewModel : BaseVMViewModel() {
         map["groupId"] = groupId
         // The copy is built from the group's edit detail, so success receives an OpenDetailBean,
         // possibly null.
-        apiService?.getGroupEditDetail(map)?.subscribeOnMain(withEndMethod(
-            withError(withSuccess(NetworkObserver()) { t -> success.invoke(t) }) {
+        apiService?.getGroupEditDetail(map)?.subscribeOnMain(NetworkObserver<OpenDetailBean>().withSuccess { t -> success.invoke(t) }.withError {
                 error?.invoke(it.message)
-            },
-        ) { endRequest?.invoke() })
+            }.withEndMethod { endRequest?.invoke() })
     }
 
 }

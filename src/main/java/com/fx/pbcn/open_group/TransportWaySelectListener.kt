@@ -11,7 +11,7 @@ class TransportWaySelectListener(private val activity: OpenGroupActivity) :
             if (e.des == des) {
                 // Re-selecting the current state returns early, so the reset below only happens on
                 // a real change.
-                if (activity.transportState != null && activity.transportState == e.value) {
+                if (activity.getTransportState() != null && activity.getTransportState() == e.value) {
                     return
                 }
                 activity.mViewModel?.currentTransportStateLiveData?.postValue(e.value)

@@ -4,13 +4,13 @@ import android.os.Build
 import app.analytics.ExtraParamsProvider
 import app.common2.Md5Utils
 import app.common2.UserPrefs
-import app.lib.foundation.device.DeviceIdUtils
+import app.common2.DeviceIdUtils
 
 class DeviceInfo : ExtraParamsProvider {
-    override fun getExtraParams(): MutableMap<String, String> {
+    override val extraParams: MutableMap<String, String> get() {
         val map = mutableMapOf<String, String>()
         // Built fresh on each call, so timestamp reflects the moment the params are requested.
-        map["did"] = DeviceIdUtils.getDeviceId()
+        map["did"] = DeviceIdUtils.queryUUID()
         map["appVer"] = "1.4.4"
         map["appVerCode"] = "144"
         // Holds the device model rather than an OS version, despite the key name.

@@ -21,7 +21,7 @@ class ProcessObserver(application: Application) : LifecycleObserver {
         // startTime is 0 only before the first ON_START, so the first start after ON_CREATE is not
         // logged again as a warm start; every later start is.
         if (startTime != 0L){
-            AnalyticsLogger.getSourceLazy()
+            AnalyticsLogger.getInstance()
                 .withEvent("show_apptdd_openscreen")
                 .addParam("type", "热启动")
                 .sendEvent()
@@ -35,13 +35,13 @@ class ProcessObserver(application: Application) : LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     private fun onCreate() {
         AnalyticsLogger
-            .getSourceLazy()
+            .getInstance()
             .withContext(application)
             .withListener(DeviceInfo())
 
         // The cold-start event is sent here, which keeps it ahead of any warm-start event from
         // ON_START.
-        AnalyticsLogger.getSourceLazy().withEvent("show_apptdd_openscreen")
+        AnalyticsLogger.getInstance().withEvent("show_apptdd_openscreen")
             .addParam("type", "冷启动")
             .sendEvent()
     }
@@ -75,10 +75,7 @@ class ProcessObserver(application: Application) : LifecycleObserver {
             }
 
             override fun onActivityStarted(activity: Activity) {
-                LogUtils.d(
-                    TAG,
-                    "类名：${activity.javaClass.simpleName}"
-                )
+                LogUtils.logInfo("$TAG 类名：${activity.javaClass.simpleName}")
                 currentActivity = activity
             }
 

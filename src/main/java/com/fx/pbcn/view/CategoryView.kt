@@ -28,7 +28,7 @@ class CategoryView  @JvmOverloads constructor(context: Context, attrs: Attribute
 
     private fun initListener() {
         mCategoryAdapter.setOnItemClickListener { _, _, position: Int ->
-            mCategoryAdapter.setSelectIndex(position)
+            mCategoryAdapter.selectIndex = position
             mCategoryAdapter.notifyDataSetChanged()
             // Position 0 is always the static all-categories entry, so it gets its own callback
             // with no model.
@@ -73,7 +73,7 @@ class CategoryView  @JvmOverloads constructor(context: Context, attrs: Attribute
      * inserts a second copy.
      */
     fun addParentGroup() {
-        mCategoryAdapter.setSelectIndex(1)
+        mCategoryAdapter.selectIndex = 1
         mCategoryAdapter.addData(1, CategoryModel(parentStationName))
     }
 
@@ -82,7 +82,7 @@ class CategoryView  @JvmOverloads constructor(context: Context, attrs: Attribute
      * addParentGroup.
      */
     fun currentIsParentStation(): Boolean {
-        return mCategoryAdapter.getSelectIndex() == 1 && parentStationName == mCategoryAdapter.data[1].categoryName
+        return mCategoryAdapter.selectIndex == 1 && parentStationName == mCategoryAdapter.data[1].categoryName
     }
 
     /**

@@ -135,10 +135,10 @@ internal class LimitDialogListener(
       binding.etInputPrice.hint = "请输入限购金额"
       // Cleared before the integer-only switch so stale count text is not reformatted as money.
       binding.etInputPrice.setText("")
-      inputListener.setIntegerOnly(false)
+      inputListener.countMode = false
       binding.tvInputUnit.text = "元"
       // Refill with the stored cents formatted as money; an unset amount shows empty.
-      binding.etInputPrice.setText(MoneyFormat.formatMoney(limitAmount.element, defaultText = ""))
+      binding.etInputPrice.setText(MoneyFormat.formatMoney(limitAmount.element, defaultStr = ""))
       limitType.element = 1
     }
 
@@ -157,7 +157,7 @@ internal class LimitDialogListener(
       // Cleared before switching to integer-only so decimal amount text cannot remain.
       binding.etInputPrice.setText("")
       binding.tvInputUnit.text = "次"
-      inputListener.setIntegerOnly(true)
+      inputListener.countMode = true
       // The refill passes through onPriceTextChanged, which re-parses the number into limitNumber.
       binding.etInputPrice.setText("${limitNumber.element ?: ""}")
       limitType.element = 2

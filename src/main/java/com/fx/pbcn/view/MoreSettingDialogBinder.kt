@@ -6,9 +6,9 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import app.core.common.helper.KeyboardHelper
+import app.core.common.util.KeyboardUtil
 import app.dialog.ViewCallback
-import app.core.feature.util.text.Weekday
+import app.core.feature.util.text.PriceInputWatcher
 import app.common2.MoneyFormat
 import app.util2.ToastUtil
 import com.fx.module_common_base.extension.setVisibleOrGone
@@ -39,12 +39,12 @@ class MoreSettingDialogBinder constructor(private val startType: Ref.ObjectRef<I
         val tvOk = view?.findViewById<TextView>(R.id.tvOk)
 
         ivClose?.setOnClickListener {
-            KeyboardHelper.hideKeyboard(moreSettingView.context as Activity, etInputPrice)
+            KeyboardUtil.hideKeyboard(moreSettingView.context as Activity, etInputPrice)
             dialog.dismiss()
         }
         // Parse failures are swallowed, so a half-typed or empty value leaves the last parsed
         // amount or number in place instead of clearing it.
-        val inputListener = Weekday(etInputPrice){
+        val inputListener = PriceInputWatcher(etInputPrice){
             try {
                 if (tvPriceSetting?.isSelected == true) {
                     // Yuan are stored as a Long in hundredths, e.g. "12.5" gives 1250. The Double
@@ -73,7 +73,7 @@ class MoreSettingDialogBinder constructor(private val startType: Ref.ObjectRef<I
             tvEveryBuyCheckBox?.text = "每次下单需达到起购价"
             tvFirstBuyCheckBox?.text = "仅首次跟团需达到起购价"
             //显示当前金额
-            etInputPrice?.setText(MoneyFormat.formatMoney(startAmount.element, defaultValue = ""))
+            etInputPrice?.setText(MoneyFormat.formatMoney(startAmount.element, defaultStr = ""))
             // 1 marks price mode, while 2 selects count mode when the dialog opens.
             startType.element = 1
         }
@@ -125,7 +125,7 @@ class MoreSettingDialogBinder constructor(private val startType: Ref.ObjectRef<I
             moreSettingView.mLimitConfig?.startAmount = null
             moreSettingView.mLimitConfig?.startFirst = null
             moreSettingView.callBack?.onLimitConfigChanged(moreSettingView.mLimitConfig)
-            KeyboardHelper.hideKeyboard(moreSettingView.context as Activity, etInputPrice)
+            KeyboardUtil.hideKeyboard(moreSettingView.context as Activity, etInputPrice)
             dialog.dismiss()
         }
 
@@ -149,7 +149,7 @@ class MoreSettingDialogBinder constructor(private val startType: Ref.ObjectRef<I
             // A null startFirst is saved as 0, the every-order rule.
             moreSettingView.mLimitConfig?.startFirst = startFirst.element ?: 0
             moreSettingView.callBack?.onLimitConfigChanged(moreSettingView.mLimitConfig)
-            KeyboardHelper.hideKeyboard(moreSettingView.context as Activity, etInputPrice)
+            KeyboardUtil.hideKeyboard(moreSettingView.context as Activity, etInputPrice)
             dialog.dismiss()
         }
 

@@ -6,9 +6,11 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common2.MoneyFormat
+import app.dialog.ViewCallback
 import app.dialog2.ConfirmDialogHelper
 import app.dialog2.HintDialog
 import app.util2.SimpleTextWatcher
@@ -28,6 +30,7 @@ import com.fx.pbcn.databinding.ViewOpenGroupMoreSettingBinding
 import com.fx.pbcn.open_group.adapter.OpenGroupInputInfoAdapter
 import com.fx.pbcn.open_group.adapter.OpenGroupShowUserInfoAdapter
 import java.math.BigDecimal
+import kotlin.jvm.internal.Ref
 
 /**
  * Compound settings panel for opening a group: purchase limits, start-buy threshold, required
@@ -44,7 +47,7 @@ class MoreSettingView @JvmOverloads constructor(
     private var isVisibleAllSetting: Boolean = false
     var mLimitConfig: CommodityDetailBean.LimitConfig? = null
     var inputAdapter = OpenGroupInputInfoAdapter()
-    var mNikeNameShow = OpenGroupShowUserInfoAdapter.defaultShowUserInfo()
+    var mNikeNameShow = OpenGroupShowUserInfoAdapter.getDefaultItem()
     var mConfigNameList: ConfigNameList? = null
     var supportOtherTurn = true
     var supportInviteOtherTurn = true
@@ -69,67 +72,16 @@ class MoreSettingView @JvmOverloads constructor(
 
     // 添加或编辑填写信息 没有index表示添加
     private fun addInputInfo(index: Int? = null) {
-        var configNameBean: ConfigName? = null
+        val editItem = Ref.ObjectRef<ConfigName?>()
         if (null != index) {
-            configNameBean = inputAdapter.data[index]
+            editItem.element = inputAdapter.data[index]
         }
         val inflate = DialogGroupAddInputInfoBinding.inflate(LayoutInflater.from(context))
         //弹窗弹出时输入框获取焦点
         requestFocusable()
         FxCommonDialog.DialogBuilder().setView(inflate.root).setGravity(Gravity.BOTTOM)
             .setFragmentManager((context as FragmentActivity).supportFragmentManager)
-            .setListener(object : FxCommonDialog.Listener {
-                override fun bindView(root: View?) {
-                    inflate.edInputName.setText(configNameBean?.name ?: "")
-                    inflate.edInputName.setSelection(configNameBean?.name?.length ?: 0)
-                    // The radio choice maps viewSelected to optional 0 and viewNoSelected to any
-                    // other value. A new entry has no bean, so it starts on viewNoSelected.
-                    if (configNameBean?.optional == 0) {
-                        inflate.viewSelected.isSelected = true
-                    } else {
-                        inflate.viewNoSelected.isSelected = true
-                    }
-                    inflate.edInputName.requestFocus()
-
-                    inflate.tvCancel.setOnClickListener {
-                        dialog?.dismiss()
-                    }
-                    inflate.tvConfirm.setOnClickListener { view ->
-                        if (inflate.edInputName.text.isNullOrEmpty()) {
-                            ToastUtil.showShortToast("请输入填写信息的名称")
-                            return@setOnClickListener
-                        }
-                        // This writes the inverse of the mapping used when the dialog opened:
-                        // viewSelected becomes 0, anything else becomes 1.
-                        val type = if (inflate.viewSelected.isSelected) 0 else 1
-                        if (configNameBean == null) {
-                            val configName = ConfigName(
-                                inflate.edInputName.text.toString(),
-                                type
-                            )
-                            inputAdapter.addData(configName)
-                        } else {
-                            // The existing bean is mutated directly rather than replaced, so the
-                            // adapter has to be told to redraw.
-                            configNameBean!!.name = inflate.edInputName.text.toString()
-                            configNameBean!!.optional = type
-                            inputAdapter.notifyDataSetChanged()
-                        }
-                        dialog?.dismiss()
-                        // This reports mConfigNameList, not the adapter's data, so the host gets
-                        // the same ConfigNameList object.
-                        updateInputInfo()
-                    }
-                    inflate.tvSelected.setOnClickListener {
-                        inflate.viewSelected.isSelected = true
-                        inflate.viewNoSelected.isSelected = false
-                    }
-                    inflate.tvNoSelected.setOnClickListener() {
-                        inflate.viewNoSelected.isSelected = true
-                        inflate.viewSelected.isSelected = false
-                    }
-                }
-            })
+            .setViewCallback(InputInfoDialogListener(inflate, editItem, this, index))
             .show()
     }
 
@@ -254,7 +206,7 @@ class MoreSettingView @JvmOverloads constructor(
         val b = StringBuilder()
         b.append("每人最多下单")
         if (mLimitConfig?.limitType == 1) {
-            b.append(MoneyFormat.getMoneyCutDecimal(mLimitConfig?.limitAmount))
+            b.append(MoneyFormat.formatMoney(mLimitConfig?.limitAmount))
             b.append("元")
         } else b.append(mLimitConfig?.limitNumber).append("次")
         binding?.tvGroupBuyLimitValue?.text = b.toString()
@@ -283,7 +235,7 @@ class MoreSettingView @JvmOverloads constructor(
         b.append("下单需达到")
 
         if (mLimitConfig?.startType == 1) {
-            b.append(MoneyFormat.getMoneyCutDecimal(mLimitConfig?.startAmount))
+            b.append(MoneyFormat.formatMoney(mLimitConfig?.startAmount))
             b.append("元")
         } else b.append(mLimitConfig?.startNumber).append("件")
 
@@ -292,159 +244,32 @@ class MoreSettingView @JvmOverloads constructor(
     }
 
     /**
-     * Dialog edits are held in local copies. mLimitConfig is only touched on confirm, so
-     * cancelling leaves it unchanged.
+     * Dialog edits are held in Ref copies; LimitDialogListener writes mLimitConfig only on confirm
+     * or clear.
      */
     private fun showBuyLimitDialog() {
-        var limitType = mLimitConfig?.limitType
-        var limitAmount = mLimitConfig?.limitAmount
-        var limitNumber = mLimitConfig?.limitNumber
+        val limitType = Ref.ObjectRef<Int?>().apply { element = mLimitConfig?.limitType }
+        val limitAmount = Ref.ObjectRef<Long?>().apply { element = mLimitConfig?.limitAmount }
+        val limitNumber = Ref.ObjectRef<Int?>().apply { element = mLimitConfig?.limitNumber }
 
         val inflate = DialogGroupBuyLimitBinding.inflate(LayoutInflater.from(context))
         //弹窗弹出时输入框获取焦点
         requestFocusable()
         FxCommonDialog.DialogBuilder().setView(inflate.root).setGravity(Gravity.BOTTOM)
             .setFragmentManager((context as FragmentActivity).supportFragmentManager)
-            .setListener(object : FxCommonDialog.Listener {
-                override fun bindView(root: View?) {
-                    // Initial layout follows the saved type: null shows the limit/no-limit choice,
-                    // 0 shows the count input, and any other value shows the amount input.
-                    if (limitType == null) { //不限购
-                        if (inflate.clLimitAmountSelect.visibility != View.VISIBLE) inflate.clLimitAmountSelect.visibility =
-                            View.VISIBLE
-                        if (inflate.clInputAmount.visibility != View.GONE) inflate.clInputAmount.visibility =
-                            View.GONE
-                        if (inflate.clInputNumber.visibility != View.GONE) inflate.clInputNumber.visibility =
-                            View.GONE
-                    } else if (limitType == 0) { //限制次数
-                        if (inflate.clLimitAmountSelect.visibility != View.GONE) inflate.clLimitAmountSelect.visibility =
-                            View.GONE
-                        if (inflate.clInputAmount.visibility != View.GONE) inflate.clInputAmount.visibility =
-                            View.GONE
-                        if (inflate.clInputNumber.visibility != View.VISIBLE) inflate.clInputNumber.visibility =
-                            View.VISIBLE
-
-                        inflate.ivSelectNumber.isSelected = true
-                        inflate.ivSelectAmount.isSelected = false
-                        limitNumber?.let {
-                            inflate.edLimitNumber.setText(it.toString())
-                            inflate.edLimitNumber.setSelection(inflate.edLimitNumber.text.length)
-                        }
-                    } else {
-                        if (inflate.clLimitAmountSelect.visibility != View.GONE) inflate.clLimitAmountSelect.visibility =
-                            View.GONE
-                        if (inflate.clInputAmount.visibility != View.VISIBLE) inflate.clInputAmount.visibility =
-                            View.VISIBLE
-                        if (inflate.clInputNumber.visibility != View.GONE) inflate.clInputNumber.visibility =
-                            View.GONE
-                        inflate.ivSelectNumber.isSelected = false
-                        inflate.ivSelectAmount.isSelected = true
-                        limitAmount?.let {
-                            inflate.edLimitAmount.setText(MoneyFormat.getMoneyCutDecimal(it))
-                            inflate.edLimitAmount.setSelection(inflate.edLimitAmount.text.length)
-                        }
-                    }
-                    inflate.ivSelectAmount.setOnClickListener {
-                        inflate.ivSelectAmount.isSelected = true
-                        inflate.ivSelectNumber.isSelected = false
-                        inflate.clLimitNumberTitle.setVisibleOrGone(false)
-                        inflate.clInputAmount.setVisibleOrGone(true)
-                        inflate.clInputNumber.setVisibleOrGone(false)
-                        limitType = 1
-                    }
-                    inflate.ivSelectNumber.setOnClickListener {
-                        inflate.ivSelectAmount.isSelected = false
-                        inflate.ivSelectNumber.isSelected = true
-                        inflate.clLimitNumberTitle.setVisibleOrGone(false)
-                        inflate.clInputAmount.setVisibleOrGone(false)
-                        inflate.clInputNumber.setVisibleOrGone(true)
-                        limitType = 0
-                    }
-
-                    // Choosing "no limit" clears the type and both values, so a later confirm
-                    // stores a null config.
-                    inflate.ivNoLimit.setOnClickListener {
-                        inflate.ivNoLimit.isSelected = true
-                        inflate.ivLimit.isSelected = false
-                        inflate.clLimitNumberTitle.setVisibleOrGone(true)
-                        inflate.clInputAmount.setVisibleOrGone(false)
-                        inflate.clInputNumber.setVisibleOrGone(false)
-                        limitType = null
-                        limitNumber = null
-                        limitAmount = null
-                    }
-                    // Choosing "limit" defaults to the amount mode (type 1).
-                    inflate.ivLimit.setOnClickListener {
-                        inflate.ivNoLimit.isSelected = false
-                        inflate.ivLimit.isSelected = true
-                        inflate.clLimitNumberTitle.setVisibleOrGone(false)
-                        inflate.clInputAmount.setVisibleOrGone(true)
-                        inflate.clInputNumber.setVisibleOrGone(false)
-                        limitType = 1
-                    }
-
-                    inflate.tvCancel.setOnClickListener {
-                        dialog?.dismiss()
-                    }
-
-                    inflate.tvConfirm.setOnClickListener { view ->
-                        if (limitType == null) {
-                            limitNumber = null
-                            limitAmount = null
-                            mLimitConfig = null
-                        } else if (limitType == 0) {
-                            if (inflate.edLimitNumber.text.isNullOrEmpty()) {
-                                ToastUtil.showShortToast("请输入购买限次")
-                                return@setOnClickListener
-                            }
-                            limitNumber = inflate.edLimitNumber.text.toString().toInt()
-                            limitAmount = 0
-                        } else if (limitType == 1) {
-                            if (inflate.edLimitAmount.text.isNullOrEmpty()) {
-                                ToastUtil.showShortToast("请输入购买限额")
-                                return@setOnClickListener
-                            }
-                            // Converts the typed yuan value into hundredths, and toLong drops
-                            // anything finer. For example, "12.5" becomes 1250 and "12.345"
-                            // becomes 1234.
-                            var value =
-                                BigDecimal(inflate.edLimitAmount.text.toString()).times(BigDecimal.valueOf(100))
-                                    .toLong()
-                            limitAmount = value
-                            limitNumber = 0
-                        }
-
-                        // A null type also drops the start-buy fields, because they share the same
-                        // LimitConfig object.
-                        if (limitType == null) {
-                            mLimitConfig = null
-                        } else {
-                            if (mLimitConfig == null) mLimitConfig =
-                                CommodityDetailBean.LimitConfig()
-                            mLimitConfig?.limitType = limitType
-                            mLimitConfig?.limitNumber = limitNumber
-                            mLimitConfig?.limitAmount = limitAmount
-                        }
-                        // The same LimitConfig instance carries both the purchase limit and the
-                        // start-buy settings. Only the purchase-limit fields are written here.
-                        callBack?.onLimitConfigChanged(mLimitConfig)
-                        setBuyLimit()
-                        dialog?.dismiss()
-                    }
-                }
-            })
+            .setViewCallback(LimitDialogListener(inflate, limitType, this, limitNumber, limitAmount))
             .show()
     }
 
     /**
-     * Start-buy uses the same type codes: 0 means a piece count and 1 means an amount. startFirst
+     * Start-buy type codes as in the purchase limit: 1 means an amount and 2 a piece count. startFirst
      * 1 means the first order only; any other value means every order.
      */
     private fun showGroupStartBuyDialog() {
-        var limitAmount = mLimitConfig?.startAmount
-        var limitNumber = mLimitConfig?.startNumber
-        var limitType = mLimitConfig?.startType
-        var limitFirst = mLimitConfig?.startFirst
+        val startAmount = Ref.ObjectRef<Long?>().apply { element = mLimitConfig?.startAmount }
+        val startNumber = Ref.ObjectRef<Int?>().apply { element = mLimitConfig?.startNumber }
+        val startType = Ref.ObjectRef<Int?>().apply { element = mLimitConfig?.startType }
+        val startFirst = Ref.ObjectRef<Int?>().apply { element = mLimitConfig?.startFirst }
 
         //弹窗弹出时输入框获取焦点
         requestFocusable()
@@ -452,190 +277,7 @@ class MoreSettingView @JvmOverloads constructor(
             .setView(DialogGroupStartBuyLimitBinding.inflate(LayoutInflater.from(context)).root)
             .setGravity(Gravity.BOTTOM)
             .setFragmentManager((context as FragmentActivity).supportFragmentManager)
-            .setListener(object : FxCommonDialog.Listener {
-                override fun bindView(root: View?) {
-                    // The binding is rebound from the root handed to bindView, because the
-                    // inflated instance passed to setView is not kept.
-                    val inflate = DialogGroupStartBuyLimitBinding.bind(root ?: return)
-                    if (limitType == null) { //都为空
-                        clearSelectNumClearSelectAmount(inflate)
-                    } else if (limitType == 0) { //需要的是个数
-                        if (limitFirst == 1) {
-                            if (!inflate.tvFirst.isSelected) inflate.tvFirst.isSelected = true
-                            if (inflate.tvEvery.isSelected) inflate.tvEvery.isSelected = false
-                        } else {
-                            if (inflate.tvFirst.isSelected) inflate.tvFirst.isSelected = false
-                            if (!inflate.tvEvery.isSelected) inflate.tvEvery.isSelected = true
-                        }
-
-                        if (!inflate.edLimitNumber.text.isNullOrEmpty()) {
-                            if (!inflate.ivSelectNumber.isSelected) inflate.ivSelectNumber.isSelected =
-                                true
-                            if (inflate.ivSelectAmount.isSelected) inflate.ivSelectAmount.isSelected =
-                                false
-                            inflate.edLimitNumber.setText(limitNumber.toString())
-                            inflate.edLimitNumber.setSelection(inflate.edLimitNumber.text.length)
-                        } else { //如果个数为空默认选中 1 首次
-                            limitFirst = 1
-                            limitType = 0
-                            limitNumber = 1
-                            if (inflate.tvFirst.isSelected != true) inflate.tvFirst.isSelected =
-                                true
-                            if (inflate.tvEvery.isSelected != false) inflate.tvEvery.isSelected =
-                                false
-                            if (inflate.ivSelectNumber.isSelected != true) inflate.ivSelectNumber.isSelected =
-                                true
-                            if (inflate.ivSelectAmount.isSelected != false) inflate.ivSelectAmount.isSelected =
-                                false
-                            inflate.edLimitNumber.setText(limitNumber.toString())
-                            inflate.edLimitNumber.setSelection(inflate.edLimitNumber.text.length)
-                        }
-                    } else {//需要的是金额
-                        if (limitFirst == 1) {
-                            if (!inflate.tvFirst.isSelected) inflate.tvFirst.isSelected = true
-                            if (inflate.tvEvery.isSelected) inflate.tvEvery.isSelected = false
-                        } else {
-                            if (inflate.tvFirst.isSelected) inflate.tvFirst.isSelected = false
-                            if (!inflate.tvEvery.isSelected) inflate.tvEvery.isSelected = true
-                        }
-
-                        if (!inflate.edLimitAmount.text!!.isNullOrEmpty()) {
-                            if (inflate.ivSelectNumber.isSelected) inflate.ivSelectNumber.isSelected =
-                                false
-                            if (!inflate.ivSelectAmount.isSelected) inflate.ivSelectAmount.isSelected =
-                                true
-                            inflate.edLimitAmount.setText(
-                                MoneyFormat.getMoneyCutDecimal(
-                                    limitAmount ?: 1
-                                )
-                            )
-                            inflate.edLimitAmount.setSelection(inflate.edLimitAmount.text.length)
-                        } else { //如果限额为空默认选中1元 every
-                            limitNumber = 0
-                            limitAmount = 100L
-                            limitFirst = 0
-                            limitType = 1
-                            if (!inflate.tvEvery.isSelected) inflate.tvEvery.isSelected = true
-                            if (inflate.tvFirst.isSelected) inflate.tvFirst.isSelected = false
-                            if (inflate.ivSelectNumber.isSelected) inflate.ivSelectNumber.isSelected =
-                                false
-                            if (!inflate.ivSelectAmount.isSelected) inflate.ivSelectAmount.isSelected =
-                                true
-                            inflate.edLimitAmount.setText(
-                                MoneyFormat.getMoneyCutDecimal(
-                                    limitAmount ?: 1
-                                )
-                            )
-                            inflate.edLimitAmount.setSelection(inflate.edLimitAmount.text.length)
-                        }
-                    }
-
-                    inflate.tvFirst.setOnClickListener {
-                        if (!it.isSelected) it.isSelected = true
-                        if (inflate.tvEvery.isSelected) inflate.tvEvery.isSelected = false
-                        limitFirst = 1
-                    }
-
-                    inflate.tvEvery.setOnClickListener {
-                        if (!it.isSelected) it.isSelected = true
-                        if (inflate.tvFirst.isSelected) inflate.tvFirst.isSelected = false
-                        limitFirst = 0
-                    }
-
-                    // Tapping a selected mode deselects it, which makes the type null. Selecting a
-                    // mode clears the other mode's value.
-                    inflate.ivSelectNumber.setOnClickListener {
-                        val b = !it.isSelected
-                        inflate.ivSelectNumber.isSelected = b
-                        if (b) {
-                            inflate.ivSelectAmount.isSelected = false
-                            limitType = 0 //选中限定个数 则置空限额
-                            limitAmount = null
-                        } else {
-                            limitType = null// 取消选中 置空类型和限额
-                            limitAmount = null
-                        }
-                    }
-
-                    inflate.ivSelectAmount.setOnClickListener {
-                        val b = !it.isSelected
-                        inflate.ivSelectAmount.isSelected = b
-                        if (b) {
-                            inflate.ivSelectNumber.isSelected = false
-                            limitType = 1 //选中限定金额 则置空个数
-                            limitNumber = null
-                        } else {
-                            limitType = null// 取消选中 置空类型和个数
-                            limitNumber = null
-                        }
-                    }
-
-                    // Cancelling here sets the whole mLimitConfig to null, including the
-                    // purchase-limit fields, and then refreshes only the start-buy text.
-                    inflate.tvCancel.setOnClickListener {
-                        mLimitConfig = null
-                        dialog?.dismiss()
-                        setStartBuy()
-                    }
-
-                    inflate.tvConfirm.setOnClickListener { view ->
-                        if (limitType == null) {
-                            limitNumber = null
-                            limitAmount = null
-                            mLimitConfig = null
-                        } else if (limitType == 0) {
-                            if (inflate.edLimitNumber.text.isNullOrEmpty()) {
-                                ToastUtil.showShortToast("请输入购买件数")
-                                return@setOnClickListener
-                            }
-                            limitNumber = inflate.edLimitNumber.text.toString().toInt()
-                            limitAmount = 0
-                        } else if (limitType == 1) {
-                            if (inflate.edLimitAmount.text.isNullOrEmpty()) {
-                                ToastUtil.showShortToast("请输入购买限额")
-                                return@setOnClickListener
-                            }
-                            // Uses the same yuan-to-hundredths conversion as the purchase limit.
-                            // For example, "1" becomes 100.
-                            val value = BigDecimal(inflate.edLimitAmount.text.toString())
-                                .times(BigDecimal.valueOf(100)).toLong()
-                            limitAmount = value
-                            limitNumber = 0
-                        }
-
-                        // A start rule needs a first-or-every choice even when the type is null.
-                        // The check runs after the values have been normalized.
-                        if (limitFirst == null) {
-                            ToastUtil.showShortToast("请选择团员购买条件")
-                            return@setOnClickListener
-                        }
-
-                        // Reuses the existing config so that the purchase-limit fields are kept. A
-                        // config is created here even when the type is null.
-                        if (mLimitConfig == null) mLimitConfig = CommodityDetailBean.LimitConfig()
-                        mLimitConfig?.startType = limitType
-                        mLimitConfig?.startAmount = limitAmount
-                        mLimitConfig?.startNumber = limitNumber
-                        mLimitConfig?.startFirst = limitFirst
-                        callBack?.onLimitConfigChanged(mLimitConfig)
-                        dialog?.dismiss()
-                        setStartBuy()
-                    }
-                }
-
-                // Clears both mode icons, both values and both inputs, for the case where no start
-                // rule was saved.
-                private fun clearSelectNumClearSelectAmount(inflate: DialogGroupStartBuyLimitBinding) {
-                    inflate.ivSelectNumber.isSelected = false
-                    inflate.ivSelectAmount.isSelected = false
-
-                    limitNumber = null
-                    limitAmount = null
-
-                    inflate.edLimitNumber.setText("")
-                    inflate.edLimitAmount.setText("")
-                }
-            })
+            .setViewCallback(MoreSettingDialogBinder(startType, startFirst, this, startAmount, startNumber))
             .show()
     }
 
@@ -645,30 +287,7 @@ class MoreSettingView @JvmOverloads constructor(
         requestFocusable()
         FxCommonDialog.DialogBuilder().setView(inflate.root).setGravity(Gravity.BOTTOM)
             .setFragmentManager((context as FragmentActivity).supportFragmentManager)
-            .setListener(object : FxCommonDialog.Listener {
-                override fun bindView(root: View?) {
-                    // Icons are only switched on here, never off, so a fresh binding starts from
-                    // its layout default.
-                    if (mNikeNameShow.ownerShow == 1) inflate.ivShowNike.isSelected = true
-                    if (mNikeNameShow.ownerShowNickname == 1) inflate.ivShowName.isSelected = true
-                    inflate.ivShowNike.setOnClickListener {
-                        it.isSelected = !it.isSelected
-                    }
-                    inflate.ivShowName.setOnClickListener {
-                        it.isSelected = !it.isSelected
-                    }
-                    inflate.tvCancel.setOnClickListener {
-                        dialog?.dismiss()
-                    }
-                    inflate.tvConfirm.setOnClickListener { view ->
-                        mNikeNameShow.ownerShow = if (inflate.ivShowNike.isSelected) 1 else 0
-                        mNikeNameShow.ownerShowNickname = if (inflate.ivShowName.isSelected) 1 else 0
-                        callBack?.onShowUserInfoChanged(mNikeNameShow)
-                        dialog?.dismiss()
-                        binding?.tvShowUserInfoValue?.text = mNikeNameShow.nameText
-                    }
-                }
-            })
+            .setViewCallback(UserInfoDialogBinder(inflate, this))
             .show()
     }
 
@@ -682,7 +301,7 @@ class MoreSettingView @JvmOverloads constructor(
         binding?.ivShowStock?.setVisibleOrGone(!isHelpSellGroup)
     }
 
-    private fun updateInputInfo() {
+    fun updateInputInfo() {
         callBack?.onConfigNameListChanged(mConfigNameList)
     }
 

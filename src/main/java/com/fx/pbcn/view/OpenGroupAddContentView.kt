@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.torrerex.njia_lib_video.video.NoControlsVideoPlayActivity
+import com.torrerex.module_album.video.NewVideoPlayerActivity
 import com.fx.module_common_base.dialog.FxCommonDialog
 import com.fx.pbcn.App
 import com.fx.pbcn.R
@@ -25,12 +25,14 @@ import com.fx.pbcn.open_group.adapter.OpenGroupAddAdapter
 import com.fx.pbcn.view.nine_pic.NinePicSelectView
 import com.google.gson.Gson
 import app.prefs.PermissionManager
-import app.common2.FileHelper
+import app.file.FileHelper
 import app.common2.GsonUtils
 import app.common2.LogUtils
 import app.model.AddType
 import app.dialog.ViewCallback
-import g.u.a.c_2
+import com.zhihu.matisse.Matisse
+import com.zhihu.matisse.MimeType
+import com.zhihu.matisse.engine.impl.GlideEngine
 
 /**
  *  添加公开群内容的view
@@ -67,14 +69,14 @@ class OpenGroupAddContentView : RecyclerView {
             object : PermissionManager.PermissionCallback {
                 override fun onGranted() {
                     bigImageIndex = position
-                    g.u.a.b.c(context as Activity)
-                        .a(c_2.k()).q(true).e(true)
-                        .j(9).h(g.u.a.e.b.a_2()).t(0.85f)
-                        .f(10013)
+                    Matisse.from(context as Activity)
+                        .choose(MimeType.ofImage()).showSingleMediaType(true).countable(true)
+                        .maxSelectable(9).imageEngine(GlideEngine()).thumbnailScale(0.85f)
+                        .forResult(10013)
                 }
 
                 override fun onDenied() {
-                    Toast.makeText(App.appContext(), "请开启存储权限", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(App.instance, "请开启存储权限", Toast.LENGTH_SHORT).show()
                 }
             })
     }
@@ -110,15 +112,15 @@ class OpenGroupAddContentView : RecyclerView {
                 // inserts the new video right after it.
                 override fun onGranted() {
                     videoIndex = position
-                    g.u.a.b.c(context as Activity)
-                        .a(c_2.f(c_2.QUICKTIME, c_2.MP4)).q(true)
-                        .e(false)
-                        .h(g.u.a.e.b.a_2()).t(0.85f)
-                        .f(10012)
+                    Matisse.from(context as Activity)
+                        .choose(MimeType.of(MimeType.QUICKTIME, MimeType.MP4)).showSingleMediaType(true)
+                        .countable(false)
+                        .imageEngine(GlideEngine()).thumbnailScale(0.85f)
+                        .forResult(10012)
                 }
 
                 override fun onDenied() {
-                    Toast.makeText(App.appContext(), "请开启存储权限", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(App.instance, "请开启存储权限", Toast.LENGTH_SHORT).show()
                 }
             })
     }
@@ -126,13 +128,13 @@ class OpenGroupAddContentView : RecyclerView {
 
     //通过当前点击的address,找到九宫图Item的位置并返回
     private fun getParentIndex(): Int {
-        val parentAddress = NinePicSelectView.currentAddress()
+        val parentAddress = NinePicSelectView.currentAddress
         if (TextUtils.isEmpty(parentAddress)) {
             LogUtils.logInfo("没有找到当前坐标")
             return -1
         }
         // Rows are matched by viewAddress, so the first row whose address equals
-        // NinePicSelectView.currentAddress() wins. Returns -1 when no address is set or no row
+        // NinePicSelectView.currentAddress wins. Returns -1 when no address is set or no row
         // matches.
         for ((index, item) in mAdapter.data.withIndex()) {
             if (item.viewAddress == parentAddress) {
@@ -157,13 +159,9 @@ class OpenGroupAddContentView : RecyclerView {
                     showSelectAddDialog(position)
                 }
                 R.id.ivPlayer -> {
-                    // videoItem may be null, in which case both the play url and the frame url
-                    // passed on are null.
+                    // videoItem may be null, in which case the play url passed on is null.
                     val videoItem = mAdapter.getItem(position).videoItem
-                    NoControlsVideoPlayActivity.startActivity(
-                        context,
-                        videoItem?.getPlayUrl(context), videoItem?.firstFrameShowUrl()
-                    )
+                    NewVideoPlayerActivity.startActivity(context, videoItem?.getPlayUrl(context))
                 }
                 R.id.tvDelete -> {
                     // The whole list is redrawn after a removal, and the listener gets the new
@@ -322,17 +320,17 @@ class OpenGroupAddContentView : RecyclerView {
         //缓存的数据直接添加
         if (isCache) {
             // When parsing yields null, nothing is added.
-            val fromJson = GsonUtils.fromJson<List<AddOpenGroupItemModel>>(richText) ?: return
+            val fromJson = GsonUtils.fromJson2<List<AddOpenGroupItemModel>>(richText) ?: return
             mAdapter.addData(fromJson)
         } else {
-            val fromJson = GsonUtils.fromJson<List<UploadRichTextItemModel>>(richText) ?: return
+            val fromJson = GsonUtils.fromJson2<List<UploadRichTextItemModel>>(richText) ?: return
             val list = ArrayList<AddOpenGroupItemModel>()
 
             fromJson.forEach {
                 val model = AddOpenGroupItemModel()
                 // Each uploaded entry is mapped back to an editable row by its type. Types with no
                 // branch below are dropped.
-                val addType = AddType.fromValue(it.type)
+                val addType = AddType.fromDesc(it.type)
                 model.itemType = addType.value
                 when (addType) {
                     AddType.TEXT_ADD -> {
@@ -376,7 +374,7 @@ class OpenGroupAddContentView : RecyclerView {
     }
 
     //包含大图,九宫图,视频.这块替换远程成功标签
-    fun bindUploadSuccessImg(uploadedResultMap: MutableMap<String, String>?) {
+    fun bindUploadSuccessImg(uploadedResultMap: Map<String, String>?) {
         // uploadedResultMap is keyed by local path, and each value becomes the remote uri of the
         // matching item. Items whose path is empty or missing from the map keep their current
         // remote uri.

@@ -28,7 +28,7 @@ class PickCategoryView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     private fun initListener() {
         mCategoryAdapter.setOnItemClickListener { _, _, position ->
-            mCategoryAdapter.setSelectIndex(position)
+            mCategoryAdapter.selectIndex = position
             mCategoryAdapter.notifyDataSetChanged()
             // Index 0 is always the "all categories" entry, inserted by initRecyclerView and
             // loadData, so position 0 routes to the all-category callback.
@@ -54,17 +54,17 @@ class PickCategoryView @JvmOverloads constructor(context: Context, attrs: Attrib
     private val parentStationName = "上级自提点"
 
     fun addParentGroup(){
-        mCategoryAdapter.setSelectIndex(0)
+        mCategoryAdapter.selectIndex = 0
         // Inserted at index 1, so existing entries from index 1 onward shift down by one.
         mCategoryAdapter.addData(1, CategoryModel(parentStationName))
     }
 
-    fun currentIsAll() = mCategoryAdapter.getSelectIndex() == 0
+    fun currentIsAll() = mCategoryAdapter.selectIndex == 0
     /**
      * Index 1 counts as the parent station only while its name matches, since loadData puts a
      * different entry at index 1.
      */
-    fun currentIsParentStation() = mCategoryAdapter.getSelectIndex() == 1 && parentStationName == mCategoryAdapter.data[1].categoryName
+    fun currentIsParentStation() = mCategoryAdapter.selectIndex == 1 && parentStationName == mCategoryAdapter.data[1].categoryName
 
     fun loadData(categoryList: MutableList<CategoryModel>) {
         // Mutates the caller's list: entries 0 and 1 are prepended, so the caller's own categories

@@ -18,9 +18,9 @@ class UserInfoDialogBinder constructor(
             val userInfoAdapter = OpenGroupShowUserInfoAdapter()
             // The current choice is set before the list is loaded, so the first bind already shows
             // it as selected.
-            userInfoAdapter.setCurrentItem(moreSettingView.mNikeNameShow)
+            userInfoAdapter.currentItem = moreSettingView.mNikeNameShow
             rvUserInfo.adapter = userInfoAdapter
-            userInfoAdapter.setList(OpenGroupShowUserInfoAdapter.defaultItems())
+            userInfoAdapter.setList(OpenGroupShowUserInfoAdapter.getDefaultList())
             tvOk.setOnClickListener {
                 // The chosen item goes only to the callback, and mNikeNameShow is not updated
                 // here.

@@ -16,7 +16,7 @@ import com.netease.nis.basesdk.EncryptUtil;
 import com.netease.nis.basesdk.HttpUtil;
 import com.netease.nis.basesdk.Logger;
 
-import nos.cloud.android.core.upload.model.UploadParams;
+import nos.upload.sdk.android.lib.core.UploadParams;
 import stat.exception.StatException;
 import stat.exception.StatRequestException;
 

@@ -98,7 +98,7 @@ class OpenCameraActivity : AppCompatActivity() {
         )
         // Stays null when CameraType is neither PICTURE nor VIDEO, so no capture starts.
         activityResultLauncher?.launch(imageSaveUri)
-        videoContract.captureVideoCallBack = { result ->
+        videoContract.setCaptureVideoCallBack { result ->
             if (result ) {
                if(FileUtils2.isFile(fielPath!!) && fielPath != null){
                    val mediaFile = MediaFile().apply {

@@ -27,8 +27,7 @@ import album.query.AlbumQuery
 import album.query.SelectionUtil
 import app.media.type.MediaType
 import app.media.util.FileUtils2
-import app.media.album.util.StatusBarUtil
-import app.media.album.util.WindowUtil
+import app.common2.StatusBarHelper
 
 class OpenSelectPhotoActivity : AppCompatActivity(), View.OnClickListener {
     private val binding: ActivityOpenSelectPhotoBinding by lazy {
@@ -49,7 +48,7 @@ class OpenSelectPhotoActivity : AppCompatActivity(), View.OnClickListener {
             allAlbumDirectory = allAlbumPictures;
             // The files are copied into a new list before filtering, so the folder's own list is
             // not the one handed to the adapter.
-            val selectList: ArrayList<MediaFile> = ArrayList(allAlbumDirectory.get(0).getMediaFiles())
+            val selectList: ArrayList<MediaFile> = ArrayList(allAlbumDirectory.get(0).mediaFiles)
             var filterSelect: List<MediaFile> = selectList
             // Already published files are hidden unless "show all" is on, or no published paths
             // are recorded.
@@ -77,31 +76,31 @@ class OpenSelectPhotoActivity : AppCompatActivity(), View.OnClickListener {
         binding.tvNext.setOnClickListener(this)
         binding.tvDirectoryName.setOnClickListener(this)
         binding.tvCancel.setOnClickListener(this)
-        adpater?.setSelectPictureNumChangeListener1 {
-            var selectList = adpater?.getSelectList()
+        adpater?.setSelectPictureNumChangeListener {
+            var selectList = adpater?.selectList
             if (selectList!!.size < 1) {
                 // Shows the plain label with no selection, and the label with the count otherwise,
                 // for example "下一步(3)".
                 binding.tvNext.text = "下一步"
             } else {
-                binding.tvNext.text = "下一步(${adpater?.getSelectList()?.size!!})"
+                binding.tvNext.text = "下一步(${adpater?.selectList?.size!!})"
             }
         }
-        adpater?.setPictureClickListener1 { position ->
-            var mListTemp = adpater?.getInfo()?.toMutableList()
+        adpater?.setPictureClickListener { position ->
+            var mListTemp = adpater?.info?.toMutableList()
             AlbumLauncher.openPreview(this@OpenSelectPhotoActivity, mListTemp!!, position, object : PicSelectCallback {
                 override fun onKeyword(error: String) {
                     Toast.makeText(this@OpenSelectPhotoActivity, error, Toast.LENGTH_SHORT).show()
                 }
 
-                override fun onPicturesSelected(selectPic: MutableList<MediaFile>, goNext: Boolean) {
+                override fun onPicturesSelected(selectPic: List<MediaFile>, goNext: Boolean) {
                     if (goNext) {
                         next(selectPic);
                     } else {
                         // An empty selection returned from preview leaves the current grid and its
                         // numbering unchanged.
                         if (selectPic.size > 0) {
-                            adpater?.setData(SelectionUtil.assignSelectionNumbers(selectPic, adpater?.getInfo()!!), selectPic)
+                            adpater?.setData(SelectionUtil.assignSelectionNumbers(selectPic, adpater?.info!!), selectPic.toMutableList())
                         }
                     }
                 }
@@ -114,12 +113,12 @@ class OpenSelectPhotoActivity : AppCompatActivity(), View.OnClickListener {
                 binding.viewAlbumDirectory.hide {
                     binding.tvDirectoryName.text = directoryName
                     val filterSelect: List<MediaFile> = if (allShow) {  // 全部显示
-                        fileDirectoryBean.getMediaFiles()
+                        fileDirectoryBean.mediaFiles
                     } else if (MediaState.paths.size > 0) {
                         //  需要过滤掉已发布了的数据
-                        FileUtils2.removeRepeatPictures(MediaState.paths, fileDirectoryBean.getMediaFiles())
+                        FileUtils2.removeRepeatPictures(MediaState.paths, fileDirectoryBean.mediaFiles)
                     } else {
-                        fileDirectoryBean.getMediaFiles()
+                        fileDirectoryBean.mediaFiles
                     }
                     // Selection marks are cleared on every file shown, so picks made in another
                     // folder do not appear checked here.
@@ -180,8 +179,8 @@ class OpenSelectPhotoActivity : AppCompatActivity(), View.OnClickListener {
 
     }
 
-    fun next(selectList: MutableList<MediaFile>) {
-        var b: ArrayList<String?> = ArrayList()
+    fun next(selectList: List<MediaFile>) {
+        var b: ArrayList<String> = ArrayList()
         // Original-quality picks are returned right away. Otherwise the files are compressed first
         // and the result is returned from onSuccess.
         if (isHigh) {
@@ -189,7 +188,7 @@ class OpenSelectPhotoActivity : AppCompatActivity(), View.OnClickListener {
                 // Files with a null path are left out of the path list but are still passed in the
                 // file list.
                 if (mediaFile.path != null) {
-                    b.add(mediaFile.path)
+                    b.add(mediaFile.path!!)
                 }
             }
             AlbumLauncher.resultCallback?.onMediaSelected(MediaType.ALBUM, isHigh, b, selectList)
@@ -200,10 +199,10 @@ class OpenSelectPhotoActivity : AppCompatActivity(), View.OnClickListener {
                 override fun onStart() {
                 }
 
-                override fun onSuccess(mediaFiles: MutableList<MediaFile>) {
+                override fun onSuccess(mediaFiles: List<MediaFile>) {
                     for (mediaFile in mediaFiles) {
                         if (mediaFile.path != null) {
-                            b.add(mediaFile.path)
+                            b.add(mediaFile.path!!)
                         }
                     }
                     AlbumLauncher.resultCallback?.onMediaSelected(MediaType.ALBUM, isHigh, b, mediaFiles)
@@ -223,7 +222,7 @@ class OpenSelectPhotoActivity : AppCompatActivity(), View.OnClickListener {
         if (v?.id == R.id.tvCancel) {
             finish()
         } else if (v?.id == R.id.tvNext) {
-            next(adpater?.getSelectList()!!)
+            next(adpater?.selectList!!)
         } else if (v?.id == R.id.tvAllShow) {
             // The list is reloaded only when switching to "show all". Switching it off keeps the
             // current grid until another folder is picked.
@@ -250,11 +249,11 @@ class OpenSelectPhotoActivity : AppCompatActivity(), View.OnClickListener {
      * listeners.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        StatusBarUtil.setLightMode(this, false)
+        StatusBarHelper.setLightStatusBar(this, false)
         super.onCreate(savedInstanceState)
         setContentView(binding.root);
-        WindowUtil.transparentStatusBar(this)
-        WindowUtil.fullScreen(this)
+        StatusBarHelper.setStatusBarTransparent(this)
+        StatusBarHelper.setFullScreen(this)
         initRecyclerView()
         initData()
         initListener()

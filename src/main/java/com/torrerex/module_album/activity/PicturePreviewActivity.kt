@@ -16,9 +16,8 @@ import album.dialog.LimitDialogHelper
 import album.model.MediaFile
 import album.model.MediaState
 import album.query.SelectionUtil
-import app.media.util.ScreenUtils
-import app.media.album.util.StatusBarCompat
-import app.media.album.util.StatusBarHelper
+import app.util2.DisplayUtil
+import app.common2.StatusBarHelper
 import com.bumptech.glide.Glide
 import com.torrerex.module_album.R
 import com.torrerex.module_album.databinding.ActivityPicturePreviewBinding
@@ -75,9 +74,9 @@ class PicturePreviewActivity : AppCompatActivity() {
         binding.recyclerView.adapter = recyclerViewAdapter
         layoutManager.scrollToPositionWithOffset(
             pictureNow,
-            ScreenUtils.getScreenWidth(this)
-                    - ScreenUtils.getScreenWidth(this) / 2
-                    - ScreenUtils.dp2px(48f)
+            DisplayUtil.getScreenWidth(this)
+                    - DisplayUtil.getScreenWidth(this) / 2
+                    - DisplayUtil.dpToPx(48f)
         )
         // pictureNow must be a valid index into arrayList, otherwise this lookup throws.
         setSelect(arrayList[pictureNow].isSelected)
@@ -152,8 +151,8 @@ class PicturePreviewActivity : AppCompatActivity() {
         StatusBarHelper.setLightStatusBar(this, false)
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        StatusBarCompat.setStatusBarColor(this, Color.BLACK)
-        StatusBarCompat.setFullScreen(this)
+        StatusBarHelper.setStatusBarColor(this, Color.BLACK)
+        StatusBarHelper.setFullScreen(this)
         initView()
     }
 
@@ -208,7 +207,7 @@ class PicturePreviewActivity : AppCompatActivity() {
         if (checkBox != null) {
             val startX = checkBox.right
             val endX =
-                startX - ScreenUtils.getScreenWidth(this) / 2 - ScreenUtils.dp2px(48f)
+                startX - DisplayUtil.getScreenWidth(this) / 2 - DisplayUtil.dpToPx(48f)
             binding.recyclerView.smoothScrollBy(endX, 0)
             // nowPosition is set only when the child is on screen, so the stroke highlight and the
             // select button can lag behind the pager if the thumbnail is not attached.

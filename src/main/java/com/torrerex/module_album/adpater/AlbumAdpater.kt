@@ -13,12 +13,12 @@ import app.album.AlbumLauncher
 import album.dialog.LimitDialogHelper
 import album.model.MediaFile
 import album.query.SelectionUtil
-import app.media.util.ScreenUtils
+import app.util2.DisplayUtil
 import app.media.util.VideoUtils
 import com.torrerex.module_album.R
 import com.torrerex.module_album.video.NewVideoPlayerActivity
-import g.c.a.b
-import g.c.a.p.r.f.c_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import java.io.File
 
 /**
@@ -111,13 +111,13 @@ class AlbumAdpater(var info: MutableList<MediaFile> = mutableListOf()) :
      * renumbered after one file is removed.
      */
     fun reorder(list: List<MediaFile>) {
-        info = SelectionUtil.assignSelectionNumbers(selectList,list)
+        info = SelectionUtil.assignSelectionNumbers(selectList,list).toMutableList()
         notifyDataSetChanged()
     }
 
 
     //已经选中的图片 覆盖原来的数据
-    fun setData(data: MutableList<MediaFile>, selectPic: MutableList<MediaFile>? = null) {
+    fun setData(data: List<MediaFile>, selectPic: MutableList<MediaFile>? = null) {
         // A non-empty selectPic is kept by reference, so later selections also change the caller's
         // list. Null or empty clears the current selection instead.
         if (selectPic != null && selectPic.size > 0) {
@@ -150,11 +150,11 @@ class AlbumAdpater(var info: MutableList<MediaFile> = mutableListOf()) :
         val mediaFile = info[position]
 
         //加载缩略图
-        b.D(ivAlbumImage.context).q(mediaFile.path)
-            .D1(c_2.m())
-            .v0(ScreenUtils.dp2px(90F), ScreenUtils.dp2px(90F))
-            .w0(R.mipmap.placeholder_item_img)
-            .i1(ivAlbumImage)
+        Glide.with(ivAlbumImage.context).load(mediaFile.path)
+            .transition(DrawableTransitionOptions.withCrossFade())
+            .override(DisplayUtil.dpToPx(90F), DisplayUtil.dpToPx(90F))
+            .placeholder(R.mipmap.placeholder_item_img)
+            .into(ivAlbumImage)
 
 
         if (mediaFile.isSelected) {
@@ -190,7 +190,7 @@ class AlbumAdpater(var info: MutableList<MediaFile> = mutableListOf()) :
                     // Throws ClassCastException if the list was inflated from a context that is
                     // not an Activity.
                     limitDialog.showLimitDialog( holder.itemView.context as Activity,false,AlbumLauncher.spanCount,AlbumLauncher.height)
-                }else   if (  !mediaFile.isVideo && SelectionUtil.filterByType(selectList.toMutableList()).size>= AlbumLauncher.maxCount- AlbumLauncher.width) {
+                }else   if (  !mediaFile.isVideo && SelectionUtil.filterByVideo(selectList.toMutableList()).size>= AlbumLauncher.maxCount- AlbumLauncher.width) {
                     var limitDialog = LimitDialogHelper()
                     limitDialog.showLimitDialog( holder.itemView.context as Activity,true,AlbumLauncher.maxCount , AlbumLauncher.width)
                 }else{

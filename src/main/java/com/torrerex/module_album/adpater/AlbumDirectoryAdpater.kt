@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import com.torrerex.module_album.R
 import album.model.MediaFolder
-import g.c.a.b
+import com.bumptech.glide.Glide
 
 /**
  * Adapter for the album folder list. Each row shows a cover image and a label with the file count.
@@ -59,10 +59,10 @@ class AlbumDirectoryAdpater(var info: MutableList<MediaFolder> = mutableListOf()
         // Needs at least one file in every folder, or this throws IndexOutOfBoundsException.
         val coverPath = mediaFolder.mediaFiles[0].path
         //以第一个文件作为封面
-        b.D(ivCoverImage.context)
-            .q(coverPath)
-            .w0(R.mipmap.placeholder_item_img)
-            .i1(ivCoverImage)
+        Glide.with(ivCoverImage.context)
+            .load(coverPath)
+            .placeholder(R.mipmap.placeholder_item_img)
+            .into(ivCoverImage)
 
         tvDirectoryName.text = directoryTransform(mediaFolder)
         // Passes the label as displayed, including the count, for example "相机(12)", not the raw

@@ -21,12 +21,12 @@ class VideoContract:ActivityResultContract<Uri, Bitmap?>() {
 
     @CallSuper
     override fun createIntent(context: Context, input: Uri): Intent {
-        // EXTRA_DURATION_LIMIT is in seconds, so maxVideoDuration is divided by 1000; for example
+        // EXTRA_DURATION_LIMIT is in seconds, so timeoutMillis is divided by 1000; for example
         // 15000 becomes 15.
         return Intent(MediaStore.ACTION_VIDEO_CAPTURE)
             .putExtra(MediaStore.EXTRA_OUTPUT, input)
             .putExtra(
-                MediaStore.EXTRA_DURATION_LIMIT, AlbumLauncher.maxVideoDuration / 1000
+                MediaStore.EXTRA_DURATION_LIMIT, AlbumLauncher.timeoutMillis / 1000
             )
     }
 

@@ -1,6 +1,7 @@
 package com.torrerex.module_album.video;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -18,8 +19,7 @@ import com.torrerex.module_album.R;
 import com.torrerex.module_album.video.controller.MyMediaController;
 import com.torrerex.module_album.video.view.CustomVideoView;
 
-import app.media.base.util.StatusBar;
-import app.media.base.util.Weekday;
+import app.common2.StatusBarHelper;
 
 /**
  * Full-screen player for the URL passed in the "URL" extra; currentPosition starts at -1, so
@@ -36,7 +36,7 @@ public class NewVideoPlayerActivity extends AppCompatActivity {
     /**
      * The URL travels as the "URL" extra, the key init() reads back.
      */
-    public static void startActivity(Activity activity, String url) {
+    public static void startActivity(Context activity, String url) {
         Intent intent = new Intent(activity, NewVideoPlayerActivity.class);
         intent.putExtra("URL", url);
         activity.startActivity(intent);
@@ -137,11 +137,11 @@ public class NewVideoPlayerActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Runs before super.onCreate, ahead of the content view being set.
-        Weekday.setDarkStatusIcons(this, false);
+        StatusBarHelper.setLightStatusBar(this, false);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_video_player);
-        StatusBar.setStatusBarColor(this, Color.BLACK);// 将状态栏颜色动态设置为黑色
-        StatusBar.setTranslucent(this);
+        StatusBarHelper.setStatusBarColor(this, Color.BLACK);// 将状态栏颜色动态设置为黑色
+        StatusBarHelper.setStatusBarTransparent(this);
         init();
         initView();
     }

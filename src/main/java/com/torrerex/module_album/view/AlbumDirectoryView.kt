@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.torrerex.module_album.adpater.AlbumDirectoryAdpater
 import com.torrerex.module_album.databinding.ViewAlbumDiretoryBinding
 import album.model.MediaFolder
-import app.media.util.ScreenUtils
+import app.util2.DisplayUtil
 
 class AlbumDirectoryView @JvmOverloads constructor(
     context: Context,
@@ -29,7 +29,7 @@ class AlbumDirectoryView @JvmOverloads constructor(
     fun show(){
         this.visibility = View.VISIBLE
         // The list ends offset 370dp down. hide() animates it from 370dp back to 0.
-        ObjectAnimator.ofObject(binding?.recyclerView,"TranslationY",FloatEvaluator(),0, ScreenUtils.dpToPx(370f)).start()
+        ObjectAnimator.ofObject(binding?.recyclerView,"TranslationY",FloatEvaluator(),0, DisplayUtil.dpToPx(370f)).start()
         binding?.viewBg?.animate()?.alpha(0.5f)
     }
     fun bindBgClickListener() {
@@ -48,7 +48,7 @@ class AlbumDirectoryView @JvmOverloads constructor(
 
     fun hide(onHidden:(()->Unit)? = null){
 
-        val animator = ObjectAnimator.ofObject(binding?.recyclerView,"TranslationY",FloatEvaluator(),ScreenUtils.dpToPx(370f),0f)
+        val animator = ObjectAnimator.ofObject(binding?.recyclerView,"TranslationY",FloatEvaluator(),DisplayUtil.dpToPx(370f),0f)
         animator.addListener(object : Animator.AnimatorListener{
             override fun onAnimationStart(p0: Animator?) {
 

@@ -59,14 +59,14 @@ import com.torrerex.njia_lib_video.video.quality.QualityView
 import com.torrerex.njia_lib_video.video.subtip.playbtn.PlayBtnView
 import com.torrerex.njia_lib_video.video.subtip.tipview.OnTipClickListener
 import com.torrerex.njia_lib_video.video.subtip.tipview.TipView
-import com.torrerex.njia_lib_video.video.utils.DPUtil
+import app.util2.DisplayUtil
 import com.torrerex.njia_lib_video.video.utils.NetWatchdog
 import com.torrerex.njia_lib_video.video.utils.TextureVideoViewOutlineProvider
 import com.torrerex.njia_lib_video.video.utils.TrafficInfo
 import com.torrerex.njia_lib_video.video.utils.VodPlayerLoadEndHandler
 
-import g.c.a.b
-import g.c.a.t.h_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 
 /**
  *    备注：可切换清晰度、播放、暂停、重新播放、seek、双击切换播放、手势滑动seek
@@ -530,7 +530,7 @@ class VodPlayerView : RelativeLayout {
             setOnQualityBtnClickListener(object : OnQualityBtnClickListener {
                 override fun onQualityBtnClick(
                     v: View,
-                    qualities: MutableList<QualityItem>,
+                    qualities: List<QualityItem>,
                     currentQuality: String
                 ) {
                     //点击清晰度按钮
@@ -557,11 +557,11 @@ class VodPlayerView : RelativeLayout {
                 // With a null item the listener is still notified, with an empty path.
                 var qualityPlayUrl = ""
                 if (qualityItem != null) {
-                    mCurrentQuality = qualityItem.getName()
-                    changeQuality(qualityItem.getPath() ?: "")
-                    mControlView?.updateChangeQualityBtn(qualityItem.getName())
+                    mCurrentQuality = qualityItem.name
+                    changeQuality(qualityItem.path ?: "")
+                    mControlView?.updateChangeQualityBtn(qualityItem.name)
                     mControlView?.hide(ViewAction.HideType.Normal)
-                    qualityPlayUrl = qualityItem.getPath() ?: ""
+                    qualityPlayUrl = qualityItem.path ?: ""
                 }
                 videoLifeCycleListener?.onVideoChangePath(qualityPlayUrl, position)
             }
@@ -622,8 +622,8 @@ class VodPlayerView : RelativeLayout {
     private fun findDefaultPath(): String {
         // Returns "" when no item matches mCurrentQuality, and initPlay() then does nothing.
         for (item in mQualityItems!!) {
-            if (mCurrentQuality == item.getName()) {
-                return item.getPath() ?: ""
+            if (mCurrentQuality == item.name) {
+                return item.path ?: ""
             }
         }
         return ""
@@ -1026,22 +1026,22 @@ class VodPlayerView : RelativeLayout {
     fun setCoverResource(url: String): VodPlayerView {
         mCoverView?.run {
             if (Looper.myLooper() == Looper.getMainLooper()) {
-                b.D(context).q(url).a(
+                Glide.with(context).load(url).apply(
                     when(scaleMode){
-                        ScaleMode.SCALE_ASPECT_FILL -> h_2().i()
-                        ScaleMode.SCALE_ASPECT_FIT -> h_2().B()
-                        else -> h_2().i()
-                    }).i1(this)
+                        ScaleMode.SCALE_ASPECT_FILL -> RequestOptions().centerCrop()
+                        ScaleMode.SCALE_ASPECT_FIT -> RequestOptions().fitCenter()
+                        else -> RequestOptions().centerCrop()
+                    }).into(this)
                 visibility = if (isPlaying()) GONE else VISIBLE
             } else {
                 Handler(Looper.getMainLooper()).post {
-                    b.D(context).q(url).a(
+                    Glide.with(context).load(url).apply(
                         when(scaleMode){
-                            ScaleMode.SCALE_ASPECT_FILL -> h_2().i()
-                            ScaleMode.SCALE_ASPECT_FIT -> h_2().B()
-                            else -> h_2().i()
+                            ScaleMode.SCALE_ASPECT_FILL -> RequestOptions().centerCrop()
+                            ScaleMode.SCALE_ASPECT_FIT -> RequestOptions().fitCenter()
+                            else -> RequestOptions().centerCrop()
                         }
-                    ).i1(this)
+                    ).into(this)
                     visibility = if (isPlaying()) GONE else VISIBLE
                 }
             }
@@ -1126,7 +1126,7 @@ class VodPlayerView : RelativeLayout {
         // Outline clipping needs API 21. A radius of 0 leaves the surface unclipped.
         if (Build.VERSION.SDK_INT >= 21 && radius != 0f) {
             mSurfaceView?.run {
-                outlineProvider = TextureVideoViewOutlineProvider(DPUtil.dp2px(roundRadius))
+                outlineProvider = TextureVideoViewOutlineProvider(DisplayUtil.dpToPx(roundRadius))
                 clipToOutline = true
             }
         }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
 import com.fx.module_common_base.view.rec.adapter.CustomBaseQuickAdapter
-import com.fx.module_common_base.view.rec.layoutmanager.AutoGridLayoutManager
 import com.fx.module_common_base.view.rec.layoutmanager.CustomGridLayoutManager
 import app.ui.adapter.ItemBinder
 
@@ -13,7 +12,7 @@ open class PubRecyclerview : CustomBaseRecView {
 
     /**添加头部和尾部最后 */
     private fun addHeadFood() {
-        adapt?.setUseEmpty(false)
+        adapt?.isUseEmpty = false
         adapt?.onAttachedToRecyclerView(this)
         this.setAdapter(adapt)
         //头部
@@ -71,9 +70,9 @@ open class PubRecyclerview : CustomBaseRecView {
 
 
     override fun initLogic() {
-        // Horizontal orientation uses AutoGridLayoutManager; otherwise a vertical
+        // Horizontal orientation uses a horizontal CustomGridLayoutManager; otherwise a vertical
         // CustomGridLayoutManager with gridColumn spans.
-        layoutManager = if(gridOrientation) AutoGridLayoutManager(context, gridColumn, RecyclerView.HORIZONTAL, false) else CustomGridLayoutManager(context, gridColumn)
+        layoutManager = if(gridOrientation) CustomGridLayoutManager(context, gridColumn, RecyclerView.HORIZONTAL, false) else CustomGridLayoutManager(context, gridColumn)
         if (headViewID != -1) headView = infalterLayout(headViewID)
         if (foodViewID != -1) foodView = infalterLayout(foodViewID)
     }

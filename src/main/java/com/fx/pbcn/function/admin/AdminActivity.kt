@@ -8,15 +8,15 @@ import android.view.inputmethod.InputMethodManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.aftersale.util.ViewShareHelper
 import app.common2.MmkvCache
-import lib.base.app.util.image.loadImageWithRadius
+import app.ui.image.loadRoundedCorners
 import app.util2.ConfigStore
 import app.util2.ToastUtil
-import lib.binding.adapter.holder.bindItemView
+import app.viewbinding.recycler.bindItemView
 import app.storage.UserCache
 import app.wxshare.WxSender
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.torrerex.njia_lib_video.video.utils.DPUtil
+import app.util2.DisplayUtil
 import com.fx.module_common_base.extension.dpToPx
 import com.fx.pbcn.R
 import com.fx.pbcn.base.BaseVMActivity
@@ -93,7 +93,7 @@ class AdminActivity : BaseVMActivity<ActivityAdminBinding, AdminViewModel>(
                         val title = "${UserCache.getUserInfo().nickname}邀请你成为他的管理员..."
 
                         // If the key has never been stored, this falls back to true.
-                        val isMiniProgramDebug = MmkvCache.getMmkv()?.g("is_debug", true)
+                        val isMiniProgramDebug = MmkvCache.mmkv?.decodeBool("is_debug", true)
 
                         WxSender.shareMiniProgram(tddUsername, pagePath, imageUrl, title, "", isMiniProgramDebug)
                     }
@@ -222,7 +222,7 @@ class AdminActivity : BaseVMActivity<ActivityAdminBinding, AdminViewModel>(
 
                 val viewBinding = holder.bindItemView(ItemAdminBinding::bind)
                 //头像
-                viewBinding.ivHeadImage.loadImageWithRadius(item.headPic, dpToPx(4))
+                viewBinding.ivHeadImage.loadRoundedCorners(item.headPic, dpToPx(4))
 
                 //名字
                 viewBinding.tvName.text = item.nickname
@@ -271,9 +271,9 @@ class AdminActivity : BaseVMActivity<ActivityAdminBinding, AdminViewModel>(
                     if (holder.bindingAdapterPosition == 0) View.VISIBLE else View.GONE
 
                 viewBinding.tvExplain.setPadding(
-                    DPUtil.dp2px(12f),
-                    if (holder.bindingAdapterPosition == 0) DPUtil.dp2px(60f) else DPUtil.dp2px(20f),
-                    DPUtil.dp2px(12f), 0
+                    DisplayUtil.dpToPx(12f),
+                    if (holder.bindingAdapterPosition == 0) DisplayUtil.dpToPx(60f) else DisplayUtil.dpToPx(20f),
+                    DisplayUtil.dpToPx(12f), 0
                 )
             }
         }

@@ -25,8 +25,8 @@ import com.fx.pbcn.databinding.ActivityAfterSaleBinding
 import com.fx.pbcn.databinding.DialogSureMakepaymentBinding
 import com.fx.pbcn.function.aftersale.adapter.AfterSaleAdapter
 import com.fx.pbcn.function.aftersale.viewmodel.AfterSaleViewModel
-import ui.widget.titlebar.TitleBar
-import lib.event.bus.EventBus
+import widget.title.bar.TitleBarBuilder
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlin.jvm.JvmField
 
 @Route(path = "/order/main/AfterSaleActivity")
@@ -46,8 +46,8 @@ class AfterSaleActivity :
     }
 
     private val adaptLoadHelp by lazy {
-        AdapterHelper.Builder().apply {
-            setEnableLoadMoreIfNotFullPage2(false)
+        AdapterHelper.AdapterHelperBuilder().apply {
+            setEnableLoadMoreIfNotFullPage(false)
         }
     }
 
@@ -58,10 +58,10 @@ class AfterSaleActivity :
     override fun isNeedPaddingTop() = false
     override fun initData() {
 
-        TitleBar.Builder(this)
-            .setLayoutId(R.layout.layout_title_bar)
+        TitleBarBuilder.TitleBarOptions(this)
+            .setLayout(R.layout.layout_title_bar)
             .setImmersive(true)
-            .setBackgroundColorRes(R.color.color_ffffff)
+            .setBackgroundColor(R.color.color_ffffff)
             .setText(R.id.tvTitleText, "售后详情")
             .setBackView(R.id.ivLeftIcon)
             .build()
@@ -72,18 +72,18 @@ class AfterSaleActivity :
         scrollListener()
         req()
 
-        EventBus.get("REJECT_AFTERSALE")
+        LiveEventBus.get<Any>("REJECT_AFTERSALE")
             .observe(this) {
                 toReq()
             }
 
 
-        EventBus.get("ARGEE_AFTERSALE")
+        LiveEventBus.get<Any>("ARGEE_AFTERSALE")
             .observe(this) {
                 toReqAgreeAfterSale(it as String?)
             }
 
-        EventBus.get("UPDATE_AFTERSALE_ADDRESS")
+        LiveEventBus.get<Any>("UPDATE_AFTERSALE_ADDRESS")
             .observe(this) {
                 // The address id comes from the event payload, but the after-sale number is
                 // whichever row was clicked last; if no row was clicked yet, the map carries a
@@ -107,10 +107,10 @@ class AfterSaleActivity :
             asItemBean = item[position]
             when (view.id) {
                 R.id.tvCopy -> {
-                    ClipboardUtils.copy(this, bean.aftersaleNo.toString(), "复制成功")
+                    ClipboardUtils.copyText(this, bean.aftersaleNo.toString(), "复制成功")
                 }
                 R.id.tvCopyOrder -> {
-                    ClipboardUtils.copy(this, bean.parentOrderNo.toString(), "复制成功")
+                    ClipboardUtils.copyText(this, bean.parentOrderNo.toString(), "复制成功")
                 }
                 R.id.tvLeftAction, R.id.tvRightAction -> {
 
@@ -174,7 +174,7 @@ class AfterSaleActivity :
                     "是否确认撤销售后",
                     "取消",
                     "确认",
-                    onSuccess = {
+                    block = {
                         //发送请求
                         mViewModel?.reqRevokeAfterSale(afterSaleItemBean.aftersaleNo){
                             toReq()
@@ -199,7 +199,7 @@ class AfterSaleActivity :
     private fun setBtnSelectStatus(selectPos: Int) {
         (binding.recBtn.adapt?.data as? MutableList<AfterSaleItemBean>)?.let {
             it.forEachIndexed { index, bean ->
-                bean.selectPos = index == selectPos
+                bean.isSelectPos = index == selectPos
             }
             binding.recBtn.adapt?.notifyDataSetChanged()
         }
@@ -253,7 +253,7 @@ class AfterSaleActivity :
      */
     fun makePayment(afterSaleItemBean: AfterSaleItemBean) {
 
-        val dialogBuilder = FxCommonDialog.Builder()
+        val dialogBuilder = FxCommonDialog.DialogBuilder()
         dialogBuilder.setFragmentManager(supportFragmentManager)
             .setLayoutId(R.layout.dialog_sure_makepayment)
             .setViewCallback(object : ViewCallback {
@@ -313,7 +313,7 @@ class AfterSaleActivity :
             // attached.
             if(beans.isNotEmpty()){
                 // The first tab starts selected, matching the list scrolled to its top.
-                beans[0].selectPos = true
+                beans[0].isSelectPos = true
                 binding.recBtn.bindNewHolderAndData(AfterSaleSequenceItemBinder(),beans)
                 // Called on every reload; it re-registers the click listener on the tab adapter
                 // each time.
@@ -328,7 +328,7 @@ class AfterSaleActivity :
     fun toReq(){
         // Other screens listening on "REFRESH_ORDER" are told to reload before this screen
         // re-fetches.
-        EventBus.get("REFRESH_ORDER").post("REFRESH_ORDER")
+        LiveEventBus.get<Any>("REFRESH_ORDER").post("REFRESH_ORDER")
         req()
     }
 

@@ -14,7 +14,7 @@ import widget.title.bar.TitleBarBuilder
 
 import app.util2.ToastUtil
 
-import lib.event.bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 @Route(path = "/order/main/RejectAfterSaleActivity")
 class RejectAfterSaleActivity : BaseVMActivity<ActivityRejectAfterSaleBinding, AfterSaleViewModel>(
@@ -33,7 +33,7 @@ class RejectAfterSaleActivity : BaseVMActivity<ActivityRejectAfterSaleBinding, A
         // 标题
         TitleBarBuilder.TitleBarOptions(this)
             .setLayout(R.layout.layout_title_bar)
-            .setFitStatusBar(true)
+            .setImmersive(true)
             .setBackgroundColor(R.color.color_ffffff)
             .setText(R.id.tvTitleText, "拒绝退款")
             .setBackView(R.id.ivLeftIcon)
@@ -89,7 +89,7 @@ class RejectAfterSaleActivity : BaseVMActivity<ActivityRejectAfterSaleBinding, A
                     map,
                     success = {
                         // 提交成功 通知刷新
-                        EventBus.get("REJECT_AFTERSALE").post("REJECT_AFTERSALE")
+                        LiveEventBus.get<Any>("REJECT_AFTERSALE").post("REJECT_AFTERSALE")
                         finish()
                     }
                 )

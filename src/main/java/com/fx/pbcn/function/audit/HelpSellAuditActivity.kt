@@ -9,7 +9,7 @@ import com.fx.pbcn.function.audit.fragment.HelpSellAuditFragment
 import com.fx.pbcn.function.audit.viewmodel.HelpSellAuditViewModel
 import com.fx.pbcn.function.gorup_data.adpater.PagerAdapter
 import com.google.android.material.tabs.TabLayout
-import app.base.core.ui.tab.ext.attachTabsWithStyle
+import app.group.tab.attachTabsWithStyle
 
 /**
  * 帮卖审核
@@ -46,7 +46,7 @@ class HelpSellAuditActivity :
                     getSelectedFragment().onRefresh()
                     // Pull-to-refresh is enabled only while the newly selected list is at its top,
                     // so it does not fight scrolling.
-                    binding.swipeRefreshLayout.isEnabled = getSelectedFragment().isScrollTop()
+                    binding.swipeRefreshLayout.isEnabled = getSelectedFragment().isScrollTop
                 }
 
                 override fun onTabUnselected(tab: TabLayout.Tab?) {
@@ -60,7 +60,7 @@ class HelpSellAuditActivity :
     }
 
     override fun initListener() {
-        binding.viewSearch.setOnSearchListener({
+        binding.viewSearch.setSearchListener({
             nickname = it
             getSelectedFragment().onRefresh()
         }, {

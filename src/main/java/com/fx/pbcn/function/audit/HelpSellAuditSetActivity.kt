@@ -1,5 +1,7 @@
 package com.fx.pbcn.function.audit
 
+import com.fx.module_common_base.extension.setOnSingleClick
+
 import android.content.Intent
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -8,11 +10,11 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
-import app.binding.adapter.holder.bindItemView
+import app.viewbinding.recycler.bindItemView
 import app.dialog.ViewCallback
 import app.dialog2.ConfirmDialogHelper
 import app.util2.ToastUtil
-import app.common.util.ext.setupRecyclerView
+import app.util2.setupRecyclerView
 import com.alibaba.fastjson.JSON
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -29,7 +31,7 @@ import com.fx.pbcn.function.audit.viewmodel.HelpSellAuditSetViewModel
 class HelpSellAuditSetActivity :
     BaseVMActivity<ActivityHelpSellAuditSetBinding, HelpSellAuditSetViewModel>(
         ActivityHelpSellAuditSetBinding::inflate,
-        viewModelClass = HelpSellAuditSetViewModel::class.java
+        modelClass = HelpSellAuditSetViewModel::class.java
     ) {
 
     val questionAdapter: QuestionAdapter by lazy { QuestionAdapter() }
@@ -49,7 +51,7 @@ class HelpSellAuditSetActivity :
     override fun initListener() {
         binding.apply {
             // 控制自动审核图片
-            ivSwitchShowUser.clickNoRepeat {
+            ivSwitchShowUser.setOnSingleClick {
                 if (ivSwitchShowUser.isSelected) {
                     ivSwitchShowUser.isSelected = false
                     openOrColseAudit(false)
@@ -68,7 +70,7 @@ class HelpSellAuditSetActivity :
                 }
             }
             // 控制用户是否设置提问
-            ivOpenAuditSet.clickNoRepeat {
+            ivOpenAuditSet.setOnSingleClick {
                 // Turning questions on or off needs no confirmation, unlike the audit switch
                 // above.
                 if (ivOpenAuditSet.isSelected) {
@@ -80,11 +82,11 @@ class HelpSellAuditSetActivity :
                 }
             }
             //自动审核
-            viewAutomaticAudit.clickNoRepeat {
+            viewAutomaticAudit.setOnSingleClick {
                 luancherActivity.launch(Intent(this@HelpSellAuditSetActivity, AutomaticAuditActivity::class.java))
             }
             //添加问题
-            viewBntQuestion.clickNoRepeat {
+            viewBntQuestion.setOnSingleClick {
                 questionDialog()
             }
             //删除与编辑
@@ -97,7 +99,7 @@ class HelpSellAuditSetActivity :
                             "确定删除该信息吗",
                             "取消",
                             "确定",
-                            onConfirm = {
+                            function1 = {
                                 val ff = ArrayList<Question>()
                                 questionAdapter.data.forEach {
                                     // Removal is by key, not by position, so every entry sharing
@@ -150,7 +152,7 @@ class HelpSellAuditSetActivity :
         mViewModel?.requestHelpSellAuditData {
             binding.ivSwitchShowUser.isSelected = it.auditSwitch == 1
             binding.viewAutomaticAudit.isVisible = it.auditSwitch == 1
-            binding.tvToSet.text = it.autoAuditModeTxt
+            binding.tvToSet.text = it.getAutoAuditModeTxt()
             binding.viewAuditSet.isVisible = it.auditSwitch == 1
             // Question controls are refreshed only while auditing is on; when it is off they keep
             // their last values but sit inside hidden views.
@@ -160,8 +162,8 @@ class HelpSellAuditSetActivity :
                 binding.tvQuestionNumber.isVisible = it.contentType == 1
                 // The add hint shows only while fewer than three questions exist, e.g. 2 questions
                 // shows it, 3 hides it.
-                binding.tvAddQuestionText.isVisible = it.questions.size < 3
-                binding.questionRecyclerView.setupRecyclerView(this, adapter = questionAdapter, data = it.questions)
+                binding.tvAddQuestionText.isVisible = it.getQuestions().size < 3
+                binding.questionRecyclerView.setupRecyclerView(this, adapter = questionAdapter, list = it.getQuestions())
             }
         }
     }
@@ -180,7 +182,7 @@ class HelpSellAuditSetActivity :
     //添加问题
     private fun questionDialog(question: Question? = null) {
         val inflate = DialogAddAuditQuestionBinding.inflate(LayoutInflater.from(this))
-        FxCommonDialog.DialogBuilder().fragmentManager(supportFragmentManager).gravity(gravity = Gravity.BOTTOM).contentView(inflate.root).callback(object : ViewCallback {
+        FxCommonDialog.DialogBuilder().setFragmentManager(supportFragmentManager).setGravity(gravity = Gravity.BOTTOM).setView(inflate.root).setViewCallback(object : ViewCallback {
             override fun onViewCreated(
                 view: View?,
                 dialog: DialogFragment
@@ -193,20 +195,20 @@ class HelpSellAuditSetActivity :
                         evQuestion.setText(question.question)
                         evSupplementaryNotes.setText(question.note)
                     }
-                    ivClose.clickNoRepeat {
+                    ivClose.setOnSingleClick {
                         dialog.dismissAllowingStateLoss()
                     }
-                    ivIsRequired.clickNoRepeat {
+                    ivIsRequired.setOnSingleClick {
                         ivIsRequired.isSelected = ivIsRequired.isSelected.not()
                     }
-                    tvTure.clickNoRepeat {
+                    tvTure.setOnSingleClick {
                         val questionText = evQuestion.text.toString()
                         val noteText = evSupplementaryNotes.text.toString()
                         val isRequired = ivIsRequired.isSelected
                         // Only the question text is required; an empty note is accepted.
                         if (questionText.isEmpty()) {
                             ToastUtil.instance.showShortToast("问题名不能为空")
-                            return@clickNoRepeat
+                            return@setOnSingleClick
                         }
                         if (question != null) {
                             questionAdapter.data.forEach {

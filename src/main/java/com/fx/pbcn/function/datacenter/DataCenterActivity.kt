@@ -8,7 +8,7 @@ import com.fx.pbcn.base.BaseVMActivity
 import com.fx.pbcn.databinding.ActivityDataCenterBinding
 import com.fx.pbcn.function.datacenter.viewmodel.DataCenterViewModel
 import com.google.android.material.tabs.TabLayoutMediator
-import widget.titlebar.core.TitleBarBuilder
+import widget.title.bar.TitleBarBuilder
 
 @Route(path = "/work/main/DataCenterActivity")
 class DataCenterActivity :

@@ -62,12 +62,11 @@ class DataPreviewFragment :
         val map = mutableMapOf<String, Any?>()
         map.put("startTime", startTime)
         map.put("endTime", endTime)
-        // Only the error path stops the refresh spinner here; on success the spinner stays as set
-        // by whatever the view model does.
+        // The end block stops the refresh spinner whether the request succeeds or fails.
         mViewModel?.reqCore(map,
             successBlock = {
                 setCoreData(it)
-            }, errorBlock = {
+            }, endblock = {
                 binding?.swipeRefresh?.isRefreshing = false
             })
     }
@@ -78,7 +77,7 @@ class DataPreviewFragment :
         map.put("endTime", endTime)
         mViewModel?.reqIncomeData(map, {
             setIncomeData(it)
-        }, errorBlock = {
+        }, endblock = {
             binding?.swipeRefresh?.isRefreshing = false
         })
     }
@@ -94,7 +93,7 @@ class DataPreviewFragment :
      */
     private fun setCoreData(bean: CoreDataBean?) {
         binding?.viewDataPreview?.setCoreData(bean,
-            mClickBlock = { timeClickType: TimeRangeType,
+            clickBlock = { timeClickType: TimeRangeType,
                             startTime: String?,
                             endTime: String? ->
                 when (timeClickType) {
@@ -121,7 +120,7 @@ class DataPreviewFragment :
      */
     private fun setIncomeData(bean: IncomeData?) {
         binding?.viewDataPreview?.setIncomeData(bean,
-            mClickBlock = { timeClickType: TimeRangeType,
+            clickBlock = { timeClickType: TimeRangeType,
                             startTime: String?,
                             endTime: String? ->
                 when (timeClickType) {

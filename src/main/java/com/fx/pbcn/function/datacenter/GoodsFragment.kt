@@ -2,7 +2,7 @@ package com.fx.pbcn.function.datacenter
 
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.common.utils.CommonUtils
+import app.core.common.util.KeyboardUtil
 import app.adapter.helper.AdapterHelper
 import app.stats.timerange.TimeRangeType
 import com.fx.pbcn.base.BaseVMFragment
@@ -22,7 +22,7 @@ class GoodsFragment :
     var page = 1
 
     private val adaptLoadHelp by lazy {
-        AdapterHelper.AdapterHelperBuilder().apply { setEnableLoadMoreIfNotFullPage2(false) }
+        AdapterHelper.AdapterHelperBuilder().apply { setEnableLoadMoreIfNotFullPage(false) }
     }
 
     private fun loadMoreData() {
@@ -49,11 +49,11 @@ class GoodsFragment :
         map["sortBy"] = binding?.viewGoods?.sortby
         map["startTime"] = startTime
         map["endTime"] = endtime
-        mViewModel?.reqGoodData(map, success = {
+        mViewModel?.reqGoodData(map, successBlock = {
             activity?.let { act ->
                 adaptLoadHelp.build(act).bindLoadMoreData(adapt, it?.list, page, it?.endPage)
             }
-        }, complete = {
+        }, endblock = {
             binding?.swipeRefresh?.isRefreshing = false
         })
     }
@@ -110,7 +110,7 @@ class GoodsFragment :
 
         binding?.viewGoods?.binding?.etSearch?.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                activity?.let { CommonUtils.hideKeyboard(it) }
+                activity?.let { KeyboardUtil.hideKeyboard(it) }
                 checkCurrentGoodFliterAndReq()
                 return@setOnEditorActionListener true
             }
@@ -125,6 +125,6 @@ class GoodsFragment :
             checkCurrentGoodFliterAndReq()
         }
         // The first load uses the view model's current date as a single-day range.
-        reqGoodData(mViewModel?.currentDate,mViewModel?.currentDate)
+        reqGoodData(mViewModel?.getCurrentDate(),mViewModel?.getCurrentDate())
     }
 }

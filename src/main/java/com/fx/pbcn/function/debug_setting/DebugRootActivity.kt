@@ -40,7 +40,7 @@ class DebugRootActivity :
         super.onResume()
         // Reapplied in onResume because returning from another screen can reset the status bar
         // mode.
-        StatusBarHelper.setLightMode(this, true)
+        StatusBarHelper.setLightStatusBar(this, true)
     }
 
 

@@ -3,7 +3,7 @@ package com.fx.pbcn.function.debug_setting
 import app.common2.IdGenerator
 import app.common2.MmkvCache
 import app.common2.UserPrefs
-import app.viewbinding.recycler.holder.bindItemView
+import app.viewbinding.recycler.bindItemView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fx.pbcn.App
@@ -22,12 +22,12 @@ class DebugRootAdapter :
             // twice.
             binding.root.isClickable = false
             // 切换接口环境：清除用户数据，保存新的接口地址并重新生成 id
-            UserPrefs.clearUserData()
-            UserPrefs.setApiRoot(item.rootPath)
+            UserPrefs.clearLoginState()
+            UserPrefs.setApiRootDomain(item.rootPath)
             // Every entry except "正式" is flagged as debug, so renaming that entry changes the
             // flag.
-            MmkvCache.getMmkv()?.L("is_debug", item.rootName != "正式")
-            IdGenerator.deleteCacheAndGenerateACId(App.context)
+            MmkvCache.mmkv?.encode("is_debug", item.rootName != "正式")
+            IdGenerator.reset(App.instance)
             binding.root.postDelayed(Runnable {
                 binding.root.isClickable = true
             }, 500)

@@ -26,6 +26,7 @@ import com.fx.pbcn.base.BaseVMListActivity
 import com.fx.pbcn.bean.CommodityBean
 import com.fx.pbcn.bean.CommodityDetailBean
 import com.fx.pbcn.bean.GroupBuyingInfoBean
+import com.fx.pbcn.bean.GroupItemBean
 import com.fx.pbcn.databinding.ActivityGoodsDetailBinding
 import com.fx.pbcn.function.details.adpater.GoodsDetailAdpater
 import com.fx.pbcn.function.details.view.CategoryCommodityView
@@ -36,7 +37,7 @@ import com.fx.pbcn.function.gorup_data.GroupDataActivity
 import com.fx.pbcn.function.order.viewmodel.OrderManageViewModel
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
-import g.m.a.b
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlin.math.abs
 
 /**
@@ -75,21 +76,21 @@ class GoodsDetailActivity :
         return adapter
     }
 
-    override fun getLayoutManager(): RecyclerView.LayoutManager {
+    override val layoutManager: RecyclerView.LayoutManager get() {
         return LinearLayoutManager(this)
     }
 
-    override fun getRecyclerView(): RecyclerView {
+    override val recyclerView: RecyclerView get() {
         return binding.recyclerView
     }
 
-    override fun getLoadMoreView(): BaseLoadMoreView {
+    override val loadMoreView: BaseLoadMoreView get() {
         return PbcnLoadMoreView().apply {
             setLoadCompleteInfo("查看更多", R.mipmap.general_expand_icon)
         }
     }
 
-    override fun getSwipeRefreshLayout(): SwipeRefreshLayout {
+    override val swipeRefreshLayout: SwipeRefreshLayout get() {
         return binding.swipeRefreshLayout
     }
 
@@ -164,7 +165,7 @@ class GoodsDetailActivity :
         })
         binding.viewInvitationHelp.setOnClickListener(this)
         adapter.apply {
-            setOnShareClickListener(object : CategoryCommodityView.ShareClickListener {
+            onShareClickListener = (object : CategoryCommodityView.ShareClickListener {
                 override fun onShareClick(commodityBean: CommodityBean) {
                     ShareHelper.shareCommodity(
                         this@GoodsDetailActivity,
@@ -176,7 +177,7 @@ class GoodsDetailActivity :
             })
             // Toggling the checkbox restarts paging from the first page, and passing a non-null
             // flag forces a refresh in requestGroupList.
-            setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
+            onCheckedChangeListener = (CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
                 page = initialPage
                 requestGroupList(isChecked)
             })
@@ -203,7 +204,7 @@ class GoodsDetailActivity :
         showProgressDialog(this)
         // Refreshes this page whenever a "RELEASE_SUCCESS" event is posted while the activity is
         // alive.
-        b.d<String>("RELEASE_SUCCESS").m(this) {
+        LiveEventBus.get<String>("RELEASE_SUCCESS").observe(this) {
             onRefresh()
         }
     }
@@ -254,7 +255,7 @@ class GoodsDetailActivity :
             ShareHelper.shareGroup(
                 this@GoodsDetailActivity,
                 binding.viewShare,
-                it
+                GroupItemBean(groupId = it.groupId)
             )
         }
         detailMaterialView.refreshMaterials(commodityDetailBean)
@@ -331,7 +332,7 @@ class GoodsDetailActivity :
                         ShareHelper.shareGroup(
                             this@GoodsDetailActivity,
                             binding.viewShare,
-                            commodityDetailBean!!
+                            GroupItemBean(groupId = commodityDetailBean!!.groupId)
                         )
                     } else {
                         val path = String.format("/groupPackage/pages/details/index?groupId=%s", commodityDetailBean?.groupId)
@@ -359,8 +360,7 @@ class GoodsDetailActivity :
                     mViewModel?.oneKeySell(groupId, {
                         ToastUtil.showShortToast("一键帮卖成功")
                         start(this@GoodsDetailActivity, "${it?.groupId}")
-                    }, { code, msg ->
-
+                    }, {
                     }, {
                         hideProgressDialog()
                     })

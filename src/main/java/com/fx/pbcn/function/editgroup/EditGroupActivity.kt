@@ -6,6 +6,8 @@ import android.util.Log
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import androidx.fragment.app.DialogFragment
+import app.dialog.ViewCallback
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -35,7 +37,7 @@ import app.util.date.DateUtils2
 import app.pricing.CommissionType
 import app.pricing.SaveMode
 import app.data.group.OpenGroupGoodsParser
-import app.group.settings.GroupSettingBinder
+import app.group.settings.bindClicks
 import app.group.settings.GroupSettingItem
 import app.model.ExpressType
 import app.dialog2.PushSettingDialog
@@ -43,7 +45,7 @@ import app.dialog2.PushType
 import app.storage.UserCache
 import app.util2.ToastUtil
 import app.util2.VideoChecker
-import app.base.feature.util.image.loadCircleCrop
+import app.ui.image.loadCircleCrop
 import app.upload.oss.OssUploader
 import app.upload.oss.UploadCallback
 import java.util.Calendar
@@ -71,7 +73,7 @@ class EditGroupActivity : BaseVMActivity<ActivityEditGroupBinding, EditGroupView
     private val transportWayList = arrayListOf("全国包邮", "快递", "门店自提", "快递/自提")
     private val dateSelect = arrayListOf("长期有效", "特定时间")
 
-    var mNikeNameShow: ShowUserInfoBean = OpenGroupShowUserInfoAdapter.defaultShowUserInfo()
+    var mNikeNameShow: ShowUserInfoBean = OpenGroupShowUserInfoAdapter.getDefaultItem()
 
     private fun bindGoods(openDetailBean: OpenDetailBean?) {
         binding.viewGoods.setData(supportFragmentManager, openDetailBean) {
@@ -145,7 +147,7 @@ class EditGroupActivity : BaseVMActivity<ActivityEditGroupBinding, EditGroupView
         mViewModel?.friendSellLiveData?.postValue(detail.allowAssistSell == 1)
         mViewModel?.sellMode = detail.assistSellMode
 
-        mViewModel?.pushResult?.postValue(PushType.all(detail.noticePushType))
+        mViewModel?.pushResult?.postValue(PushType.fromKey(detail.noticePushType))
         mViewModel?.limitConfigLiveData?.postValue(detail.limitConfig)
 
 
@@ -159,7 +161,7 @@ class EditGroupActivity : BaseVMActivity<ActivityEditGroupBinding, EditGroupView
         mViewModel?.customizeFormConfigLiveData?.postValue(list)
 
         detail.followGroupShowType?.let { type ->
-            OpenGroupShowUserInfoAdapter.showUserInfoList().forEach {
+            OpenGroupShowUserInfoAdapter.getDefaultList().forEach {
                 if (type == it.code) {
                     mViewModel?.showUserInfoBeanLiveData?.postValue(it)
                 }
@@ -206,7 +208,7 @@ class EditGroupActivity : BaseVMActivity<ActivityEditGroupBinding, EditGroupView
     private fun effectiveData() {
         // Groups that are not original cannot change their validity period.
         if (isHelpSellGroup()) return
-        BottomSingleSelectDialog().showSelect(this, dateSelect) { index ->
+        BottomSingleSelectDialog().show(this, dateSelect) { index ->
             when (index) {
                 0 -> {
                     mViewModel?.startDateLiveData?.postValue(null)
@@ -226,7 +228,7 @@ class EditGroupActivity : BaseVMActivity<ActivityEditGroupBinding, EditGroupView
 
     private val richText: String
         get() {
-            val richStr = binding.openGroupAddContentView.richTextListStr
+            val richStr = binding.openGroupAddContentView.getRichTextListStr()
             return richStr
         }
 
@@ -431,9 +433,9 @@ class EditGroupActivity : BaseVMActivity<ActivityEditGroupBinding, EditGroupView
     private fun showPickOwnDialog(data: OpenDetailBean) {
         var dialog: FxCommonDialog.DialogBuilder? = null
         dialog = FxCommonDialog.DialogBuilder()
-            .setLayout(R.layout.dailog_pick_own)
-            .attach(supportFragmentManager)
-            .setOnClickListener({
+            .setLayoutId(R.layout.dailog_pick_own)
+            .setFragmentManager(supportFragmentManager)
+            .setOnViewClickListener({
                 when (it.id) {
                     R.id.tvCancle -> {
                         dialog?.dismiss()
@@ -459,8 +461,8 @@ class EditGroupActivity : BaseVMActivity<ActivityEditGroupBinding, EditGroupView
         FxCommonDialog.DialogBuilder()
             .setView(binding.root)
             .setGravity(Gravity.BOTTOM)
-            .attach(supportFragmentManager)
-            .setViewCallback(UserInfoDialogBinder(binding, this))
+            .setFragmentManager(supportFragmentManager)
+            .setViewCallback(com.fx.pbcn.function.editgroup.UserInfoDialogBinder(binding, this))
             .show()
 
 
@@ -631,7 +633,7 @@ class EditGroupActivity : BaseVMActivity<ActivityEditGroupBinding, EditGroupView
             map["customizeFormConfig"] = Gson().toJson(mViewModel?.customizeFormConfigLiveData?.value?.list)
         }
 
-        map["followGroupShowType"] = mViewModel?.showUserInfoBeanLiveData?.value?.code ?: OpenGroupShowUserInfoAdapter.defaultShowUserInfo().code
+        map["followGroupShowType"] = mViewModel?.showUserInfoBeanLiveData?.value?.code ?: OpenGroupShowUserInfoAdapter.getDefaultItem().code
         map["createOrderTips"] = mViewModel?.createOrderTipsLiveData?.value ?: ""
 
         // data is non-null and non-empty from here on, because the check above returned early.
@@ -646,7 +648,7 @@ class EditGroupActivity : BaseVMActivity<ActivityEditGroupBinding, EditGroupView
         // callback rather than from groupId.
         mViewModel?.publishOpenGroup(map, enterSource == SaveMode.UPDATE.value, {
             isPublishFinish = true
-            g.m.a.b.d("RELEASE_SUCCESS").j("RELEASE_SUCCESS")
+            com.jeremyliao.liveeventbus.LiveEventBus.get<String>("RELEASE_SUCCESS").post("RELEASE_SUCCESS")
             if (enterSource == SaveMode.UPDATE.value) {
                 ToastUtil.showShortToast("修改成功")
                 GoodsDetailActivity.start(this, groupId.toString())
@@ -695,8 +697,8 @@ class EditGroupActivity : BaseVMActivity<ActivityEditGroupBinding, EditGroupView
 
 
     private fun uploadImageVideo() {
-        val imagePaths = binding.openGroupAddContentView.needUploadPic
-        val videoPaths = binding.openGroupAddContentView.needUploadVideo
+        val imagePaths = binding.openGroupAddContentView.getNeedUploadPic()
+        val videoPaths = binding.openGroupAddContentView.getNeedUploadVideo()
         val all = mutableListOf<String>()
         // Videos are also passed separately so the uploader can tell which of the combined paths
         // are videos.
@@ -736,7 +738,7 @@ class EditGroupActivity : BaseVMActivity<ActivityEditGroupBinding, EditGroupView
     override fun initListener() {
         initObserve()
         //绑定点击事件
-        GroupSettingBinder.bindClicks(binding.viewSetting.binding) { view, group ->
+        binding.viewSetting.binding.bindClicks { view, group ->
             when (group) {
                 GroupSettingItem.TRANSPORTWAY -> {
                     ToastUtil.showShortToast("帮卖不允许修改")
@@ -779,7 +781,7 @@ class EditGroupActivity : BaseVMActivity<ActivityEditGroupBinding, EditGroupView
                     mViewModel?.directorModifyGoodPrice?.postValue(if (view.isSelected) 1 else 0)
                 }
                 GroupSettingItem.GROUPHIDE -> {
-                    BottomSingleSelectDialog().showSelect(this, arrayListOf("不隐藏", "隐藏"), ShowGroupSetter(this))
+                    BottomSingleSelectDialog().show(this, arrayListOf("不隐藏", "隐藏"), ShowGroupSetter(this))
 
                 }
                 GroupSettingItem.ACTIVESUPPORT -> {
@@ -803,7 +805,7 @@ class EditGroupActivity : BaseVMActivity<ActivityEditGroupBinding, EditGroupView
 
                     ARouter.getInstance()
                             .build("/openGroup/main/HelpSellctivity")
-                            .withString(OpenGroupActivity.groupIdKey(), mViewModel?.editData?.id)
+                            .withString(OpenGroupActivity.groupIdKey, mViewModel?.editData?.id)
                             .withBoolean("isHelpSellGroup", helpSellStatus())
                             .withString("sellMode", mViewModel?.sellMode ?: CommissionType.FIXED_COMMISSION.value)
                             .withString("itemList", Gson().toJson(mViewModel?.goodsListLiveData?.value))
@@ -827,10 +829,10 @@ class EditGroupActivity : BaseVMActivity<ActivityEditGroupBinding, EditGroupView
         if (resultCode != RESULT_OK) return
         when (requestCode) {
             10011 -> {
-                binding.openGroupAddContentView.addPicList(g.u.a.b.i(data))
+                binding.openGroupAddContentView.addPicList(com.zhihu.matisse.Matisse.obtainResult(data))
             }
             10012 -> {
-                val videoUris = g.u.a.b.i(data)
+                val videoUris = com.zhihu.matisse.Matisse.obtainResult(data)
                 // Only the first selected video is used; a video with no saved thumbnail is not
                 // added.
                 if (videoUris.isEmpty()) return
@@ -842,7 +844,7 @@ class EditGroupActivity : BaseVMActivity<ActivityEditGroupBinding, EditGroupView
                 }
             }
             10013 -> {
-                binding.openGroupAddContentView.addBigImg(g.u.a.b.i(data))
+                binding.openGroupAddContentView.addBigImg(com.zhihu.matisse.Matisse.obtainResult(data))
             }
             INTENT_TRANSPORT_SELF_GET -> {
                 // A missing extra posts null, which the observer ignores.
@@ -877,14 +879,14 @@ class EditGroupActivity : BaseVMActivity<ActivityEditGroupBinding, EditGroupView
         return false
     }
 
-    class UserInfoDialogBinder(val dialogBinding: DialogGroupShowUserInfoBinding, val act: EditGroupActivity) : FxCommonDialog.DialogViewCallback {
-        override fun bindView(rootView: View, dialogBuilder: FxCommonDialog.DialogBuilder) {
+    class UserInfoDialogBinder(val dialogBinding: DialogGroupShowUserInfoBinding, val act: EditGroupActivity) : ViewCallback {
+        override fun onViewCreated(rootView: View?, dialogBuilder: DialogFragment) {
             val adapter = OpenGroupShowUserInfoAdapter()
-            dialogBinding.rec.adapt = adapter
-            adapter.select = act.mNikeNameShow
+            dialogBinding.rvUserInfo.adapter = adapter
+            adapter.currentItem = act.mNikeNameShow
             adapter.setOnItemClickListener { _, _, position ->
-                adapter.select = adapter.data[position]
-                act.mViewModel?.showUserInfoBeanLiveData?.postValue(adapter.select)
+                adapter.currentItem = adapter.data[position]
+                act.mViewModel?.showUserInfoBeanLiveData?.postValue(adapter.currentItem)
                 dialogBuilder.dismiss()
             }
         }
@@ -894,12 +896,6 @@ class EditGroupActivity : BaseVMActivity<ActivityEditGroupBinding, EditGroupView
         override fun invoke(index: Int) {
             // The index matches the options list, so 0 means not hidden and 1 means hidden.
             act.mViewModel?.showGroupLiveData?.postValue(index)
-        }
-    }
-
-    class PushResultSetter(val act: EditGroupActivity) : PushSettingDialog.PushWayCallback {
-        override fun onPublishTypeResult(pushType: PushType) {
-            act.mViewModel?.pushResult?.postValue(pushType)
         }
     }
 

@@ -18,7 +18,7 @@ class UserInfoDialogBinder(
         // selected.
         adapter.currentItem = activity.mNikeNameShow
         binding.rvUserInfo.adapter = adapter
-        adapter.setList(OpenGroupShowUserInfoAdapter.getShowUserInfoList())
+        adapter.setList(OpenGroupShowUserInfoAdapter.getDefaultList())
         // Only confirming posts the choice; closing via ivClose discards any change made in the
         // list.
         binding.tvOk.setOnClickListener {

@@ -13,8 +13,8 @@ import com.fx.pbcn.function.expressprogress.viewmodel.ExpressInfoViewModel
 import com.fx.pbcn.function.modify_logistics.ModifyLogisticsActivity
 import app.common2.ClipboardUtils
 import app.adapter.helper.AdapterHelper
-import ui.title.bar.TitleBarBuilder
-import app.event.bus.EventBus
+import widget.title.bar.TitleBarBuilder
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlin.jvm.JvmField
 
 @Route(path = "/order/main/LogisticsInfoActivity")
@@ -54,7 +54,7 @@ class ExpressInfoActivity : BaseVMActivity<ActivityLogisticsInfoBinding, Express
 
     val adapt by lazy { ExpressInfoAdapter() }
     private val adaptLoadHelp by lazy { AdapterHelper.AdapterHelperBuilder().apply {
-        setEnableLoadMoreIfNotFullPage2(false)
+        setEnableLoadMoreIfNotFullPage(false)
     } }
 
     var info: LogisticsInfoBean? = null
@@ -66,7 +66,7 @@ class ExpressInfoActivity : BaseVMActivity<ActivityLogisticsInfoBinding, Express
 
         TitleBarBuilder.TitleBarOptions(this)
             .setLayout(R.layout.layout_title_bar)
-            .setDarkStatusBar(true)
+            .setLightStatusBar(false)
             .setBackgroundColor(R.color.color_ffffff)
             .setText(R.id.tvTitleText, "查看物流")
             .setBackView(R.id.ivLeftIcon)
@@ -79,7 +79,7 @@ class ExpressInfoActivity : BaseVMActivity<ActivityLogisticsInfoBinding, Express
             binding.tvFunUpdate.isClickable = false
             // A company name of "商家自主配送" passes mode 2, any other company (or no info yet) passes
             // 1; the packId is sent as a string.
-            ModifyLogisticsActivity().startActivity(this, if (info?.logisticsCompany == "商家自主配送")2 else 1, 0, info?.logisticsCompany, info?.logisticsOrderNo, info?.packId?.toString())
+            ModifyLogisticsActivity.startActivity(this, if (info?.logisticsCompany == "商家自主配送")2 else 1, 0, info?.logisticsCompany, info?.logisticsOrderNo, info?.packId?.toString())
             binding.tvFunUpdate.postDelayed({binding.tvFunUpdate.isClickable = true } ,500)
         }
         binding.tvExproNum.setOnClickListener {
@@ -91,7 +91,7 @@ class ExpressInfoActivity : BaseVMActivity<ActivityLogisticsInfoBinding, Express
         }
         // Reloads the page whenever an "EDIT_DELIVERY_SUCCESS" event is posted, so an edited
         // company or tracking number shows up here.
-        EventBus.get("EDIT_DELIVERY_SUCCESS").observe(this) {
+        LiveEventBus.get<Any>("EDIT_DELIVERY_SUCCESS").observe(this) {
             getData()
         }
         getData()

@@ -12,7 +12,7 @@ import com.fx.pbcn.function.delivery_goods.DeliveryGoodsActivity
 import com.fx.pbcn.function.expressprogress.adapter.PackageListAdapter
 import com.fx.pbcn.function.expressprogress.view.PackageListGoodsView
 import com.fx.pbcn.function.expressprogress.viewmodel.PackageListViewModel
-import app.ui.titlebar.TitleBarBuilder
+import widget.title.bar.TitleBarBuilder
 import app.adapter.helper.AdapterHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlin.jvm.JvmField
@@ -63,7 +63,7 @@ class PackageListActivity :
     private fun setWaitGoods(it: PackageListBean?) {
         goodsView.setIsHelpSell(it?.showSendOutGoods ?: false)
         // The goods footer is hidden when the response is null or has no goods.
-        setVisibleOrGone(goodsView, !it?.goods.isNullOrEmpty())
+        goodsView.setVisibleOrGone(!it?.goods.isNullOrEmpty())
         goodsView.setData(it?.goods) {
             DeliveryGoodsActivity.start(this, parentOrderNo)
         }
@@ -79,7 +79,7 @@ class PackageListActivity :
             .setImmersive(true)
             .setBackgroundColor(R.color.color_ffffff)
             .setText(R.id.tvTitleText, "查看物流")
-            .setBackButton(R.id.ivLeftIcon)
+            .setBackView(R.id.ivLeftIcon)
             .build()
 
         binding.rec.layoutManager = LinearLayoutManager(this)
@@ -104,7 +104,7 @@ class PackageListActivity :
     private val adaptLoadHelp by lazy {
         AdapterHelper.AdapterHelperBuilder()
             .apply {
-                this.setEnableLoadMoreIfNotFullPage2(false)
+                this.setEnableLoadMoreIfNotFullPage(false)
             }
     }
 }

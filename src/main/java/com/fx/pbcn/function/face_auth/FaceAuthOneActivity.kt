@@ -7,14 +7,14 @@ import androidx.fragment.app.DialogFragment
 import app.activity.ActivityStack
 import app.dialog.ViewCallback
 import app.util2.ToastUtil
-import com.torrerex.njia_lib_video.video.utils.DPUtil
+import app.util2.DisplayUtil
 import com.fx.module_common_base.dialog.FxCommonDialog
 import com.fx.pbcn.R
 import com.fx.pbcn.base.BaseVMActivity
 import com.fx.pbcn.databinding.ActivityFaceAuthOneBinding
 import com.fx.pbcn.databinding.DialogAuthProxyBinding
 import com.fx.pbcn.function.face_auth.viewmodel.FaceAuthViewModel
-import event.bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class FaceAuthOneActivity : BaseVMActivity<ActivityFaceAuthOneBinding, FaceAuthViewModel>(
         FaceAuthBindingInflater,
@@ -40,7 +40,7 @@ class FaceAuthOneActivity : BaseVMActivity<ActivityFaceAuthOneBinding, FaceAuthV
         amount = intent.getLongExtra("amount", 0)
         // Any CLOSE_FACE post closes this screen while it is alive; observation is tied to this
         // activity's lifecycle.
-        EventBus.get("CLOSE_FACE").observe(this) {
+        LiveEventBus.get<Any>("CLOSE_FACE").observe(this) {
             ActivityStack.removeActivity(this)
         }
     }
@@ -48,15 +48,15 @@ class FaceAuthOneActivity : BaseVMActivity<ActivityFaceAuthOneBinding, FaceAuthV
     override fun initListener() {
         binding.tvAgreeProxy.setOnClickListener {
             FxCommonDialog.DialogBuilder()
-                    .fragmentManager(supportFragmentManager)
-                    .layout(R.layout.dialog_auth_proxy)
-                    .callback(object : ViewCallback {
+                    .setFragmentManager(supportFragmentManager)
+                    .setLayoutId(R.layout.dialog_auth_proxy)
+                    .setViewCallback(object : ViewCallback {
                         override fun onViewCreated(dialogView: View?, dialog: DialogFragment) {
                             // Assumes the dialog always supplies its inflated view; a null view
                             // throws here.
                             val binding = DialogAuthProxyBinding.bind(dialogView!!)
                             binding.tvDesc.textSize = 13f
-                            dialogView.setPadding(0, 0, 0, DPUtil.dp2px(20f))
+                            dialogView.setPadding(0, 0, 0, DisplayUtil.dpToPx(20f))
                             binding.tvKnow.setOnClickListener {
                                 dialog.dismissAllowingStateLoss()
                             }

@@ -14,7 +14,7 @@ import com.fx.pbcn.function.wallet.withdraw_detail.WithdrawDetailActivity
 import com.netease.nis.alivedetected.ActionType
 import com.netease.nis.alivedetected.AliveDetector
 import com.netease.nis.alivedetected.DetectedListener
-import g.m.a.b
+import com.jeremyliao.liveeventbus.LiveEventBus
 import java.io.IOException
 
 /**
@@ -185,7 +185,7 @@ class FaceAuthThreeActivity :
             startActivity(intent)
             // Posts the CLOSE_FACE event so the activity listening for it removes itself from the
             // stack after the detail screen opens.
-            b.d("CLOSE_FACE").j("")
+            LiveEventBus.get<String>("CLOSE_FACE").post("")
         },{msg ->
         },{
            // Runs after either the success or the failure callback; it hides the dialog and closes
@@ -256,9 +256,9 @@ class FaceAuthThreeActivity :
         }
         // Ticks every 1000 ms; the bar shows elapsed time, e.g. with 30000 ms and 12000 ms left it
         // is set to 18000 of a 30000 maximum.
-        mCountDownTimerUtils?.setStartTime(millisecond)?.setDuration(1000)?.setOnTick { millisUntilFinished ->
+        mCountDownTimerUtils?.setStartTime(millisecond)?.setDuration(1000)?.setTickListener { millisUntilFinished ->
             binding.progress.setValue((millisecond - millisUntilFinished).toFloat())
-        }?.setOnFinish {
+        }?.setFinishListener {
             // Fills the bar to its maximum on finish, because the last tick may land short of the
             // full value.
             binding.progress.setValue(millisecond.toFloat())

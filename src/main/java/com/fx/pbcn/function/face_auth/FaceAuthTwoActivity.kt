@@ -8,7 +8,7 @@ import app.util2.ToastUtil
 import com.fx.pbcn.base.BaseVMActivity
 import com.fx.pbcn.databinding.ActivityFaceAuthTwoBinding
 import com.fx.pbcn.function.face_auth.viewmodel.FaceAuthViewModel
-import g.m.a.b
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * @description 人脸识别（实名校验）
@@ -36,7 +36,7 @@ class FaceAuthTwoActivity :
             // or open the detection screen twice.
             binding.tvSureFace.isClickable = false
             //摄像头权限校验
-            PermissionManager.getInstance().request(
+            PermissionManager.getInstance().requestPermission(
                 this@FaceAuthTwoActivity,
                 PermissionManager.PermissionGroup.FACE,
                 object : PermissionManager.PermissionCallback {
@@ -66,7 +66,7 @@ class FaceAuthTwoActivity :
 
         // When detection succeeds, the CLOSE_FACE event removes this screen from the activity
         // stack, so going back skips it.
-        b.d("CLOSE_FACE").m(this) {
+        LiveEventBus.get<Any>("CLOSE_FACE").observe(this) {
             ActivityStack.removeActivity(this)
         }
     }

@@ -20,14 +20,14 @@ import com.fx.pbcn.function.details.GoodsDetailActivity
 import com.fx.pbcn.function.find.adapter.FindAdapter
 import com.fx.pbcn.function.find.viewmodel.FindViewModel
 import com.fx.pbcn.function.main_page.UserMainPageActivity
-import app.common2.KeyboardUtils
+import app.core.common.util.KeyboardUtil
 import app.analytics.AnalyticsLogger
 import app.share.ShareHelper
 import app.goods.publish.CommonTitleDialog
-import app.media.ui.TextViewUtils
+import app.media.ui.setTextColorCompat
 import app.util2.SimpleTextWatcher
 import app.util2.ToastUtil
-import app.eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class FindFragment :
     BaseVMListFragment<GroupItemBean, FragmentFindMainBinding, FindViewModel>(
@@ -41,11 +41,11 @@ class FindFragment :
         return mAdapter
     }
 
-    override fun getRecyclerView(): RecyclerView? {
+    override val recyclerView: RecyclerView? get() {
         return binding?.recyclerView
     }
 
-    override fun getSwipeRefreshLayout(): SwipeRefreshLayout? {
+    override val swipeRefreshLayout: SwipeRefreshLayout? get() {
         return binding?.swipeRefreshLayout
     }
 
@@ -57,15 +57,15 @@ class FindFragment :
     override fun initStart() {
         // A successful release elsewhere reloads this list. Observing with the fragment as owner
         // stops delivery once it is destroyed.
-        EventBus.get("RELEASE_SUCCESS").observe(this, Observer<String> {
+        LiveEventBus.get<String>("RELEASE_SUCCESS").observe(this, Observer<String> {
             onRefresh()
         })
 
         mAdapter.setOnItemClickListener { adapter, view, position ->
             activity?.let {
-                GoodsDetailActivity.startGoodsDetail(it,mAdapter.data[position].groupId.toString())
+                GoodsDetailActivity.start(it,mAdapter.data[position].groupId.toString())
             }
-            AnalyticsLogger.source.withEvent("click_apptdd_homepage_button")
+            AnalyticsLogger.getInstance().withEvent("click_apptdd_homepage_button")
                 .addParam("group_id",mAdapter.data[position].groupId.toString())
                 .addParam("operation","点击查看详情")
                 .sendEvent()
@@ -79,7 +79,7 @@ class FindFragment :
                     }
                 }
                 R.id.tvEditHelpSell -> {
-                    AnalyticsLogger.source.withEvent("click_apptdd_homepage_button")
+                    AnalyticsLogger.getInstance().withEvent("click_apptdd_homepage_button")
                         .addParam("group_id",mAdapter.data[position].groupId.toString())
                         .addParam("operation","编辑后帮卖")
                         .sendEvent()
@@ -97,23 +97,23 @@ class FindFragment :
                         activity?.let {
                             // Opens the group returned by the server, not the clicked one; if the
                             // bean or its groupId is null, the literal string "null" is passed.
-                            GoodsDetailActivity.startGoodsDetail(it,bean?.groupId.toString())
+                            GoodsDetailActivity.start(it,bean?.groupId.toString())
                         }
                     },{
                     }){
                         hideProgressDialog()
                     }
-                    AnalyticsLogger.source.withEvent("click_apptdd_homepage_button")
+                    AnalyticsLogger.getInstance().withEvent("click_apptdd_homepage_button")
                         .addParam("group_id",mAdapter.data[position].groupId.toString())
                         .addParam("operation","一键帮卖")
                         .sendEvent()
                 }
                 R.id.tvShare -> {
-                    AnalyticsLogger.source.withEvent("click_apptdd_homepage_button")
+                    AnalyticsLogger.getInstance().withEvent("click_apptdd_homepage_button")
                         .addParam("group_id",mAdapter.data[position].groupId.toString())
                         .addParam("operation","分享")
                         .sendEvent()
-                    if (mAdapter.data[position].isOwner){
+                    if (mAdapter.data[position].owner){
                         binding?.viewShare?.let { viewShare ->
                             ShareHelper.shareGroup(requireActivity(), viewShare, mAdapter.data[position])
                         }
@@ -125,15 +125,15 @@ class FindFragment :
                             (getContext() as FragmentActivity).supportFragmentManager, "确定要分享该团购吗?",
                             "您当前分享的是${mAdapter.data[position].nickname}的团购",
                             "取消", "确定",
-                            confirmCallback = {
+                            onConfirm = {
 
                                 binding?.viewShare?.let { viewShare ->
                                     ShareHelper.shareGroup(requireActivity(), viewShare, mAdapter.data[position])
                                 }
 
                             },
-                            rightColor = {
-                                TextViewUtils.setTextColorCompat(it.tvDesc, R.color.color_999999)
+                            onBind = {
+                                it.tvDesc.setTextColorCompat(R.color.color_999999)
                             }
                         )
 
@@ -154,11 +154,11 @@ class FindFragment :
         })
         binding?.etSearch?.setOnEditorActionListener { textView, i, keyEvent ->
             if (i == EditorInfo.IME_ACTION_SEARCH) {
-                activity?.let { KeyboardUtils.hideSoftKeyboard(it) }
+                activity?.let { KeyboardUtil.hideKeyboard(it) }
                 onRefresh()
                 true
             } else {
-                AnalyticsLogger.source.withEvent("click_apptdd_homepage_button")
+                AnalyticsLogger.getInstance().withEvent("click_apptdd_homepage_button")
                     .addParam("operation","搜索")
                     .sendEvent()
                 false

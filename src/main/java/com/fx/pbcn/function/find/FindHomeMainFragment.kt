@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import app.common2.DisplayUtil
-import app.event.bus.EventBus
+import app.common2.StatusBarHelper
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.fx.pbcn.base.BaseVMFragment
 import com.fx.pbcn.databinding.FragmentFindHomeBinding
 import com.fx.pbcn.function.find.ktx.TablayoutHelp
@@ -27,7 +27,7 @@ class FindHomeMainFragment : BaseVMFragment<FragmentFindHomeBinding, FindViewMod
         listFragmnet.add(FindFragment())
         listFragmnet.add(MaterialPhotoFragment())
 
-        binding?.ctTopBar?.layoutParams?.height = DisplayUtil.getStatusBarHeight(context)
+        binding?.ctTopBar?.layoutParams?.height = StatusBarHelper.getStatusBarHeight(context)
         val tablayoutHelp = TablayoutHelp()
         tablayoutHelp.bindViews(binding?.tabLayout, binding?.vp2).setTitles(tablist)
             .setFragments(listFragmnet).setupTabs(requireActivity(), childFragmentManager, lifecycle)
@@ -36,11 +36,11 @@ class FindHomeMainFragment : BaseVMFragment<FragmentFindHomeBinding, FindViewMod
         binding?.vp2?.adapter = FindHomeMainAdapter(childFragmentManager, lifecycle)
 
         // The posted Int is used as the page index, then 1 is posted on MATERIAL_SELECT.
-        EventBus.get("RELEASE_MATERIAL_SUCCESS", Int::class.java).observe(this) {
+        LiveEventBus.get("RELEASE_MATERIAL_SUCCESS", Int::class.java).observe(this) {
             setCurrentItem(it)
-            EventBus.get<Int>("MATERIAL_SELECT").post(1)
+            LiveEventBus.get<Int>("MATERIAL_SELECT").post(1)
         }
-        if (MainActivity.shouldShowMaterialTab()){
+        if (MainActivity.isMaterialSwitch){
             setCurrentItem(1)
         }
     }

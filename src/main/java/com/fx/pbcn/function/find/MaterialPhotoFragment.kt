@@ -19,7 +19,7 @@ import com.fx.pbcn.function.find.view.ItemIMRecyclerview
 import com.fx.pbcn.function.find.viewmodel.FindViewModel
 import com.fx.pbcn.function.share.enums.ChannelEnum
 import app.common2.ClipboardUtils
-import app.common.base.utils.KeyboardUtils
+import app.core.common.util.KeyboardUtil
 import app.common2.WeChatUtils
 import app.prefs.PermissionManager
 import app.analytics.AnalyticsLogger
@@ -34,7 +34,7 @@ import app.wxshare.ShareBuilder
 import app.wxshare.ShareScene
 import app.wxshare.ShareType
 import app.wxshare.WxSender
-import g.m.a.b
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class MaterialPhotoFragment : BaseVMListFragment<OpenGroupGoodsBean, FragmentMaterialPhotoBinding, FindViewModel>(
     FragmentMaterialPhotoBinding::inflate,
@@ -46,19 +46,19 @@ class MaterialPhotoFragment : BaseVMListFragment<OpenGroupGoodsBean, FragmentMat
     /** 返回基类使用的适配器实例。 */
     override fun adapter(): BaseQuickAdapter<OpenGroupGoodsBean, out BaseViewHolder> = adapter
     /** 返回列表对应的 RecyclerView。 */
-    override fun getRecyclerView(): RecyclerView? = binding?.recyclerView
+    override val recyclerView: RecyclerView? get() = binding?.recyclerView
     /** 返回列表对应的下拉刷新容器。 */
-    override fun getSwipeRefreshLayout(): SwipeRefreshLayout? = binding?.swipeRefreshLayout
+    override val swipeRefreshLayout: SwipeRefreshLayout? get() = binding?.swipeRefreshLayout
     // endregion
 
     // region 生命周期与初始化
     /** 初始化埋点、事件监听与搜索栏交互。 */
     override fun initStart() {
-        AnalyticsLogger.getSourceLazy()
+        AnalyticsLogger.getInstance()
             .withEvent("into_apptdd_material_album_page")
             .sendEvent()
         // Any MATERIAL_SELECT event reloads the list. The Int payload is not used.
-        b.e("MATERIAL_SELECT", Int ::class.java ).m(this) {
+        LiveEventBus.get("MATERIAL_SELECT", Int ::class.java ).observe(this) {
             // 收到 MATERIAL_SELECT 事件后刷新列表
             onRefresh()
         }
@@ -72,7 +72,7 @@ class MaterialPhotoFragment : BaseVMListFragment<OpenGroupGoodsBean, FragmentMat
                     val groupManagerDialogs = GroupManagerDialogs()
                     groupManagerDialogs.showConfirmDialog(
                         childFragmentManager, "确定要删除吗？删除后不可恢复",
-                        leftStr = "取消", rightStr = "确定"
+                        cancel = "取消", ok = "确定"
                     ) {
                         // The id is read again from adapter.data at confirm time rather than taken
                         // from the captured data. If the list was refreshed while the dialog was
@@ -163,7 +163,7 @@ class MaterialPhotoFragment : BaseVMListFragment<OpenGroupGoodsBean, FragmentMat
             when (action) {
                 EditorInfo.IME_ACTION_SEARCH -> {
                     // 隐藏键盘
-                    activity?.let { KeyboardUtils.hideSoftInput(it) }
+                    activity?.let { KeyboardUtil.hideKeyboard(it) }
                     onRefresh()  //去刷新页面
                     // Returning true consumes the search action. Other actions return false so
                     // default handling still runs.
@@ -225,7 +225,7 @@ class MaterialPhotoFragment : BaseVMListFragment<OpenGroupGoodsBean, FragmentMat
         val manager = binding?.recyclerView?.layoutManager
         val viewByPosition = manager?.findViewByPosition(pos)
         val recIm = viewByPosition?.findViewById<ItemIMRecyclerview>(R.id.recIm)
-        val allList = recIm?.allList
+        val allList = recIm?.getAllList()?.toMutableList()
         ShareDialog().show(childFragmentManager, allList){type,list->
                 downloadfile(list as ArrayList<String>,true,suucess={photoPath ->
                     copyShareText(pos)
@@ -322,7 +322,7 @@ class MaterialPhotoFragment : BaseVMListFragment<OpenGroupGoodsBean, FragmentMat
     // region 埋点与剪贴板
     /** 上报素材列表操作埋点。 */
     private fun dot(data: OpenGroupGoodsBean, name: String) {
-        AnalyticsLogger.getSourceLazy().withEvent("click_apptdd_material_album_list")
+        AnalyticsLogger.getInstance().withEvent("click_apptdd_material_album_list")
             .addParam("operation", name)
             .addParam("id", data.id.toString())
             .sendEvent()

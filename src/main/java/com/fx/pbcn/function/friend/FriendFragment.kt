@@ -12,7 +12,7 @@ import com.fx.pbcn.function.gorup_data.adpater.PagerAdapter
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import app.common2.StatusBarHelper
-import app.lib.feature.group.navigation.tab.attachTabsDefaultSize
+import app.group.tab.attachTabsDefaultSize
 import app.ui.image.ImageLoader
 
 @Suppress("DEPRECATION")
@@ -28,7 +28,7 @@ class FriendFragment : BaseVMFragment<FragmentFriendMainBinding, FriendViewModel
      * seen here.
      */
     val listTabModel: MutableList<TabModel>? by lazy {
-        mViewModel?.listTabModel
+        mViewModel?.getListTabModel()?.toMutableList()
     }
 
     @SuppressLint("WrongConstant")
@@ -37,11 +37,11 @@ class FriendFragment : BaseVMFragment<FragmentFriendMainBinding, FriendViewModel
         activity?.let { activity ->
             binding?.tabLayout?.attachTabsDefaultSize(
                 activity = activity,
-                viewPager = binding?.viewPager!!,
+                viewPage = binding?.viewPager!!,
                 pagerAdapter,
                 null,
-                colorTextNormalResId = com.fx.pbcn.R.color.color_999999,
-                onTabSelectedListener = object : TabLayout.OnTabSelectedListener {
+                unselectedColor = com.fx.pbcn.R.color.color_999999,
+                listener = object : TabLayout.OnTabSelectedListener {
                     override fun onTabSelected(tab: TabLayout.Tab?) {
                         // Every tab model's fragment must be a FriendListFragment, or this cast
                         // throws when a tab is selected.
@@ -49,7 +49,7 @@ class FriendFragment : BaseVMFragment<FragmentFriendMainBinding, FriendViewModel
                                 as FriendListFragment
                         // A newly selected tab re-enables refresh only if its list is at the top,
                         // so switching tabs cannot trigger refresh mid-list.
-                        binding?.swipeRefreshLayout?.isEnabled = fragment.isScrollTop()
+                        binding?.swipeRefreshLayout?.isEnabled = fragment.isScrollTop
                     }
                     override fun onTabUnselected(tab: TabLayout.Tab?) {
                     }

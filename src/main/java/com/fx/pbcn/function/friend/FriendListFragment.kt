@@ -48,7 +48,7 @@ class FriendListFragment :
      * The parent's refresh layout is reused here, so this fragment must sit inside a
      * FriendFragment; with no parent it returns null.
      */
-    override fun getSwipeRefreshLayout(): SwipeRefreshLayout? =
+    override val swipeRefreshLayout: SwipeRefreshLayout? get() =
         if (parentFragment != null) (parentFragment as FriendFragment).binding?.swipeRefreshLayout else null
 
     override fun adapter(): BaseQuickAdapter<FriendBean, out BaseViewHolder> = adapter
@@ -72,7 +72,7 @@ class FriendListFragment :
 
     override fun isNeedRefresh() = false
 
-    override fun getRecyclerView(): RecyclerView? = binding?.recyclerView
+    override val recyclerView: RecyclerView? get() = binding?.recyclerView
 
     override fun getLayoutManager() = LinearLayoutManager(activity)
 
@@ -126,7 +126,7 @@ class FriendListFragment :
                 // "成员 3 | 跟团人次 12".
                 tvContent.text = StringBuffer().append("成员 ").append(item.memberCount).append(" | ")
                     .append("跟团人次 ").append(item.followGroupCount)
-                tvToIn.isVisible = UserPrefs.currentUserId() != "124473"
+                tvToIn.isVisible = UserPrefs.getUserId() != "124473"
             }
         }
     }

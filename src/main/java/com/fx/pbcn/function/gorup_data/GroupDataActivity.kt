@@ -57,7 +57,7 @@ class GroupDataActivity :
     }
 
     val listTabModel: List<TabModel> by lazy {
-        GroupDataTabs.instance.buildDataTabs(groupId)
+        GroupDataTabs.buildDataTabs(groupId)
     }
 
     fun initTab() {

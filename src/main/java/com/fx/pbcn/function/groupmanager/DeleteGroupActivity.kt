@@ -8,7 +8,7 @@ import com.fx.pbcn.R
 import com.fx.pbcn.base.BaseVMActivity
 import com.fx.pbcn.databinding.ActivityDeleteGroupBinding
 import com.fx.pbcn.function.groupmanager.viewmodel.GroupManagerMainViewModel
-import app.titlebar.TitleBarBuilder
+import widget.title.bar.TitleBarBuilder
 import app.groupmanager.status.GroupStatus
 
 /**
@@ -23,7 +23,7 @@ class DeleteGroupActivity :
     override fun isNeedPaddingTop(): Boolean = false
     override fun initData() {
         TitleBarBuilder.TitleBarOptions(this).setLayout(R.layout.layout_title_bar)
-            .setStatusBarPadding(true).setBackgroundColor(R.color.color_ffffff)
+            .setImmersive(true).setBackgroundColor(R.color.color_ffffff)
             .setText(R.id.tvTitleText, "已删除的团")
             .setBackView(R.id.ivLeftIcon).build()
         // The second argument is passed as true only on this deleted-groups page; the fragment is
@@ -38,7 +38,7 @@ class DeleteGroupActivity :
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Every keystroke stores the key in the shared view model; no request is made
                 // until Enter is pressed.
-                mViewModel?.setSearchKey(s.toString())
+                mViewModel?.searchKey = s.toString()
             }
 
             override fun afterTextChanged(s: Editable?) {

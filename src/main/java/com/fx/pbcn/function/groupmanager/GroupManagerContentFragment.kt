@@ -2,15 +2,14 @@ package com.fx.pbcn.function.groupmanager
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.main.common.helper.LoadingHelper
-import app.groupmanager.adapter.GroupManagerClickDispatcher
+import app.groupmanager.adapter.bindChildClicks
 import app.group.manager.GroupFunType
 import app.group.manager.GroupManagerDialogs
 import app.groupmanager.status.GroupStatus
 import app.adapter.helper.AdapterHelper
 import app.share.ShareHelper
 import app.pricing.SaveMode
-import app.message.bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.fx.pbcn.base.BaseVMFragment
@@ -53,14 +52,14 @@ class GroupManagerContentFragment :
     }
     private val adaptLoadHelp by lazy {
         AdapterHelper.AdapterHelperBuilder().apply {
-            setEnableLoadMoreIfNotFullPage2(false)
+            setEnableLoadMoreIfNotFullPage(false)
         }
     }
 
 
     private fun createReqBean(): GroupListReqBean {
         var reqBean =
-            GroupListReqBean(page = page, size = size, title = mViewModel?.searchKey?.takeIf {
+            GroupListReqBean(status = null, type = null, page = page, size = size, title = mViewModel?.searchKey?.takeIf {
                 it.isNotEmpty()
             })
         // Status is sent only when its value is above ALL, so the ALL filter leaves the field
@@ -101,7 +100,7 @@ class GroupManagerContentFragment :
                 showGroupManagerDialog(
                     childFragmentManager,
                     list,
-                    clickLisMen = { adapt, _, position ->
+                    funItemBlock = { adapt, _, position ->
                         val baseData = adapt.data[position] as ManagerFunBean
                         val clickType = baseData.value
                         if (clickType == GroupFunType.MODIFY_GROUP_INFO.funType) {
@@ -118,17 +117,17 @@ class GroupManagerContentFragment :
                             } else {
                                 //编辑团购
                                 ARouter.getInstance().build("/openGroup/main/OpenGroupActivity")
-                                    .withString(OpenGroupActivity.groupIdKey(), bean.groupId)
+                                    .withString(OpenGroupActivity.groupIdKey, bean.groupId)
                                     .withInt(
-                                        OpenGroupActivity.enterSourceKey(),
+                                        OpenGroupActivity.enterSourceKey,
                                         SaveMode.UPDATE.value
                                     ).navigation()
                             }
 
                         } else if (clickType == GroupFunType.COPY.funType) {
                             ARouter.getInstance().build("/openGroup/main/OpenGroupActivity")
-                                .withString(OpenGroupActivity.groupIdKey(), bean.groupId)
-                                .withInt(OpenGroupActivity.enterSourceKey(), SaveMode.COPY.value)
+                                .withString(OpenGroupActivity.groupIdKey, bean.groupId)
+                                .withInt(OpenGroupActivity.enterSourceKey, SaveMode.COPY.value)
                                 .navigation()
 
                         } else if (clickType == GroupFunType.OPEN_GROUP.funType) {
@@ -174,7 +173,7 @@ class GroupManagerContentFragment :
     private fun setMenuClick() {
         // The callbacks are passed by position; their order must match what bindChildClicks
         // expects: manage, share, recover, delete for good, orders, data.
-        GroupManagerClickDispatcher.bindChildClicks(adapter, { adapter, _, position ->
+        adapter.bindChildClicks({ adapter, _, position ->
             //管理功能
             requestManagerFun(adapter, position)
 
@@ -205,10 +204,10 @@ class GroupManagerContentFragment :
                         "去看看",
                         {
                             refreshRequest()
-                            EventBus.get("RELEASE_SUCCESS").post("RELEASE_SUCCESS")
+                            LiveEventBus.get<Any>("RELEASE_SUCCESS").post("RELEASE_SUCCESS")
                         }) {
                         refreshRequest()
-                        EventBus.get("RELEASE_SUCCESS").post("RELEASE_SUCCESS")
+                        LiveEventBus.get<Any>("RELEASE_SUCCESS").post("RELEASE_SUCCESS")
                         GoodsDetailActivity.start(requireActivity(), bean.groupId.toString())
                     }
                 }
@@ -252,18 +251,20 @@ class GroupManagerContentFragment :
     }
 
     private fun toRequest() {
-        LoadingHelper.show(requireActivity())
+        showProgressDialog(requireActivity())
         // Only a first-page load shows the pull-to-refresh spinner; a load-more request (page
         // above 0) leaves it hidden and relies on the adapter's load-more footer.
         binding?.swipeRefreshLayout?.isRefreshing = page == 0
         // The error callback only stops the spinner; the adapter keeps its current rows.
         mViewModel?.requestGroupCenterinfo(status, createReqBean(), { data ->
+            hideProgressDialog()
             activity?.let {
                 adaptLoadHelp
                     .build(it)
                     .bindRefreshData(adapter, data?.list, page, data?.endPage)
             }
         }) {
+            hideProgressDialog()
             binding?.swipeRefreshLayout?.isRefreshing = false
         }
     }
@@ -273,7 +274,7 @@ class GroupManagerContentFragment :
         // Defaults to 0 when the argument is missing, overriding the field's initial 1; the
         // adapter gets the same value so rows render for this tab.
         tabType = arguments?.getInt("tabType", 0)
-        adapter.tabtype = tabType
+        adapter.setTabtype(tabType)
         // The status flag only picks the deleted list; otherwise the filter stays ALL until
         // toForceRequest changes it.
         if (arguments?.getBoolean("status", false) == true) {

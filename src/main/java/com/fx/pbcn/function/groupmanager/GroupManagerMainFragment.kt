@@ -9,10 +9,10 @@ import com.fx.pbcn.databinding.FragmentGroupManagerMainBinding
 import com.fx.pbcn.function.groupmanager.bindingktx.findCurrentFragment
 import com.fx.pbcn.function.groupmanager.bindingktx.setupViewPager
 import com.fx.pbcn.function.groupmanager.viewmodel.GroupManagerMainViewModel
-import app.common2.StatusBarUtils
+import app.common2.StatusBarHelper
 import app.groupmanager.status.FilterDialogLauncher
 import app.groupmanager.status.GroupStatus
-import app.groupmanager.status.bindStatusTabs
+import app.groupmanager.status.bind
 
 /**
  * Description: 团管理主页面
@@ -25,19 +25,19 @@ class GroupManagerMainFragment :
 
     override fun initData() {
         // 给模拟状态栏设置高度
-        binding?.viewTopBar?.layoutParams?.height = StatusBarUtils.getStatusBarHeight(context)
+        binding?.viewTopBar?.layoutParams?.height = StatusBarHelper.getStatusBarHeight(context)
 
         binding?.apply {
-            setupViewPager(this, requireActivity(), childFragmentManager, lifecycle, mViewModel)
+            setupViewPager(requireActivity(), childFragmentManager, lifecycle, mViewModel)
             // Keeps only the neighbouring page alive; other tab fragments may be destroyed, so
             // lookups must go through findCurrentFragment.
             vp2.offscreenPageLimit = 1 // 只缓存相邻一页
         }
 
         // Tapping a status tab forces only the visible page to reload, with that tab's status.
-        binding?.bindStatusTabs(
+        binding?.bind(
             viewModel = mViewModel,
-            refreshClick = { status ->
+            clickBlock = { status ->
                 binding?.findCurrentFragment(childFragmentManager)?.toForceRequest(status)
             }
         )
@@ -49,7 +49,7 @@ class GroupManagerMainFragment :
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // The key is only stored here; the request waits for Enter, so typing does not
                 // fire one request per character.
-                mViewModel?.setSearchKey(s.toString())
+                mViewModel?.searchKey = s.toString()
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -74,9 +74,9 @@ class GroupManagerMainFragment :
                 imMore.isClickable = false
                 val dialogLauncher = FilterDialogLauncher()
                 dialogLauncher.show(
-                    childFragmentManager = childFragmentManager,
-                    anchorView = binding!!.imMore,
-                    onDeleteGroupClick = {
+                    fm = childFragmentManager,
+                    imFilter = binding!!.imMore,
+                    funBlock = {
                         ARouter.getInstance().build("/groupManager/main/DeleteGroupActivity").navigation()
                     }
                 )
@@ -85,7 +85,7 @@ class GroupManagerMainFragment :
         }
 
         // 发布成功后强制刷新
-        g.m.a.b.d<String>("RELEASE_SUCCESS").m(this) {
+        com.jeremyliao.liveeventbus.LiveEventBus.get<String>("RELEASE_SUCCESS").observe(this) {
             // A successful release forces only the visible page to reload.
             binding?.findCurrentFragment(childFragmentManager)?.toNotifyForceRequest()
         }

@@ -5,8 +5,8 @@ import android.content.Intent
 import android.widget.Toast
 import app.storage.UserCache
 import app.util2.ToastUtil
-import app.common.biz.util.image.loadPlain
-import app.common2.FileHelper
+import app.ui.image.loadPlain
+import app.file.FileHelper
 import app.common2.Md5Utils
 import app.prefs.PermissionManager
 import com.alibaba.fastjson.JSON
@@ -20,7 +20,7 @@ import com.fx.pbcn.function.identity_auth.viewmodel.IdentityAuthViewModel
 import com.fx.pbcn.function.wallet.bankcard.AddBankCardHelper
 import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
-import g.u.a.e.b.a_2
+import com.zhihu.matisse.engine.impl.GlideEngine
 
 class IdentityAuthActivity : BaseVMActivity<ActivityIdentityAuthBinding, IdentityAuthViewModel>(
     ActivityIdentityAuthBinding::inflate, IdentityAuthViewModel::class.java
@@ -122,18 +122,18 @@ class IdentityAuthActivity : BaseVMActivity<ActivityIdentityAuthBinding, Identit
     private fun selectImage() {
         PermissionManager.getInstance().requestPermission(this, PermissionManager.PermissionGroup.SD, object : PermissionManager.PermissionCallback {
             override fun onDenied() {
-                Toast.makeText(App.getAppContext(), "请开启存储权限", Toast.LENGTH_SHORT).show()
+                Toast.makeText(App.instance, "请开启存储权限", Toast.LENGTH_SHORT).show()
             }
 
             override fun onGranted() {
                 Matisse.from(this@IdentityAuthActivity)
-                    .choose(MimeType.k())
-                    .q(true)
-                    .e(true)
-                    .j(9)
-                    .imageEngine(a_2())
+                    .choose(MimeType.ofImage())
+                    .showSingleMediaType(true)
+                    .countable(true)
+                    .maxSelectable(9)
+                    .imageEngine(GlideEngine())
                     .thumbnailScale(0.85f)
-                    .f(REQ_CHOICE_FROM_IMG)
+                    .forResult(REQ_CHOICE_FROM_IMG)
             }
         })
     }
@@ -200,13 +200,13 @@ class IdentityAuthActivity : BaseVMActivity<ActivityIdentityAuthBinding, Identit
             JSON.toJSONString(extensionParam),
             personType,
             Md5Utils.md5(binding.evVerificationCode.text.toString()),
-            onSuccess = {
+            success = {
                 ToastUtil.instance.showShortToast("认证成功")
                 finish()
             },
-            onError = {
+            error = {
                 ToastUtil.instance.showShortToast(it)
-            }, onComplete = {
+            }, endRequest = {
                 hideProgressDialog()
             })
     }
@@ -215,12 +215,12 @@ class IdentityAuthActivity : BaseVMActivity<ActivityIdentityAuthBinding, Identit
     private fun checkCard(data: Intent) {
         showProgressDialog(this)
         mViewModel?.checkCard(
-            FileHelper.uri2Path(this, Matisse.obtainResult(data)[0]),
+            FileHelper.getRealPathFromUri(this, Matisse.obtainResult(data)[0]),
             photoSelect.toString(), {
                 when (photoSelect) {
                     1 -> {
                         ocrUserFontBean = it
-                        loadPlain(binding.ivFontCard, ocrUserFontBean?.ossUrl)
+                        binding.ivFontCard.loadPlain(ocrUserFontBean?.ossUrl)
                         // Only the front side fills the name and ID number. toString() on a null
                         // value gives the text "null" in the field.
                         binding.evName.setText(it?.ocrName.toString())
@@ -229,7 +229,7 @@ class IdentityAuthActivity : BaseVMActivity<ActivityIdentityAuthBinding, Identit
 
                     2 -> {
                         ocrUserBackBean = it
-                        loadPlain(binding.ivBCard, ocrUserBackBean?.ossUrl)
+                        binding.ivBCard.loadPlain(ocrUserBackBean?.ossUrl)
                     }
                 }
             }, {
@@ -243,9 +243,9 @@ class IdentityAuthActivity : BaseVMActivity<ActivityIdentityAuthBinding, Identit
     private fun checkBusinessCard(data: Intent) {
         showProgressDialog(this)
         mViewModel?.checkBusinessCard(
-            FileHelper.uri2Path(this, Matisse.obtainResult(data)[0]), {
+            FileHelper.getRealPathFromUri(this, Matisse.obtainResult(data)[0]), {
                 ocrBusinessBean = it
-                loadPlain(binding.ivBusinessCard, ocrBusinessBean?.ossUrl)
+                binding.ivBusinessCard.loadPlain(ocrBusinessBean?.ossUrl)
                 // The licence result overwrites the same name and number fields as the ID card
                 // front. Whichever result comes back last wins.
                 binding.evName.setText(it?.ocrName.toString())

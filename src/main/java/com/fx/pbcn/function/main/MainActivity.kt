@@ -18,7 +18,7 @@ import com.fx.pbcn.function.main.adapter.MainPagerAdapter
 import com.fx.pbcn.function.work.viewmodel.WorkMainViewModel
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import g.m.a.b
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class MainActivity : BaseVMActivity<ActivityMainBinding, WorkMainViewModel>(
     ActivityMainBinding::inflate,
@@ -28,8 +28,8 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, WorkMainViewModel>(
     private var closeViewNotify = false
 
     override fun initData() {
-        AnalyticsLogger.getInstance().withEvent("into_apptdd_homepage_page").send()
-        PushHelper.getInstance().startPush(UserPrefs.ACCESSOR.getUserId(), ChannelUtils.getChannel(application))
+        AnalyticsLogger.getInstance().withEvent("into_apptdd_homepage_page").sendEvent()
+        PushHelper.obtain().startPush(UserPrefs.getUserId(), ChannelUtils.getChannel(application))
         // Swiping is off, so pages change only through tab selection or setCurrentItem.
         binding.viewPager.isUserInputEnabled = false
         binding.viewPager.adapter = MainPagerAdapter(this)
@@ -44,17 +44,17 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, WorkMainViewModel>(
         )
 
         mViewModel?.initConfigData {
-            UpgradeVersionDialog.newInstance(it)?.show(supportFragmentManager, "")
+            UpgradeVersionDialog.create(it)?.show(supportFragmentManager, "")
         }
         // Any event posted under selectPageIndex switches the pager to that index without
         // animation.
-        b.e(selectPageIndex,Int::class.java).m(this){
+        LiveEventBus.get(selectPageIndex,Int::class.java).observe(this){
             binding.viewPager.setCurrentItem(it,false)
         }
 
         // After this event, page 0 is shown and isMaterialSwitch stays true in the companion until
         // reset elsewhere.
-        b.e("RELEASE_MATERIAL_SUCCESS",Int::class.java).m(this){
+        LiveEventBus.get("RELEASE_MATERIAL_SUCCESS",Int::class.java).observe(this){
             binding.viewPager.setCurrentItem(0,false)
             isMaterialSwitch = true
         }

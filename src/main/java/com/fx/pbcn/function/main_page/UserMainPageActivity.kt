@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.common2.StatusBarHelper
 import app.common2.UserPrefs
-import app.group.tab.GroupTabBinder
+import app.group.tab.attachTabs
 import com.fx.pbcn.base.BaseVMActivity
 import com.fx.pbcn.bean.MainPageInfoBean
 import com.fx.pbcn.bean.TabModel
@@ -59,7 +59,7 @@ class UserMainPageActivity :
 
     override fun initData() {
         // A missing "userId" extra means the signed-in user's own page.
-        userID = intent.getStringExtra("userId") ?: UserPrefs.currentUserId()
+        userID = intent.getStringExtra("userId") ?: UserPrefs.getUserId()
         // Top padding equal to the status bar height keeps content below it, since
         // isNeedPaddingTop returns false.
         binding.swipeRefreshLayout.setPadding(0, StatusBarHelper.getStatusBarHeight(this), 0, 0)
@@ -115,7 +115,7 @@ class UserMainPageActivity :
             if (binding.tabLayout.childCount > 0) {
                 val selectedTabPosition = binding.tabLayout.selectedTabPosition
                 var fm = listTabModel?.get(selectedTabPosition)?.fragment
-                (fm as FriendListFragment).onRefresh()
+                (fm as GroupFragment).onRefresh()
             }
         }
 
@@ -167,8 +167,7 @@ class UserMainPageActivity :
             pagerAdapter =
                 PagerAdapter(supportFragmentManager, lifecycle, listTabModel!!)
 
-            GroupTabBinder.bind(
-                binding.tabLayout,
+            binding.tabLayout.attachTabs(
                 this,
                 binding.viewPager,
                 pagerAdapter!!,
@@ -178,7 +177,7 @@ class UserMainPageActivity :
                         // to the top, so switching tabs re-derives it from the newly selected
                         // fragment.
                         val groupFragment = listTabModel?.get(tab!!.position)?.fragment as GroupFragment
-                        binding.swipeRefreshLayout.isEnabled = groupFragment.isScrollTop()
+                        binding.swipeRefreshLayout.isEnabled = groupFragment.isScrollTop
                     }
 
                     override fun onTabUnselected(tab: TabLayout.Tab?) {}

@@ -20,29 +20,31 @@ import com.fx.pbcn.bean.ReqPropertyBean
 import com.fx.pbcn.databinding.ActivityMaterialAddBinding
 import com.fx.pbcn.dialog.BottomSingleSelectDialog
 import com.fx.pbcn.model.CategoryModel
+import com.fx.pbcn.model.PicItemModel
 import com.fx.pbcn.open_group.goods.MyGoodsRepositoryViewModel
 import com.fx.pbcn.view.nine_pic.NinePicSelectView
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.analytics.AnalyticsLogger
 import app.dialog2.SingleSelectDialog
-import app.core.biz.feature.input.isBlank
-import app.core.biz.feature.input.parseLong
+import app.text.util.isBlank
+import app.text.util.parseLong
 import app.pricing.edit.EditMode
-import app.core.biz.feature.publish.text.formatPropertyText
+import app.goods.publish.formatPropertyText
 import app.data.sku.PropertyMapper
 import app.goods.material.DisplayStatus
-import app.goods.material.GoodsSkuHelper
+import app.goods.material.bindInputListeners
+import app.goods.material.setupTapGuard
 import app.goods.material.VisibilityType
 import app.util2.ToastUtil
 import app.util2.VideoChecker
 import app.upload.oss.OssUploader
 import app.upload.oss.UploadCallback
-import app.core.common.util.ActivityHelper
+import app.activity.ActivityStack
 import app.common2.IdGenerator
 import app.common2.MoneyFormat
-import app.event.bus.MessageBus
-import app.media.picker.MediaPicker
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.zhihu.matisse.Matisse
 
 @Route(path = "/material/AddMaterialActivity")
 class AddMaterialActivity : BaseVMActivity<ActivityMaterialAddBinding, MyGoodsRepositoryViewModel>(
@@ -168,15 +170,15 @@ class AddMaterialActivity : BaseVMActivity<ActivityMaterialAddBinding, MyGoodsRe
 
         //判断是否有视频初始化
         if (!firstFrameUrl.isNullOrEmpty() && !videoPath.isNullOrEmpty()) {
-            binding.ninePicSelectView.addVideos(paths = arrayListOf(videoPath!!), firstFrameUrl = firstFrameUrl)
+            binding.ninePicSelectView.addVideos(uri = arrayListOf(videoPath!!), firstFrameUrl = firstFrameUrl)
         }
         if (uris != null && uris!!.size > 0) {
-            binding.ninePicSelectView.addPics(paths = uris)
+            binding.ninePicSelectView.addPics(uri = uris)
         }
 
         if (EditMode.ADD.key == goodsType) {
             binding.titleBar.setTitle("添加素材")
-            AnalyticsLogger.source.withEvent("into_apptdd_material_add_page").sendEvent()
+            AnalyticsLogger.getInstance().withEvent("into_apptdd_material_add_page").sendEvent()
         } else {
             binding.titleBar.setTitle("编辑素材")
         }
@@ -190,7 +192,7 @@ class AddMaterialActivity : BaseVMActivity<ActivityMaterialAddBinding, MyGoodsRe
             title = "商品1"
         }
         val description = binding.etGoodsIntroductionInput.text.toString()
-        val pictures = binding.ninePicSelectView.loadedUrls
+        val pictures = binding.ninePicSelectView.getLoadedUrls()
         // An empty spec name yields a default spec "规格" with value "默认" and one matching SKU.
         if (TextUtils.isEmpty(binding.etSpecificationsInput.text.toString())) {
             createDefaultSKu()
@@ -232,9 +234,9 @@ class AddMaterialActivity : BaseVMActivity<ActivityMaterialAddBinding, MyGoodsRe
         val propertyListStr = if (!specList.isNullOrEmpty()) {
             var list: List<ReqPropertyBean>? = null
             PropertyMapper.splitRequestBlocks(
-                propertyItems = specList,
-                onProperties = { list = it },
-                onEmpty = {})
+                jsonList = specList,
+                reqSpecBlock = { list = it },
+                proJsonSpecBlock = {})
             Gson().toJson(list)
         } else {
             Gson().toJson(propertyList)
@@ -246,13 +248,13 @@ class AddMaterialActivity : BaseVMActivity<ActivityMaterialAddBinding, MyGoodsRe
             goodsParams["skuConfigListStr"] = Gson().toJson(skuList)
         } else {
             val json = PropertyMapper.toSkuRequestJson(
-                raw = propertyJsonMap,
-                skuItems = remoteData?.skuList
+                map = propertyJsonMap,
+                specList = remoteData?.skuList
             )
             goodsParams["skuListStr"] = json
             goodsParams["skuConfigListStr"] = json
         }
-        binding.ninePicSelectView.videoItem?.let { videoItem ->
+        binding.ninePicSelectView.getVideoItem()?.let { videoItem ->
             goodsParams["videoUrl"] = videoItem.remoteUri
             goodsParams["coverUrl"] = videoItem.remoteFirstFrameUrl
         }
@@ -274,7 +276,7 @@ class AddMaterialActivity : BaseVMActivity<ActivityMaterialAddBinding, MyGoodsRe
                 val data = Intent()
                 data.putExtra(INTENT_DATA_GOODS_JSON, Gson().toJson(it))
                 setResult(Activity.RESULT_OK, data)
-                MessageBus.get("RELEASE_MATERIAL_SUCCESS", Int::class.java).post(1)
+                LiveEventBus.get("RELEASE_MATERIAL_SUCCESS", Int::class.java).post(1)
                 finish()
             } else if (goodsType == EditMode.OPEN_ADD.key || goodsType == EditMode.OPEN_MODIFY.key) {
                 it?.limitConfig = remoteData?.limitConfig
@@ -293,25 +295,25 @@ class AddMaterialActivity : BaseVMActivity<ActivityMaterialAddBinding, MyGoodsRe
 
     fun createReqProList() {
         PropertyMapper.splitRequestBlocks(
-            propertyItems = remoteData?.parsePropertyJson(),
-            onProperties = { properties ->
+            jsonList = remoteData?.parsePropertyJson(),
+            reqSpecBlock = { properties ->
                 properties.forEach {
-                    // Properties are keyed by their front-end id so fillSkuRequestIds can attach
+                    // Properties are keyed by their front-end id so fillSkuFrontIds can attach
                     // request ids to each SKU property.
-                    propertyJsonMap[it.frontPropertyId] = it
+                    propertyJsonMap[it.frontPropertyId!!] = it
                     propertyList = properties
                 }
             },
-            onEmpty = {
+            proJsonSpecBlock = {
                 remoteData?.propertyJson = Gson().toJson(it)
             }
         )
 
-        val list = PropertyMapper.fillSkuRequestIds(
-            propertyMap = propertyJsonMap,
-            updateSkuItems = remoteData?.skuList
+        val list = PropertyMapper.fillSkuFrontIds(
+            map = propertyJsonMap,
+            skuList = remoteData?.skuList
         )
-        remoteData?.skuList = list
+        remoteData?.skuList = list.toMutableList()
     }
 
     private fun requestCategory() {
@@ -341,12 +343,12 @@ class AddMaterialActivity : BaseVMActivity<ActivityMaterialAddBinding, MyGoodsRe
 
         //确认发布点击事件
         binding.tvOK.setOnClickListener {
-            AnalyticsLogger.source.withEvent("click_apptdd_material_add_button")
+            AnalyticsLogger.getInstance().withEvent("click_apptdd_material_add_button")
                 .addParam("operation", "确认发布").sendEvent()
             uploadImageVideo()
         }
         //图片数量变化回调
-        binding.ninePicSelectView.setOnCountChangeCallBack(object : NinePicSelectView.OnCountChangeListener {
+        binding.ninePicSelectView.onCountChangeCallBack = (object : NinePicSelectView.OnCountChangeListener {
             override fun onCountChanged() {
                 updatePicCount()
             }
@@ -364,7 +366,7 @@ class AddMaterialActivity : BaseVMActivity<ActivityMaterialAddBinding, MyGoodsRe
 
         //谁可以看点击事件
         binding.tvSelectShow.setOnClickListener {
-            AnalyticsLogger.source.withEvent("click_apptdd_material_add_button")
+            AnalyticsLogger.getInstance().withEvent("click_apptdd_material_add_button")
                 .addParam("operation", "谁可以看").sendEvent()
             val listDialog = BottomSingleSelectDialog()
             // The chosen text is mapped back to its enum key by matching the description, so list
@@ -395,8 +397,8 @@ class AddMaterialActivity : BaseVMActivity<ActivityMaterialAddBinding, MyGoodsRe
     }
 
     private fun uploadImageVideo() {
-        val unUploadUrlList = binding.ninePicSelectView.needUploadFilePaths  //要上传的图片
-        val needUploadVideo = binding.ninePicSelectView.needUploadVideo  //要上传的视频
+        val unUploadUrlList = binding.ninePicSelectView.getNeedUploadFilePaths()  //要上传的图片
+        val needUploadVideo = binding.ninePicSelectView.getNeedUploadVideo()  //要上传的视频
         val pathList: MutableList<String> = ArrayList()
         pathList.addAll(unUploadUrlList)
         pathList.addAll(needUploadVideo)
@@ -410,7 +412,7 @@ class AddMaterialActivity : BaseVMActivity<ActivityMaterialAddBinding, MyGoodsRe
     }
 
     private fun showSelectCategoryDialog(list: ArrayList<CategoryModel>?) {
-        val listName: MutableList<String> = ArrayList()
+        val listName: ArrayList<String> = ArrayList()
         if (list != null) {
             for (item in list) {
                 listName.add(item.categoryName)
@@ -479,13 +481,13 @@ class AddMaterialActivity : BaseVMActivity<ActivityMaterialAddBinding, MyGoodsRe
         when (requestCode) {
             10011 -> {
                 // 处理选中的图片
-                binding.ninePicSelectView.addPics(MediaPicker.obtainResult(data))
+                binding.ninePicSelectView.addPics(Matisse.obtainResult(data))
                 updatePicCount()
             }
 
             10012 -> {
                 //获取视频
-                val videoList: List<Uri> = MediaPicker.obtainResult(data)
+                val videoList: List<Uri> = Matisse.obtainResult(data)
                 if (videoList.isEmpty()) return
                 
                 val videoUri = videoList[0]
@@ -533,7 +535,7 @@ class AddMaterialActivity : BaseVMActivity<ActivityMaterialAddBinding, MyGoodsRe
                 // The picture adapter contents are copied out before reloading the goods, because
                 // loadGoodsDetailData rebinds remote pictures and would replace images and videos
                 // picked locally; the copy is put back right after.
-                val array = ArrayList<Any?>()
+                val array = ArrayList<PicItemModel>()
                 array.addAll(binding.ninePicSelectView.mAdapter.data)
                 remoteData?.let {
                     // The goods now carry SKUs from the spec page, so the default single-SKU setup
@@ -549,14 +551,14 @@ class AddMaterialActivity : BaseVMActivity<ActivityMaterialAddBinding, MyGoodsRe
 
     override fun onDestroy() {
         super.onDestroy()
-        ActivityHelper.release(this)
+        ActivityStack.removeActivity(this)
     }
 
     private fun loadGoodsDetailData(it: OpenGroupGoodsBean) {
         remoteData = it
         createReqProList()
 
-        GoodsSkuHelper.setupTapGuard(binding, it) {
+        binding.setupTapGuard(it) {
             startMultiSpecActivity()
         }
 
@@ -639,12 +641,11 @@ class AddMaterialActivity : BaseVMActivity<ActivityMaterialAddBinding, MyGoodsRe
     }
 
     fun setDoTextChange(isMulSpec: Boolean? = false) {
-        GoodsSkuHelper.bindInputListeners(
-            binding = binding,
-            isMulSpec = isMulSpec,
-            onTitleChanged = { remoteData?.itemTitle = it },
-            onRecommendChanged = { remoteData?.recommendDetail = it },
-            onSkuNameChanged = { txt ->
+        binding.bindInputListeners(
+            isEdit = isMulSpec,
+            titleBlock = { remoteData?.itemTitle = it },
+            titleDescBlock = { remoteData?.recommendDetail = it },
+            specBlock = { txt ->
                 upInputSkuList(
                     upSkuBlock = {
                         it?.skuName = txt?.trim()
@@ -679,31 +680,31 @@ class AddMaterialActivity : BaseVMActivity<ActivityMaterialAddBinding, MyGoodsRe
                     }
                 )
             },
-            onPriceChanged = { p ->
+            salePriceBlock = { p ->
                 upInputSkuList(
                     upSkuBlock = { it?.salePrice = p.parseLong() ?: 1L },
                     skuListIsEmpty = { sku.salePrice = p.parseLong() ?: 1L }
                 )
             },
-            onStockChanged = { s ->
+            stockBlock = { s ->
                 upInputSkuList(
                     upSkuBlock = { it?.stock = if (s.isBlank()) -1 else s!!.toLong() },
                     skuListIsEmpty = { sku.stock = if (s.isBlank()) -1 else s!!.toLong() }
                 )
             },
-            onLinePriceChanged = { p ->
+            marketPriceBlock = { p ->
                 upInputSkuList(
                     upSkuBlock = { it?.marketPrice = p.parseLong() },
                     skuListIsEmpty = { sku.marketPrice = p.parseLong() }
                 )
             },
-            onCostPriceChanged = { p ->
+            costPriceBlock = { p ->
                 upInputSkuList(
                     upSkuBlock = { it?.costPrice = p.parseLong() },
                     skuListIsEmpty = { sku.costPrice = p.parseLong() }
                 )
             },
-            onSupplierNoChanged = { n ->
+            goodsNumberBlock = { n ->
                 upInputSkuList(
                     upSkuBlock = { it?.supplierSkuNo = n },
                     skuListIsEmpty = { sku.supplierSkuNo = n }

@@ -54,9 +54,9 @@ class GuildLeaderDetailsActivity : BaseVMListActivity<GroupItemBean, ActivityGui
 
     override fun adapter(): BaseQuickAdapter<GroupItemBean, *> = getMemberDetailsAdapter()
 
-    override fun getRecyclerView(): RecyclerView = getBinding().recyclerView
+    override val recyclerView: RecyclerView get() = binding.recyclerView
 
-    override fun getSwipeRefreshLayout(): SwipeRefreshLayout = getBinding().swipeRefreshLayout
+    override val swipeRefreshLayout: SwipeRefreshLayout get() = binding.swipeRefreshLayout
 
     /**
      * Returning false keeps the base list's empty view hidden; emptiness is shown inside the
@@ -65,7 +65,7 @@ class GuildLeaderDetailsActivity : BaseVMListActivity<GroupItemBean, ActivityGui
     override fun isShowEmptyView(isShowEmptyView: Boolean): Boolean = false
 
     override fun initListener() {
-        val tvRemarks = getHeaderView().getBinding().tvRemarks
+        val tvRemarks = getHeaderView().binding.tvRemarks
         // Disable the view for 500ms after a click to avoid double taps
         tvRemarks.setOnClickListener {
             // The view is blocked for 500ms so a quick second tap cannot open a second dialog.
@@ -88,16 +88,16 @@ class GuildLeaderDetailsActivity : BaseVMListActivity<GroupItemBean, ActivityGui
             getMemberDetailsAdapter().addHeaderView(getHeaderView(),0)
         }
         requestUserInfo()
-        getMViewModel()?.requestGroupStatistics(userId){
+        mViewModel?.requestGroupStatistics(userId){
             getHeaderView().setMemberStatistics(it)
         }
-        getMViewModel()?.requestHellsellGroup(userId,true,getPage(),getPageSize(),{
+        mViewModel?.requestHellsellGroup(userId,true,page,pageSize,{
             // The header's own empty view is shown instead of the list's empty view, which
             // isShowEmptyView turns off, so the user info stays visible when there are no groups.
-            getHeaderView().getBinding().emptyView.visibility = if (it.list.size < 1) View.VISIBLE else View.GONE
+            getHeaderView().binding.emptyView.visibility = if (it.list.size < 1) View.VISIBLE else View.GONE
             loadData(it.list,it.endPage)
         },{
-            getEmptyView()?.setError(it)
+            emptyView?.setError(it)
         })
     }
 
@@ -108,7 +108,7 @@ class GuildLeaderDetailsActivity : BaseVMListActivity<GroupItemBean, ActivityGui
     fun addRemarks(remarks:String){
         // If the header has no user info yet, shopId is passed as null. After the remark is saved,
         // the user info is fetched again so the header shows the new alias.
-        getMViewModel()?.addRemarks(getHeaderView().getUserInfo()?.shopId, remarks) {
+        mViewModel?.addRemarks(getHeaderView().userInfo?.shopId, remarks) {
             requestUserInfo()
         }
     }
@@ -120,11 +120,11 @@ class GuildLeaderDetailsActivity : BaseVMListActivity<GroupItemBean, ActivityGui
             .setFragmentManager(supportFragmentManager)
             .setGravity(Gravity.CENTER)
             .setView(binding.root)
-            .setCallback(object : ViewCallback {
+            .setViewCallback(object : ViewCallback {
                 override fun onViewCreated(view: View?, dialog: DialogFragment) {
                     // The field starts with the current alias, and the watcher below only fires on
                     // later edits. So tvNowNum keeps its layout value until the first change.
-                    binding.evRemarks.setText(getHeaderView().getUserInfo()?.aliasName)
+                    binding.evRemarks.setText(getHeaderView().userInfo?.aliasName)
                     binding.evRemarks.addTextChangedListener(object :TextWatcher{
                         override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
                         override fun onTextChanged(str: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -154,7 +154,7 @@ class GuildLeaderDetailsActivity : BaseVMListActivity<GroupItemBean, ActivityGui
 
     private fun requestUserInfo(){
         // The 2 is passed through to the view model as is; its meaning is set there.
-        getMViewModel()?.requestMemberUserInfo(userId,2){
+        mViewModel?.requestMemberUserInfo(userId,2){
             getHeaderView().setMemberUserInfo(it)
         }
     }

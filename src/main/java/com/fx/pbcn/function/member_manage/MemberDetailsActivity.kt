@@ -41,8 +41,8 @@ class MemberDetailsActivity :
         userId = intent.getStringExtra("userId")
     }
 
-    override fun getSwipeRefreshLayout(): SwipeRefreshLayout = binding.swipeRefreshLayout
-    override fun getRecyclerView(): RecyclerView = binding.recyclerView
+    override val swipeRefreshLayout: SwipeRefreshLayout get() = binding.swipeRefreshLayout
+    override val recyclerView: RecyclerView get() = binding.recyclerView
     override fun adapter(): BaseQuickAdapter<MemberDetailsOrderBean, out BaseViewHolder> =
         memberDetailsAdapter
 
@@ -88,7 +88,7 @@ class MemberDetailsActivity :
             requestMemberStatistics(userId) {
                 headerView.setMemberStatistics(it)
             }
-            requestMemberOrderList(userId,{
+            requestMemberOrderList(userId, page, pageSize, {
                 // The empty hint lives in the header view because the list's own empty view is
                 // turned off below. The header is always present, so the base list would never
                 // look empty anyway.
@@ -105,7 +105,7 @@ class MemberDetailsActivity :
     private fun addrRemarksDialog(){
         val binding = DialogAddRemarksBinding.inflate(LayoutInflater.from(this@MemberDetailsActivity))
        FxCommonDialog.DialogBuilder().setFragmentManager(supportFragmentManager).setGravity(Gravity.CENTER)
-            .setView(binding.root).setCallback(object :ViewCallback{
+            .setView(binding.root).setViewCallback(object :ViewCallback{
                 override fun onViewCreated(view: View?, dialog: DialogFragment) {
                     // The counter is set only when an alias exists. With no alias it keeps
                     // whatever the layout shows until the first edit.

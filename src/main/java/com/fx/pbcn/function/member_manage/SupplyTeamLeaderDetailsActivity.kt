@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import app.dialog.ViewCallback
-import app.group.tab.GroupTabBinder
+import app.group.tab.attachTabsWithStyle
 import com.fx.module_common_base.dialog.FxCommonDialog
 import com.fx.pbcn.R
 import com.fx.pbcn.base.BaseVMActivity
@@ -53,7 +53,7 @@ class SupplyTeamLeaderDetailsActivity :
             .setFragmentManager(supportFragmentManager)
             .setGravity(Gravity.CENTER)
             .setView(dialogAddRemarksBinding.root)
-            .setCallback(object : ViewCallback {
+            .setViewCallback(object : ViewCallback {
                 override fun onViewCreated(view: View?, dialog: DialogFragment) {
                     // The counter is set only for a non-empty alias, so an empty or null one keeps
                     // the layout's default text.
@@ -128,8 +128,7 @@ class SupplyTeamLeaderDetailsActivity :
         val tabLayout = binding.tabLayout
         val viewPager = binding.viewPager
 
-        GroupTabBinder.attachTabsWithStyle(
-            tabLayout,
+        tabLayout.attachTabsWithStyle(
             this,
             viewPager,
             PagerAdapter(supportFragmentManager, lifecycle, listTabModel!!),
@@ -148,11 +147,11 @@ class SupplyTeamLeaderDetailsActivity :
                         // of helpSellListTabModel changes, this cast throws ClassCastException.
                         val canHelpSellGroupFragment = listTabModel!![0].fragment
                         binding.swipeRefreshLayout.isEnabled =
-                            (canHelpSellGroupFragment as AlreadyHellsellGroupFragment).isScrollTop()
+                            (canHelpSellGroupFragment as AlreadyHellsellGroupFragment).isScrollTop
                     } else if (index == 1) {
                         val canHelpSellGroupFragment = listTabModel!![1].fragment
                         binding.swipeRefreshLayout.isEnabled =
-                            (canHelpSellGroupFragment as CanHellsellGroupFragment).isScrollTop()
+                            (canHelpSellGroupFragment as CanHellsellGroupFragment).isScrollTop
                     }
                 }
 

@@ -4,7 +4,7 @@ import android.view.View
 import com.fx.pbcn.base.BaseVMFragment
 import com.fx.pbcn.databinding.FragmentMsgMainBinding
 import com.fx.pbcn.function.msg.viewmodel.MsgViewModel
-import app.common.ui.util.StatusBarUtils
+import app.common2.StatusBarHelper
 import app.util2.ConfigStore
 import app.prefs.PermissionManager
 import app.wxshare.WxSender
@@ -14,7 +14,7 @@ class MsgFragment : BaseVMFragment<FragmentMsgMainBinding, MsgViewModel>(
 ) {
 
     override fun initData() {
-        binding?.tvTitle?.setPadding(0, StatusBarUtils.getStatusBarHeight(activity), 0, 0)
+        binding?.tvTitle?.setPadding(0, StatusBarHelper.getStatusBarHeight(activity), 0, 0)
     }
 
     override fun initListener() {

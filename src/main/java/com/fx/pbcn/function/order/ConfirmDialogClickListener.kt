@@ -34,7 +34,7 @@ class ConfirmDialogClickListener(
             "取消",
             "确定",
             onConfirm = ReqFunAction(text, activity),
-            onCancel = DialogTitleBinder
+            onBind = DialogTitleBinder
         )
         view.postDelayed(EnableClickRunnable(view), 500)
     }

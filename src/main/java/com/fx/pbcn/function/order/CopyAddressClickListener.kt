@@ -15,7 +15,7 @@ class CopyAddressClickListener(
     override fun onClick(v: View) {
         clickedView.isClickable = false
         // Copies whatever tvContent shows at tap time, even if empty.
-        ClipboardUtils.copy(adapter.context, binding.tvContent.text.toString(), "复制成功")
+        ClipboardUtils.copyText(adapter.context, binding.tvContent.text.toString(), "复制成功")
         clickedView.postDelayed(CopyAddressEnableRunnable(clickedView), 500L)
     }
 }

@@ -1,7 +1,7 @@
 package com.fx.pbcn.function.order
 
 import android.view.View
-import app.core.feature.util.MobileCopyHelper
+import app.common2.ClipboardUtils
 import com.fx.pbcn.function.order.bean.CustomerInfoBean
 
 /**
@@ -16,7 +16,7 @@ class CopyMobileClickListener(
         clickedView.isClickable = false
         // With a null mobile nothing is copied, but the view is still re-enabled later.
         customer.mobile?.let {
-            MobileCopyHelper.copy(adapter.context, it)
+            ClipboardUtils.copyText(adapter.context, it, "复制成功")
         }
         clickedView.postDelayed(CopyMobileEnableRunnable(clickedView), 500L)
     }

@@ -1,6 +1,6 @@
 package com.fx.pbcn.function.order
 
-import com.torrerex.njia_lib_video.video.utils.DPUtil
+import app.util2.DisplayUtil
 import com.fx.pbcn.R
 import com.fx.pbcn.view.CustomViewOrTextView
 
@@ -15,7 +15,7 @@ class DateButtonStyler : (CustomViewOrTextView) -> Unit {
 
     override fun invoke(it: CustomViewOrTextView) {
         it.setGradientColor(R.color.color_ff5500, R.color.color_ff1919)
-            .setRadius(DPUtil.dp2px(12f)).shapeDrawable()
+            .setRadius(DisplayUtil.dpToPx(12f)).shapeDrawable()
     }
 
 }

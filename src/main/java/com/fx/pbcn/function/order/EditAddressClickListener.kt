@@ -17,7 +17,7 @@ class EditAddressClickListener(
         if (activity.binding.tvUpdataStationOrAdress.text.contains("自提点", true)) {
             arouter.build("/order/main/DeliveryAddressActivity")
                 .withString("orderNo", activity.orderbean?.orderNo ?: "")
-                .withString("orderGroupId", activity.orderbean?.orderGroupId ?: "")
+                .withString("orderGroupId", activity.orderbean?.groupId ?: "")
                 .navigation()
         } else {
             arouter.build("/order/main/UpdateAddressActivity")

@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSON
-import com.torrerex.njia_lib_video.video.utils.DPUtil
+import app.util2.DisplayUtil
 import com.fx.pbcn.R
 import com.fx.pbcn.base.BaseVMActivity
 import com.fx.pbcn.bean.RefundDataBean
@@ -86,7 +86,7 @@ class EditRefundActivity : BaseVMActivity<ActivityEditRefundBinding, OrderManage
                 refundDataBean = it
                 loadUI()
             },
-            finally = {
+            endRequest = {
                 hideProgressDialog()
             }
         )
@@ -213,30 +213,30 @@ class EditRefundActivity : BaseVMActivity<ActivityEditRefundBinding, OrderManage
 
         val refundItems = arrayListOf<LaunchRefundRequest.LaunchRefundRequestHolder>()
         var isRefundAll = true //是否全部商品都全额退款
-        binding.refundCommodityView.adapter?.selectData?.map { commoData ->
+        binding.refundCommodityView.adapter?.getSelectData()?.map { commoData ->
             val refundItem = LaunchRefundRequest.LaunchRefundRequestHolder()
-            refundItem.applyReason2 = commoData.orderNo
+            refundItem.applyReason = commoData.orderNo
             //退货数量
             if (aftersaleType == OrderEnums.RefundType.REFUND_WITHOUT_DELIVERY.type) {
-                refundItem.count = commoData.selectRefundQuantity_2
+                refundItem.count = commoData.getSelectedRefundQuantity()
 
                 // The amount is quantity × unit paid amount, capped at canRefundAmount, e.g. 3 ×
                 // 1000 = 3000 with a cap of 2500 gives 2500.
-                refundItem.refundDeliveryFee2 =
-                    if ((commoData.selectRefundQuantity_2 * commoData.singlePayAmount) > commoData.canRefundAmount) commoData.canRefundAmount
-                    else (commoData.selectRefundQuantity_2 * commoData.singlePayAmount)
+                refundItem.refundDeliveryFee =
+                    if ((commoData.getSelectedRefundQuantity() * commoData.singlePayAmount) > commoData.canRefundAmount) commoData.canRefundAmount
+                    else (commoData.getSelectedRefundQuantity() * commoData.singlePayAmount)
             } else {
-                refundItem.refundDeliveryFee2 = commoData.selectRefundAmount_2
+                refundItem.refundDeliveryFee = commoData.getSelectedRefundAmount()
             }
 
             //单件实付金额
-            refundItem.totalRefundAmount2 = commoData.singlePayAmount
+            refundItem.totalRefundAmount = commoData.singlePayAmount
 
             refundItems.add(refundItem)
             // One row below its refundable amount marks the whole request as partial, so the
             // refund-only confirmation dialog appears only when every selected row refunds its
             // full amount.
-            if (refundItem.refundDeliveryFee2 != commoData.canRefundAmount) {
+            if (refundItem.refundDeliveryFee != commoData.canRefundAmount) {
                 isRefundAll = false
             }
         }
@@ -250,14 +250,14 @@ class EditRefundActivity : BaseVMActivity<ActivityEditRefundBinding, OrderManage
                 "识别到您正在操作全部退款，当前退款类型为仅退款（只退款，商品继续发货），退款完成后仍然需要发货，且商品收入为0",
                 "重新选择",
                 "继续退款",
-                dialog = true,
-                left = {
+                cancelable = true,
+                onCancle = {
                     ARouter.getInstance()
                         .build("/order/RefundActivity")
                         .withString("parentOrderNo", parentOrderNo)
                         .navigation()
                 },
-                right = {
+                onConfirm = {
                     upRefundPic(launchRefundRequest, refundItems)
                 })
             // Return here so the request is sent only from the dialog's right button and never
@@ -345,14 +345,14 @@ class EditRefundActivity : BaseVMActivity<ActivityEditRefundBinding, OrderManage
                 if (bean.isSelect) {
                     //仅退款
                     if (aftersaleType == OrderEnums.RefundType.REFUND_DELIVERY.type) {
-                        totalRefundAmount += bean.selectRefundAmount_2
+                        totalRefundAmount += bean.getSelectedRefundAmount()
                     }
 
                     //仅退货
                     if (aftersaleType == OrderEnums.RefundType.REFUND_WITHOUT_DELIVERY.type) {
-                        totalRefundQuantity += bean.selectRefundQuantity_2
+                        totalRefundQuantity += bean.getSelectedRefundQuantity()
                         totalRefundAmount =
-                            totalRefundAmount + (bean.selectRefundQuantity_2 * bean.singlePayAmount)
+                            totalRefundAmount + (bean.getSelectedRefundQuantity() * bean.singlePayAmount)
                     }
                 }
             }
@@ -419,17 +419,17 @@ class EditRefundActivity : BaseVMActivity<ActivityEditRefundBinding, OrderManage
         }
         // The button stays disabled and grey until at least one row is selected.
         if (!isSelectGoods) {
-            binding.bntRefund.setBgColor(R.color.color_E6E6E6)
+            binding.bntRefund.bgColor = R.color.color_E6E6E6
 
         } else {
-            binding.bntRefund.setBgColor(Color.TRANSPARENT)
-            binding.bntRefund.setGradientStartColor(R.color.color_ff5500)
-            binding.bntRefund.setGradientEndColor(R.color.color_f51e18)
+            binding.bntRefund.bgColor = Color.TRANSPARENT
+            binding.bntRefund.gradientStartColor = R.color.color_ff5500
+            binding.bntRefund.gradientEndColor = R.color.color_f51e18
 
         }
 
         binding.bntRefund.isEnabled = isSelectGoods
-        binding.bntRefund.setBgRadius(DPUtil.dp2px(12F))
+        binding.bntRefund.bgRadius = DisplayUtil.dpToPx(12F)
         binding.bntRefund.shapeDrawable(true)
 
     }

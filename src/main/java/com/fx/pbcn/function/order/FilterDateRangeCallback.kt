@@ -9,7 +9,7 @@ class FilterDateRangeCallback(private val activity: OrderListActivity) :
         p1.let {
             activity.filterStartTime = it[0]
             activity.filterEndTime = it[1]
-            activity.selecteFragment.selectDate()
+            activity.getSelecteFragment().onRefresh()
         }
     }
 }

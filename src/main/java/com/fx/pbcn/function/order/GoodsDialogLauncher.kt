@@ -9,13 +9,13 @@ import com.fx.pbcn.function.order.export.dialog.SelectGoodsDialog
 class GoodsDialogLauncher(
     private val activity: OrderListActivity,
     private val binding: DailogVerificationBinding
-) : (ListData<ExportInfoBean?>?) -> Unit {
+) : (ListData<ExportInfoBean>?) -> Unit {
     /**
      * Converts each export entry into a CommodityBean, using key as item id and value as title; a
      * null value becomes an empty title.
      */
-    override fun invoke(list: ListData<ExportInfoBean?>?) {
-        val beanList = ArrayList<CommodityBean?>()
+    override fun invoke(list: ListData<ExportInfoBean>?) {
+        val beanList = ArrayList<CommodityBean>()
         list?.list?.let {
             for (i in it) {
                 val bean = CommodityBean()
@@ -28,11 +28,11 @@ class GoodsDialogLauncher(
         // A and C in the new list; ids no longer present are ignored.
         if (activity.selelctGoodList?.isNotEmpty() == true) {
             activity.selelctGoodList?.forEach { i ->
-                beanList.find { it?.itemId == i?.itemId }?.select = true
+                beanList.find { it?.itemId == i?.itemId }?.isSelect = true
             }
         }
         val dialog =
-            SelectGoodsDialog.newInstance(beanList, true, GoodsSelectCallback(activity, binding))
+            SelectGoodsDialog.createWithMulSelect(beanList, true, GoodsSelectCallback(activity, binding))
         // The selection is written back only through GoodsSelectCallback.
         dialog.show(activity.supportFragmentManager, "商品选择")
     }

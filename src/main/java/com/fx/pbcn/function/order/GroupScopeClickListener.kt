@@ -13,8 +13,8 @@ class GroupScopeClickListener(
     override fun onClick(v: View) {
         // A second tap within 500 ms would otherwise stack a second dialog over the first.
         view.isClickable = false
-        val fragment = GroupScopeDialog.newInstance(
-            callback = DateRangeCallback(activity, binding)
+        val fragment = GroupScopeDialog.create(
+            method = DateRangeCallback(activity, binding)
         )
         // The tag is the fragment manager's lookup key for this dialog.
         fragment.show(activity.supportFragmentManager, "跟团号")

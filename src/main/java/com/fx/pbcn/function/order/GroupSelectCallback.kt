@@ -23,7 +23,7 @@ class GroupSelectCallback(private val activity: OrderListActivity) : Function3<I
         activity.filterGroupType = activity.selectType.toString()
         // The fragment is refreshed before the labels change, so it reads the filter fields set
         // just above.
-        activity.selecteFragment.selectGroupBuy()
+        activity.getSelecteFragment().onRefresh()
         
         activity.binding.tvAllGroup.text = groupItemBean?.title
         // count is a colour resource id, not a number: neutral only for "全部团购" with type 0, red

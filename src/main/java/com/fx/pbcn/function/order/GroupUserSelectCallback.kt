@@ -18,7 +18,7 @@ class GroupUserSelectCallback(private val activity: OrderListActivity) : Functio
             activity.binding.tvAllGroupUserName2.setTextColor(activity.resources.getColor(R.color.color_111111))
             activity.binding.ivAllGroupIcon2.setColorFilter(activity.resources.getColor(R.color.color_111111))
             activity.groupShopIdListStr = ""
-            activity.selecteFragment.selectHelpSellGroupUser(activity.groupShopIdListStr)
+            activity.getSelecteFragment().onRefresh()
         } else {
             val strings = ArrayList<String>()
             // On a null bean, toString gives "null", so the filter becomes ["null"].
@@ -27,7 +27,7 @@ class GroupUserSelectCallback(private val activity: OrderListActivity) : Functio
             activity.groupShopIdListStr = Gson().toJson(strings)
             activity.binding.tvAllGroupUserName2.setTextColor(activity.resources.getColor(R.color.color_ff1919))
             activity.binding.ivAllGroupIcon2.setColorFilter(activity.resources.getColor(R.color.color_ff1919))
-            activity.selecteFragment.selectHelpSellGroupUser(activity.groupShopIdListStr)
+            activity.getSelecteFragment().onRefresh()
         }
     }
 }

@@ -7,7 +7,7 @@ class ImportClickListener(private val view: View,private val activity: OrderList
         view.isClickable = false
         // The import flag is set before getFile so the activity knows the chosen file is for
         // import.
-        activity.setImport(true)
+        activity.isImport = true
         activity.getFile()
         view.postDelayed(ImportClickEnableRunnable(view), 500)
     }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.torrerex.njia_lib_video.video.utils.DPUtil
+import app.util2.DisplayUtil
 import com.fx.module_common_base.extension.dpToPx
 import com.fx.module_common_base.extension.setVisibleOrGone
 import com.fx.module_common_base.view.rec.adapter.CustomBaseQuickAdapter
@@ -24,9 +24,9 @@ import com.fx.pbcn.function.order.viewmodel.NotifyViewModel
 import com.google.gson.Gson
 import app.ui.adapter.ItemBinder
 import app.util2.ToastUtil
-import common.app.main.util.image.loadRoundedCorners
+import app.ui.image.loadRoundedCorners
 import app.ui.datepicker.DateRangeHelper
-import common.ext.binding.holder.bindItemView
+import app.viewbinding.recycler.bindItemView
 import widget.title.bar.TitleBarBuilder
 
 @Route(path = "/order/main/NotifyActivity")
@@ -62,11 +62,11 @@ class NotifyActivity : BaseVMActivity<ActivityNotifyBinding, NotifyViewModel>(Ac
 
     override fun initData() {
         TitleBarBuilder.TitleBarOptions(this)
-                .layout(R.layout.layout_title_bar)
-                .statusBarPadding(true)
-                .backgroundColor(R.color.color_ffffff)
-                .text(R.id.tvTitleText, "发送通知")
-                .finishOnClick(R.id.ivLeftIcon)
+                .setLayout(R.layout.layout_title_bar)
+                .setImmersive(true)
+                .setBackgroundColor(R.color.color_ffffff)
+                .setText(R.id.tvTitleText, "发送通知")
+                .setBackView(R.id.ivLeftIcon)
                 .build()
         //团长自提订单发货通知
         if (enterScene == 2) {
@@ -132,22 +132,22 @@ class NotifyActivity : BaseVMActivity<ActivityNotifyBinding, NotifyViewModel>(Ac
             view.isClickable = false
             DateRangeHelper.showDateRangeDialog(
                     this,
-                    btnId = selectBntId,
+                    id = selectBntId,
                     startTime = filterStartTime,
                     endTime = filterEndTime,
-                    onBtnIdChange = { selectBntId = it },
-                    onDateConfirmed = {
+                    selectBntIdMethod = { selectBntId = it },
+                    callBackTime = {
                         filterStartTime = it[0]
                         filterEndTime = it[1]
                         findUser()
 
                     },
-                    applyStatusStyle = {
+                    getTrueListener = {
                         it.setGradientColor(R.color.color_ff5500, R.color.color_ff1919)
-                            .setRadius(DPUtil.dp2px(12f))
+                            .setRadius(DisplayUtil.dpToPx(12f))
                             .shapeDrawable()
                     },
-                    applyTitleText = {
+                    getTvText = {
                         tvTime.text = it
                     }
             )

@@ -8,16 +8,16 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.common2.MoneyFormat
 import app.order.enums.OrderEnums
 import app.order.info.CustomerInfoBuilder
-import app.core.feature.ext.image.loadPlain
-import app.core.feature.ext.setupRecyclerView
-import app.frame.adapter.binding.bindItemView
-import app.message.bus.MessageBus
+import app.ui.image.loadPlain
+import app.util2.setupRecyclerView
+import app.viewbinding.recycler.bindItemView
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.torrerex.njia_lib_video.video.utils.DPUtil
+import app.util2.DisplayUtil
 import com.fx.pbcn.R
 import com.fx.pbcn.base.BaseVMActivity
 import com.fx.pbcn.bean.OrderBean
@@ -39,10 +39,10 @@ class OrderDetailsActivity :BaseVMActivity<ActivityOrderDetailsBinding,OrderMana
     override fun initData() {
         showProgressDialog(this)
         requestData()
-        MessageBus.get<String>("UPDATE_ADDRESS_SUCCESS").observe(this) {
+        LiveEventBus.get<String>("UPDATE_ADDRESS_SUCCESS").observe(this) {
             requestData()
         }
-        MessageBus.get<String>("REFRESH_ORDER").observe(this) {
+        LiveEventBus.get<String>("REFRESH_ORDER").observe(this) {
             requestData()
         }
 
@@ -123,7 +123,7 @@ class OrderDetailsActivity :BaseVMActivity<ActivityOrderDetailsBinding,OrderMana
         }
 
         binding.tvCopyCustomerInfo.setOnClickListener(CopyCustomerInfoClickListener(binding.tvCopyCustomerInfo,this,orderBean))
-        binding.tvCopyCustomerInfo1.setOnClickListener(CopyCustomerInfoAltClickListener(binding.tvCopyCustomerInfo1,this,orderBean))
+        binding.tvCopyCustomerInfo1.setOnClickListener(CopyCustomerInfoClickListener(binding.tvCopyCustomerInfo1,this,orderBean))
         binding.recyclerView.setupRecyclerView(this,ReceivingAddressAdapter(),CustomerInfoBuilder.buildContactInfo(orderBean))
     }
 
@@ -356,7 +356,7 @@ class OrderDetailsActivity :BaseVMActivity<ActivityOrderDetailsBinding,OrderMana
                 Glide.with(holder.itemView.context).load(item.userImg).into(binding.ivUserImg)
                 // The 6dp left padding keeps the text clear of the avatar, and it is cleared when
                 // there is no avatar.
-                binding.tvContent.setPadding(DPUtil.dp2px(6.0f), 0, 0, 0)
+                binding.tvContent.setPadding(DisplayUtil.dpToPx(6.0f), 0, 0, 0)
             } else {
                 binding.tvContent.setPadding(0, 0, 0, 0)
             }
@@ -368,7 +368,7 @@ class OrderDetailsActivity :BaseVMActivity<ActivityOrderDetailsBinding,OrderMana
                  binding.tvCopy.visibility = View.VISIBLE
                  binding.tvCopy.setOnClickListener(CopyAddressClickListener(binding.tvCopy, this, binding))
                  binding.tvCopy.setTextColor(context.resources.getColor(R.color.color_ff1919))
-                 binding.tvCopy.setStrokeColor(0)
+                 binding.tvCopy.strokeColor = 0
                  binding.tvCopy.setStrokeWidth(0)
                  binding.tvCopy.shapeDrawable(true)
              }

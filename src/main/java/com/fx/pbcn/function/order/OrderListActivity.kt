@@ -1,8 +1,8 @@
 package com.fx.pbcn.function.order
 
+import com.fx.module_common_base.extension.setOnSingleClick
+
 import android.annotation.SuppressLint
-import android.content.ClipData
-import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.os.Handler
@@ -12,11 +12,12 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
-import app.common2.FileHelper
+import app.file.FileHelper
 import app.util2.DecimalMath
+import app.util2.ToastUtil
 import app.select.dialog.SelectDialog
 import app.select.dialog.VerificationDialog
-import app.core.feature.ui.tab.helper.attachTabsWithStyle
+import app.group.tab.attachTabsWithStyle
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -54,7 +55,7 @@ class OrderListActivity : BaseVMActivity<ActivityOrderListBinding, OrderManageVi
     @Autowired
     @JvmField
     //进来的tab
-    var initTab: Int = OrderManageViewModel.OrderType.全部.value
+    var initTab: Int = OrderManageViewModel.OrderTab.全部.value
 
     @Autowired
     @JvmField
@@ -124,34 +125,11 @@ class OrderListActivity : BaseVMActivity<ActivityOrderListBinding, OrderManageVi
                 binding.viewPager.currentItem = listTabModel?.indexOf(model)!!
             }
         }
-        binding.tvexport.singleClick { batchFun() }
-        binding.tvImport.singleClick { batchFun() }
-        binding.tvNotify.singleClick { batchFun() }
+        binding.tvexport.setOnClickListener(ExportClickListener(binding.tvexport, this))
+        binding.tvImport.setOnClickListener(ImportClickListener(binding.tvImport, this))
+        binding.tvNotify.setOnClickListener(NotifyClickListener(binding.tvNotify, this))
 
-        binding.llGroupUserName2.singleClick {
-            if (null != helpSellGroupUserBean) {
-                val items = helpSellGroupUserBean?.dropList
-                if (null != items && items.isNotEmpty()) {
-                    SelectDialog().showSelectDialogForAgent(
-                        this@OrderListActivity, "选择剧场",
-                        items,
-                    ) {
-                        it.let {
-                            binding.llGroupUserName2.text = it.name
-
-                            // The picked agent's shopId and groupId fill the group filters, which
-                            // start out from the values passed in.
-                            filterGroupId = it.shopId
-                            filterGroupType = it.groupId
-
-                            if (!listTabModel.isNullOrEmpty()) {
-                                getSelecteFragment().loadData()
-                            }
-                        }
-                    }
-                }
-            }
-        }
+        binding.llGroupUserName2.setOnClickListener(GroupUserDialogClickListener(binding.llGroupUserName2, this))
     }
 
     var start: String? = null // 起始跟团号
@@ -201,32 +179,16 @@ class OrderListActivity : BaseVMActivity<ActivityOrderListBinding, OrderManageVi
             setGood(bind)
             setWithGroupArea(bind)
             setStation(bind)
-            bind.tvStation.singleClick {
-                StationListActivity.launch(this@OrderListActivity, selelctList)
-            }
-            bind.tvAllGood.singleClick {
+            bind.tvStation.setOnClickListener(StationQueryClickListener(bind.tvStation, this@OrderListActivity, bind))
+            bind.tvAllGood.setOnClickListener(ExportGoodsClickListener(bind.tvAllGood, this@OrderListActivity, bind))
+            bind.tvWithGroupArea.setOnClickListener(GroupScopeClickListener(bind.tvWithGroupArea, this@OrderListActivity, bind))
 
-                ARouter.getInstance().build("/goods/SelectCommodityListActivity")
-                    .withString("groupId", groupid)
-                    .withInt("TYPE", 9)
-                    .withObject("DATA", selelctGoodList).navigation()
-
-            }
-            bind.tvWithGroupArea.singleClick {
-
-                val intent =
-                    Intent(this@OrderListActivity, GroupFollowNoPickerDialogActivity::class.java)
-                intent.putExtra(TeamArgs.groupId, groupid)
-                intent.putExtra(DialogArgs.followFlag, 2)
-                startActivityForResult(intent, REQUEST_SELECT_GROUP)
-            }
-
-            bind.tvFun.singleClick {
+            bind.tvFun.setOnSingleClick {
                 // At least one filter must be set: a follow-number range, pickup stations or
                 // goods. A null goods list does not count as empty here, so with no goods ever
                 // chosen the check passes.
                 if (start.isNullOrEmpty() && end.isNullOrEmpty() && stationIds.isNullOrEmpty() && selelctGoodList?.isEmpty() == true) {
-                    toast("物流类型至少选择一个")
+                    ToastUtil.showShortToast("物流类型至少选择一个")
                 } else {
                     dialog.dismiss()
                     // Shipping mode is always sent as "2" here, for both the verification and the
@@ -270,7 +232,7 @@ class OrderListActivity : BaseVMActivity<ActivityOrderListBinding, OrderManageVi
     /**
      * 设置跟团号区间
      */
-    private fun setWithGroupArea(bind: DailogVerificationBinding) {
+    fun setWithGroupArea(bind: DailogVerificationBinding) {
 
         // Shows the range as "start~end" when both ends are set, or the single set end alone.
         when {
@@ -308,8 +270,8 @@ class OrderListActivity : BaseVMActivity<ActivityOrderListBinding, OrderManageVi
      * 请求核销
      */
     fun reqFun(shippingMode: String, title: String) {
-        val map = mutableMapOf<String, Any?>()
-        map["groupId"] = groupid
+        val map = mutableMapOf<String, Any>()
+        groupid?.let { map["groupId"] = it }
         map["shippingMode"] = shippingMode
         // Optional filters are only put into the request when set, so unset ones are left out
         // instead of sent as null.
@@ -335,26 +297,23 @@ class OrderListActivity : BaseVMActivity<ActivityOrderListBinding, OrderManageVi
         //核销
         mViewModel?.reqVerificon(map) {
             hideProgressDialog()
-            if (it == 1) {
-                toast("${title}成功")
+            // The result dialog reports how many orders went through and how many need manual
+            // after-sale handling.
+            RefundResultAction(title, this)(it)
 
-                // Polling restarts 3000 ms after a successful verification, and the filter
-                // selections are cleared so the next dialog opens empty.
-                handler.sendEmptyMessageDelayed(1, 3000)
-                stationIds = null
-                start = null
-                end = null
-                selelctList = mapOf()
-                selelctGoodList = null
-                list = null
-                station = null
-                // Progress is also requested at once, so the banner updates without waiting for
-                // the delayed message.
-                reqRefundProgress()
-
-            } else {
-                toast("${title}操作失败")
-            }
+            // Polling restarts 3000 ms after a successful verification, and the filter
+            // selections are cleared so the next dialog opens empty.
+            handler.sendEmptyMessageDelayed(1, 3000)
+            stationIds = null
+            start = null
+            end = null
+            selelctList = mapOf()
+            selelctGoodList = null
+            list = null
+            station = null
+            // Progress is also requested at once, so the banner updates without waiting for
+            // the delayed message.
+            reqRefundProgress()
         }
 
     }
@@ -379,8 +338,8 @@ class OrderListActivity : BaseVMActivity<ActivityOrderListBinding, OrderManageVi
      * 批量退款进度
      */
     fun reqRefundProgress() {
-        val map = mutableMapOf<String, Any?>()
-        map["groupId"] = groupid
+        val map = mutableMapOf<String, Any>()
+        groupid?.let { map["groupId"] = it }
 
         mViewModel?.reqRefundProgress(map, {
             refundResultBean = it
@@ -483,34 +442,11 @@ class OrderListActivity : BaseVMActivity<ActivityOrderListBinding, OrderManageVi
             }
         })
 
-        binding.llSelectGroupName.singleClick {
-            openActivity<GroupSelectTypePickerActivity>(
-                Pair(TeamArgs.showLine, 1)
-            )
-        }
+        binding.llSelectGroupName.setOnClickListener(OrderSelectClickListener(binding.llSelectGroupName, this))
 
+        binding.tvCopyIP.setOnClickListener(CopyUrlClickListener(binding.tvCopyIP, this))
 
-        binding.tvCopyIP.singleClick {
-
-            if (refundResultBean == null) {
-                (this.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(
-                    ClipData.newPlainText(
-                        null, "https://${Constant.IP_URL}/"
-                    )
-                )
-
-                toast("复制成功，请使用浏览器打开")
-            } else {
-                // Details open only when at least one refund task succeeded.
-                if (refundResultBean?.successTaskNum != 0) {
-                    refundResultBean?.let {
-                        ARouter.getInstance().build("/order/main/RefundResultActivity").navigation()
-                    }
-                }
-            }
-        }
-
-        binding.imCLose.singleClick {
+        binding.imCLose.setOnSingleClick {
 
             // The progress counts are copied into a separate bean that the close request reuses,
             // with missing counts sent as 0.
@@ -522,7 +458,7 @@ class OrderListActivity : BaseVMActivity<ActivityOrderListBinding, OrderManageVi
             mViewModel?.reqFinishRefundTask(refundResultBean1, { result ->
                 hideProgressDialog()
                 if (result == 1) {
-                    toast("关闭成功")
+                    ToastUtil.showShortToast("关闭成功")
                     binding.imCLose.setVisibleOrGone(false)
                     binding.tvCopyIP.setVisibleOrGone(false)
                     binding.tvHint.text = "批量退款一键关闭了"
@@ -530,19 +466,17 @@ class OrderListActivity : BaseVMActivity<ActivityOrderListBinding, OrderManageVi
                     // state.
                     reqRefundProgress()
                 } else {
-                    toast("关闭失败")
+                    ToastUtil.showShortToast("关闭失败")
                 }
             }) {
                 hideProgressDialog()
             }
 
         }
-        binding.tvBatchFun.singleClick {
-            batchFun()
-        }
+        binding.tvBatchFun.setOnClickListener(BatchFunClickListener(binding.tvBatchFun, this))
 
         binding.swipeRefreshLayout.setOnRefreshListener {
-            getSelecteFragment().loadData()
+            getSelecteFragment().onRefresh()
         }
 
     }
@@ -610,26 +544,7 @@ class OrderListActivity : BaseVMActivity<ActivityOrderListBinding, OrderManageVi
     fun selectStationName(
         viewClick: View, tvStationName: AppCompatTextView, ivStationIcon: ImageView, groupid: String?
     ) {
-        viewClick.singleClick {
-            tvStationName.isSelected = !tvStationName.isSelected
-            ivStationIcon.animate().rotation(if (tvStationName.isSelected) 180f else 0f).start()
-            SelectDialog().showSelectDialogForStationPoint(this@OrderListActivity, "选择自提点", groupid.toString()) {
-                tvStationName.isSelected = false
-                ivStationIcon.animate().rotation(0f).start()
-                // Choosing no station clears the filter and shows "all pickup points"; otherwise
-                // the station's shopCode becomes the filter.
-                filterStationID = if (it == null) {
-                    tvStationName.text = "全部自提点"
-                    null
-                } else {
-                    tvStationName.text = it.name
-                    it.shopCode
-                }
-                if (!listTabModel.isNullOrEmpty()) {
-                    getSelecteFragment().loadData()
-                }
-            }
-        }
+        viewClick.setOnClickListener(StationPickerClickListener(viewClick, groupid.toString(), this, tvStationName, ivStationIcon))
 
     }
 
@@ -637,28 +552,7 @@ class OrderListActivity : BaseVMActivity<ActivityOrderListBinding, OrderManageVi
      * 选择时间段
      */
     fun selectTime(view: View, tvTime: AppCompatTextView, im: ImageView) {
-        view.singleClick {
-            tvTime.isSelected = !tvTime.isSelected
-            im.animate().rotation(if (tvTime.isSelected) 180f else 0f).start()
-            // The dialog starts from the follow-number fields start and end, but the chosen dates
-            // only set filterStartTime and filterEndTime.
-            SelectDateTimeDialog().showSelectDialog(this@OrderListActivity, start, end) { start, end ->
-                tvTime.isSelected = false
-                im.animate().rotation(0f).start()
-                if (start == null && end == null) {
-                    tvTime.text = "全部时间"
-                    filterStartTime = null
-                    filterEndTime = null
-                } else {
-                    filterStartTime = start
-                    filterEndTime = end
-                    tvTime.text = "$start ~ $end"
-                }
-                if (!listTabModel.isNullOrEmpty()) {
-                    getSelecteFragment().loadData()
-                }
-            }
-        }
+        view.setOnClickListener(FilterClickListener(view, this, im, tvTime))
     }
 
 
@@ -672,7 +566,7 @@ class OrderListActivity : BaseVMActivity<ActivityOrderListBinding, OrderManageVi
             if (data == null) return
             // The same import request serves both directions; isImport is set to false before the
             // file picker is opened for batch logistics changes.
-            mViewModel?.reqInFile(isImport, FileHelper.uri2Path(this, data.data), {}, {}) {
+            mViewModel?.reqInFile(isImport, FileHelper.getRealPathFromUri(this, data.data) ?: return, {}, {}) {
                 hideProgressDialog()
             }
 

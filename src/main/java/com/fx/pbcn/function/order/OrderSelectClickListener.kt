@@ -11,9 +11,9 @@ class OrderSelectClickListener(
     override fun onClick(v: View) {
         // Blocks a second filter dialog while one is opening; clicks resume after 500 ms.
         view.isClickable = false
-        val dialog = OrderSelectDialog.newInstance(
+        val dialog = OrderSelectDialog.create(
             activity.selectType,
-            activity.list,
+            activity.list?.toMutableList(),
             GroupSelectCallback(activity)
         )
         dialog.show(activity.supportFragmentManager, "OrderSelect")

@@ -1,7 +1,7 @@
 package com.fx.pbcn.function.order
 
-import app.binding.recycler.holder.bindItemView
-import app.core.shared.util.setupRecyclerView
+import app.viewbinding.recycler.bindItemView
+import app.util2.setupRecyclerView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -39,7 +39,7 @@ class RefundActivity :
         showProgressDialog(this)
         mViewModel?.requestAftersaleTypes(parentOrderNo, { d ->
             binding.recyclerView.setupRecyclerView(this@RefundActivity, adpater, d?.list)
-        }, onComplete = { hideProgressDialog() })
+        }, endRequest = { hideProgressDialog() })
     }
 
     private val adpater =

@@ -10,7 +10,8 @@ class RefundCloseClickListener(
     override fun onClick(v: View) {
         view.isClickable = false
         // The request carries only the group id.
-        val params = linkedMapOf<String, Any>("groupId" to activity.groupid)
+        val params = linkedMapOf<String, Any>()
+        activity.groupid?.let { params["groupId"] = it }
         activity.mViewModel?.reqRefundCloseProgress(params, HideViewHintAction(activity))
         view.postDelayed(EnableClickRunnable(view), 500)
     }

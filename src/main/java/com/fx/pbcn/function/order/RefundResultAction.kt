@@ -25,7 +25,7 @@ class RefundResultAction(
             "我知道了",
             true,
             {},
-            { activity.selecteFragment.onRefreshData() },
+            { activity.getSelecteFragment().onRefresh() },
             { binding -> },
             true
         )

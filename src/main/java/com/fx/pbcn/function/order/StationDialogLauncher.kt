@@ -11,16 +11,16 @@ import com.fx.pbcn.function.order.export.dialog.ExportStationDialog
 class StationDialogLauncher(
     private val activity: OrderListActivity,
     private val binding: DailogVerificationBinding
-) : (ListData<StationBean?>?) -> Unit {
+) : (ListData<StationBean>?) -> Unit {
     /**
      * A null response still opens the dialog, passing a null list.
      */
-    override fun invoke(list: ListData<StationBean?>?) {
+    override fun invoke(list: ListData<StationBean>?) {
         val dialog= ExportStationDialog()
         dialog.show(
             activity,
             list?.list,
-            activity.selelctList,
+            activity.selelctList?.toMutableMap(),
             StationSelectCallback(binding, activity)
         )
     }

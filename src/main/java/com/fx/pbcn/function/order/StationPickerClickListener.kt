@@ -22,20 +22,19 @@ class StationPickerClickListener(
                 tv.text = activity.station?.value
                 // A null station or key is stored as the string "null" rather than left empty.
                 activity.filterStationID = activity.station?.key.toString()
-                // Key -1 selects the all-stations case: dark text and icon, group type "2", and
-                // "2" also passed on to the fragment.
+                // Key -1 selects the all-stations case: dark text and icon and group type "2".
                 if (activity.station?.key == -1L) {
                     tv.setTextColor(activity.resources.getColor(R.color.color_111111))
                     img.setColorFilter(activity.resources.getColor(R.color.color_111111))
                     activity.filterGroupType = "2"
-                    activity.selecteFragment.selecStationName(activity.station?.key.toString(), "2")
+                    activity.getSelecteFragment().onRefresh()
                 } else {
                     // Any real station uses group type "0" and red text and icon to mark an active
                     // filter.
                     activity.filterGroupType = "0"
                     tv.setTextColor(activity.resources.getColor(R.color.color_ff1919))
                     img.setColorFilter(activity.resources.getColor(R.color.color_ff1919))
-                    activity.selecteFragment.selecStationName(activity.station?.key.toString())
+                    activity.getSelecteFragment().onRefresh()
                 }
             }
             .show(activity.supportFragmentManager, "SelectStationNameDialog")

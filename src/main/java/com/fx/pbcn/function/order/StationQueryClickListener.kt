@@ -11,8 +11,8 @@ class StationQueryClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         view.isClickable = false
-        val map = mutableMapOf<String, Any?>()
-        map["groupId"] = activity.groupid
+        val map = mutableMapOf<String, Any>()
+        activity.groupid?.let { map["groupId"] = it }
         (activity.mViewModel as OrderManageViewModel?)?.reqStationList(
             map,
             StationDialogLauncher(activity, binding)

@@ -61,7 +61,7 @@ class PreViewVp2Adapter(
 
     private fun saveImage(position:Int){
         // Storage permission is requested first; the download only starts from onGranted.
-        PermissionManager.getInstance().request(activity, PermissionManager.PermissionGroup.SD, object : PermissionManager.PermissionCallback {
+        PermissionManager.getInstance().requestPermission(activity, PermissionManager.PermissionGroup.SD, object : PermissionManager.PermissionCallback {
             override fun onGranted() {
                 MediaDownloader.downloadSingle(activity, list[position], true) { isSuccess, _, _, _ ->
                     if (isSuccess) {

@@ -15,9 +15,9 @@ class ConfirmClickListener(
     targetView.isClickable = false
     dialog.dismissAllowingStateLoss()
     // 修改展示过协议的标志
-    MmkvCache.mmkv?.L("PRIVACY_DID_SHOW_FLAG", false)
+    MmkvCache.mmkv?.encode("PRIVACY_DID_SHOW_FLAG", false)
     // Runs after the flag write, on the application context so it does not depend on the dialog.
-    IdGenerator.reset(App.get())
+    IdGenerator.reset(App.instance)
     // 延迟恢复点击事件，防止快速点击
     targetView.postDelayed(
       ReenableClickRunnable(targetView), 500

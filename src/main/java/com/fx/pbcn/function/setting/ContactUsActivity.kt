@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.fx.module_common_base.base.BaseActivity
 import com.fx.pbcn.databinding.ActivityContactUsBinding
-import app.core.ui.util.image.loadPlain
+import app.ui.image.loadPlain
 
 /**
  * 描述: 联系我们页面

@@ -23,14 +23,14 @@ class DialogButtonListener(
 
 			R.id.tvSure -> {
 				// 登出清除登录信息
-				UserPrefs.ACCESSOR.clear()
+				UserPrefs.clearLoginState()
 				ref.element?.dismiss()
 				// Finishing before starting login still works because the activity remains a valid
 				// context for startActivity.
 				activity.finish()
-				LoginActivity.startLogin(activity)
+				LoginActivity.launch(activity)
 				// 停止推送
-				PushHelper.getInstance().stopPush(UserPrefs.ACCESSOR.userId())
+				PushHelper.obtain().stopPush(UserPrefs.getUserId())
 			}
 		}
 	}

@@ -11,17 +11,17 @@ class LogoutClickListener(
 ) : View.OnClickListener {
 	override fun onClick(view: View?) {
 		targetView.isClickable = false
-		// The ref is created empty and handed to the button listener before build() returns, so
+		// The ref is created empty and handed to the button listener before show() returns, so
 		// the listener sees the dialog only once element is assigned; the null-safe calls cover
 		// that gap.
 		val dialog: Ref.ObjectRef<FxCommonDialog.DialogBuilder> = Ref.ObjectRef()
 		dialog.element = FxCommonDialog.DialogBuilder()
 			.setLayoutId(R.layout.dailog_common_base)
-			.show(activity.supportFragmentManager)
-			.setButtonClickListener(
+			.setFragmentManager(activity.supportFragmentManager)
+			.setOnViewClickListener(
 				DialogButtonListener(dialog, activity),
 				R.id.tvCancle, R.id.tvSure
-			).build()
+			).show()
 		// 延迟恢复点击事件，防止快速点击
 		targetView.postDelayed(
 			ReenableClickRunnable(targetView), 500

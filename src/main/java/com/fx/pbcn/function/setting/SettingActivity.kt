@@ -3,12 +3,12 @@ package com.fx.pbcn.function.setting
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import app.core.common.util.NotificationSettings
+import push.helper.PushHelper
 import com.fx.module_common_base.extension.setupVerticalList
 import com.fx.pbcn.R
 import com.fx.pbcn.base.BaseVMActivity
 import com.fx.pbcn.databinding.ActivitySetBinding
-import widget.titlebar.builder.TitleBarBuilder
+import widget.title.bar.TitleBarBuilder
 
 /**
  * 描述:设置界面
@@ -38,25 +38,25 @@ class SettingActivity : BaseVMActivity<ActivitySetBinding, SettingViewModel>(Act
 
   override fun initData() {
     //初始化列表数据
-    setupVerticalList(binding.recyclerView, mViewModel?.geDataList(), mAdapter)
+    binding.recyclerView.setupVerticalList(mViewModel?.geDataList(), mAdapter)
     //标题栏设置
     TitleBarBuilder.TitleBarOptions(this)
       .setLayout(R.layout.layout_title_bar)
       .setImmersive(true)
       .setBackgroundColor(R.color.color_ffffff)
       .setText(R.id.tvTitleText, "设置")
-      .setBackButton(R.id.ivLeftIcon)
+      .setBackView(R.id.ivLeftIcon)
       .build()
     // The listener holds the view so it can lock and later re-enable it.
     binding?.tvLoginOut?.let { it.setOnClickListener(LogoutClickListener(it, this)) }
     // 开启消息推送通知
-    binding?.tvMsgOpen?.setOnClickListener { NotificationSettings.openSettings(this) }
+    binding?.tvMsgOpen?.setOnClickListener { PushHelper.obtain().with(application).openSettings() }
   }
 
 
   // 查看应用消息接收情况
   private fun checkNotifyStatus() {
-    val flag = NotificationSettings.isEnabled(this)
+    val flag = PushHelper.obtain().with(application).isNotificationEnabled()
     if (!flag) {
       binding?.tvMsgHint?.text = "消息通知已关闭"
       binding?.tvMsgOpen?.visibility = View.VISIBLE

@@ -6,7 +6,7 @@ import app.common2.MmkvCache
 import app.common2.UserPrefs
 import app.storage.UserCache
 import app.util2.ToastUtil
-import app.viewbinding.recycler.holder.bindItemView
+import app.viewbinding.recycler.bindItemView
 import com.alibaba.sdk.android.feedback.impl.FeedbackAPI
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -29,8 +29,8 @@ class SettingAdapter(
         val viewBinding = holder.bindItemView(ItemSettingBinding::bind)
         viewBinding.tvTitle.text = item.title ?: ""
         // Only type 6 rows show tvRight; every other type, including null, shows the arrow.
-        setVisibleOrGone(viewBinding.ivArrow, item.type != 6)
-        setVisibleOrGone(viewBinding.tvRight, item.type == 6)
+        viewBinding.ivArrow.setVisibleOrGone(item.type != 6)
+        viewBinding.tvRight.setVisibleOrGone(item.type == 6)
         // Blank right text leaves the previous text in place, so a recycled holder can still show
         // a value from an earlier row.
         if (!TextUtils.isEmpty(item.rightText)) {
@@ -43,26 +43,26 @@ class SettingAdapter(
                 isClickable = false
                 when (item.type) {
                     // 用户协议
-                    1 -> X5WebviewActivity.start(
+                    1 -> X5WebviewActivity.open(
                         activity,
                         "https://m.shop.example/fms/100115/b6faab98/index.html"
                     )
                     // 隐私政策
-                    2 -> X5WebviewActivity.start(
+                    2 -> X5WebviewActivity.open(
                         activity,
                         "https://static.shop.example/apk/private/PBCN/private.html"
                     )
                     // 注销账号
-                    3 -> X5WebviewActivity.start(
+                    3 -> X5WebviewActivity.open(
                         activity,
                         "https://m.shop.example/better-m/logoutxl/index.html"
                     )
                     // 意见反馈
                     4 -> {
                         FeedbackAPI.setBackIcon(R.mipmap.btn_back_black)
-                        // Falls back to a stored nickname when the cached user has no mobile
+                        // Falls back to the user id when the cached user has no mobile
                         // number.
-                        FeedbackAPI.setUserNick(UserCache.userInfo.mobile ?: UserPrefs.fallbackNick())
+                        FeedbackAPI.setUserNick(UserCache.getUserInfo().mobile ?: UserPrefs.getUserId())
                         FeedbackAPI.openFeedbackActivity()
                     }
                     // 撤回隐私政策授权
@@ -70,7 +70,7 @@ class SettingAdapter(
                         // A null MMKV instance gives null here, which takes the "already revoked"
                         // branch just like false.
                         val hasAccessPrivacy =
-                            MmkvCache.mmkv?.g("PRIVACY_DID_SHOW_FLAG", false)
+                            MmkvCache.mmkv?.decodeBool("PRIVACY_DID_SHOW_FLAG", false)
                         if (hasAccessPrivacy == true) {
                             RecallPrivacyPolicyAuthorizationDialog.newInstance().show(activity)
                         } else {
@@ -83,7 +83,7 @@ class SettingAdapter(
                     }
                     // 调试设置
                     7 -> {
-                        DebugRootActivity.start(activity)
+                        DebugRootActivity.startActivity(activity)
                     }
                     // 企业证照
                     8 -> {

@@ -17,7 +17,7 @@ class SplashActivity : AppCompatActivity() {
         if (!TextUtils.isEmpty(UserPrefs.getUserId())) {
             MainActivity.launchWithPage(this@SplashActivity)
         } else {
-            LoginActivity.start(this@SplashActivity)
+            LoginActivity.launch(this@SplashActivity)
         }
         finish()
     }
@@ -28,16 +28,16 @@ class SplashActivity : AppCompatActivity() {
         // Returning false dismisses the system splash on the first frame instead of holding it.
         splashScreen.setKeepOnScreenCondition { false }
         // 偏好：用户是否已同意隐私
-        val ok = MmkvCache.getMMKV()?.g("PRIVACY_DID_SHOW_FLAG", false)
+        val ok = MmkvCache.mmkv?.decodeBool("PRIVACY_DID_SHOW_FLAG", false)
         // A null MMKV instance makes the !! throw here.
         if (!ok!!) {
             PrivacyDialog.showPrivacyDialog(this@SplashActivity, object : PrivacyDialog.PrivacyActions {
                 override fun onAgree() {
                     // 保存同意标识
-                    MmkvCache.getMMKV()?.L("PRIVACY_DID_SHOW_FLAG", true)
+                    MmkvCache.mmkv?.encode("PRIVACY_DID_SHOW_FLAG", true)
                     // The flag is written before SDK init and navigation, so the dialog is not
                     // shown again on the next launch.
-                    App.getInstance().initIfPrivacyAccepted(true)
+                    App.instance.initIfPrivacyAccepted(true)
                     // 跳转主页或登录
                     jumpActivity()
                 }
@@ -52,7 +52,7 @@ class SplashActivity : AppCompatActivity() {
                 }
             })
         } else {
-            App.getInstance().initIfPrivacyAccepted(true)
+            App.instance.initIfPrivacyAccepted(true)
             jumpActivity()
         }
     }

@@ -6,6 +6,7 @@ import com.fx.module_common_base.extension.setVisibleOrGone
 import com.fx.pbcn.base.BaseVMActivity
 import com.fx.pbcn.databinding.ActivityEditCaptainBinding
 import com.fx.pbcn.function.user.viewmodel.EditUserInfoViewModel
+import com.fx.pbcn.view.OpenGroupAddContentView
 import app.util2.ToastUtil
 import app.util2.VideoChecker
 import app.upload.oss.OssUploader
@@ -27,18 +28,18 @@ class EditGroupCaptainActivity : BaseVMActivity<ActivityEditCaptainBinding, Edit
     }
 
     override fun initListener() {
-        binding.openGroupAddContentView.setCountChange { randomCount ->
+        binding.openGroupAddContentView.countChange = object : OpenGroupAddContentView.CountChangeListener { override fun onCountChanged(randomCount: Int) {
             //根据内容个数来控制 暂无内容的隐藏和显示
             binding.tvHintTitle.setVisibleOrGone(randomCount <= 1)
-        }
+        } }
         binding.tvOK.setOnClickListener {
             uploadImageVideo()
         }
     }
 
     private fun uploadImageVideo() {
-        val needUploadPic = binding.openGroupAddContentView.needUploadPic
-        val needUploadVideo = binding.openGroupAddContentView.needUploadVideo
+        val needUploadPic = binding.openGroupAddContentView.getNeedUploadPic()
+        val needUploadVideo = binding.openGroupAddContentView.getNeedUploadVideo()
         // Pictures and videos go out in one batch; the video list is also passed on so the
         // uploader can tell which paths are videos.
         var uploadList: MutableList<String> = ArrayList()
@@ -92,7 +93,7 @@ class EditGroupCaptainActivity : BaseVMActivity<ActivityEditCaptainBinding, Edit
      * opened here.
      */
     private fun startPublishGroup(isShowLoading: Boolean) {
-        val richTextListStr = binding.openGroupAddContentView.richTextListStr
+        val richTextListStr = binding.openGroupAddContentView.getRichTextListStr()
         //提交文件数据
         if (!isShowLoading) {
             showProgressDialog(this)
@@ -113,12 +114,12 @@ class EditGroupCaptainActivity : BaseVMActivity<ActivityEditCaptainBinding, Edit
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 10011 -> {//选择图片
-                    binding.openGroupAddContentView.addPicList(g.u.a.b.i(data))
+                    binding.openGroupAddContentView.addPicList(com.zhihu.matisse.Matisse.obtainResult(data))
                 }
                 10012 -> {//选择视频
                     // Only the first selected video is used; an empty list, an invalid video or a
                     // failed thumbnail all return without adding anything.
-                    val videoPathList = g.u.a.b.i(data)
+                    val videoPathList = com.zhihu.matisse.Matisse.obtainResult(data)
                     if (videoPathList.isEmpty()) {
                         return
                     }
@@ -131,7 +132,7 @@ class EditGroupCaptainActivity : BaseVMActivity<ActivityEditCaptainBinding, Edit
                     binding.openGroupAddContentView.addVideo(videoUrl, thumbnail)
                 }
                 10013 -> {//选择相册原图
-                    binding.openGroupAddContentView.addBigImg(g.u.a.b.i(data))
+                    binding.openGroupAddContentView.addBigImg(com.zhihu.matisse.Matisse.obtainResult(data))
                 }
             }
         }

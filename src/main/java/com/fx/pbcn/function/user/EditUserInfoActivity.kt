@@ -8,12 +8,12 @@ import app.storage.UserCache
 import app.util2.ImagePicker
 import app.util2.SimpleTextWatcher
 import app.util2.ToastUtil
-import app.common.base.util.image.loadImage
+import app.ui.image.loadImage
 import app.upload.oss.OssUploader
 import app.upload.oss.UploadCallback
-import app.common.core.util.FileUtil
-import app.event.bus.MessageBus
-import app.gallery.picker.PickedImages
+import app.file.FileHelper
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.zhihu.matisse.Matisse
 import app.map.MapLocation
 import app.callback.AddressCallback
 import com.torrerex.module_map.bean.AddressInfoBean
@@ -89,7 +89,7 @@ class EditUserInfoActivity : BaseVMActivity<ActivityEditUserInfoBinding, EditUse
         // A location is shown only when the latitude is not 0.0 and the address is non-empty;
         // otherwise locationLiveData keeps its value and the label stays at "去添加" if nothing was
         // set. A null info gives a null latitude, which also passes the first check.
-        if (info?.addressLat != 0.0 && !TextUtils.isEmpty(info?.address)) {
+        if (info?.getAddressLat() != 0.0 && !TextUtils.isEmpty(info?.address)) {
             val locationBean = StationModel().apply {
                 address = info?.address
                 // toString on a nullable Double gives "null" when the value is absent, so the
@@ -129,7 +129,7 @@ class EditUserInfoActivity : BaseVMActivity<ActivityEditUserInfoBinding, EditUse
             ToastUtil.instance.showShortToast("保存成功")
             // Other screens listening on this channel refresh after the save; the result is set
             // before finish so the caller sees RESULT_OK.
-            MessageBus.channel("USER_INFO_UPDATE").post("USER_INFO_UPDATE")
+            LiveEventBus.get<Any>("USER_INFO_UPDATE").post("USER_INFO_UPDATE")
             setResult(Activity.RESULT_OK)
             finish()
         }, {
@@ -215,11 +215,11 @@ class EditUserInfoActivity : BaseVMActivity<ActivityEditUserInfoBinding, EditUse
         binding.tvLocalInfo.setOnClickListener {
             // The !! throws if the click comes before requestUserInfo has filled userInfo or when
             // its coordinates are null.
-            MapLocation.setLatLng(userInfo?.addressLat!!, userInfo?.addressLng!!)
+            MapLocation.setLatLng(userInfo?.getAddressLat()!!, userInfo?.getAddressLng()!!)
                 .requestLocation(this, object : AddressCallback {
                     override fun onAddressSelected(addressInfoBean: AddressInfoBean?) {
                         val bean = StationModel().apply {
-                            address = addressInfoBean?.adressStr
+                            address = addressInfoBean?.getAdressStr()
                             addressLat = addressInfoBean?.latitude.toString()
                             addressLng = addressInfoBean?.longitude.toString()
                         }
@@ -250,10 +250,10 @@ class EditUserInfoActivity : BaseVMActivity<ActivityEditUserInfoBinding, EditUse
                 val arr = ArrayList<Uri>()
                 // Each picked Uri is turned into a file path, and the paths go to a single upload
                 // batch.
-                arr.addAll(PickedImages.fromIntent(data))
+                arr.addAll(Matisse.obtainResult(data))
                 val paths = arrayListOf<String>()
                 arr.forEach {
-                    val path = FileUtil.getRealPathFromUri(this, it)
+                    val path = FileHelper.getRealPathFromUri(this, it)
                     paths.add(path)
                 }
                 uploadFile(paths)

@@ -16,8 +16,8 @@ import com.fx.pbcn.function.wallet.bankcard.FlowDetailsActivity
 import com.fx.pbcn.function.wallet.viewmodel.WalletViewModel
 import com.fx.pbcn.function.wallet.withdraw_detail.WithdrawDetailActivity
 import com.fx.pbcn.function.wallet.withdraw_record.WithDrawRecordActivity
-import thirdparty.ui.titlebar.TitleBarBuilder
-import lib.bus.event.EventBus
+import widget.title.bar.TitleBarBuilder
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * 钱包界面
@@ -27,9 +27,9 @@ class WalletActivity : BaseVMActivity<ActivityWalletBinding, WalletViewModel>(
     ActivityWalletBinding::inflate, WalletViewModel::class.java
 ) {
 
-    override val isNeedPaddingTop = false
+    override fun isNeedPaddingTop() = false
 
-    override val lightStatusBarType = true
+    override fun getLightStatusBarType() = true
 
     /**
      * Holds the last wallet response so the withdraw check and the freeze dialog read the same
@@ -57,18 +57,18 @@ class WalletActivity : BaseVMActivity<ActivityWalletBinding, WalletViewModel>(
 
     override fun initData() {
         TitleBarBuilder.TitleBarOptions(this)
-            .setLayoutRes(R.layout.layout_title_bar)
+            .setLayout(R.layout.layout_title_bar)
             .setImmersive(true)
             .setBackgroundColor(R.color.color_ffffff)
             .setText(R.id.tvTitleText, "钱包")
-            .setFinishOnClick(R.id.ivLeftIcon)
+            .setBackView(R.id.ivLeftIcon)
             .build()
         // Loads once when the screen opens; later loads come from the refresh event below.
         toRequest()
 
         // Any default refresh event reloads the wallet, so the balance and freeze line update
         // after actions taken on other screens.
-        EventBus.get(RefreshType.REFRESH_DEFAULT.value).observe(this) {
+        LiveEventBus.get<Any>(RefreshType.REFRESH_DEFAULT.value).observe(this) {
             toRequest()
         }
 
@@ -119,7 +119,7 @@ class WalletActivity : BaseVMActivity<ActivityWalletBinding, WalletViewModel>(
         binding.tvRefund.apply {
             setOnClickListener {
                 isClickable = false
-                FxCommonDialog.DialogBuilder().setFragmentManager(supportFragmentManager).setLayoutRes(R.layout.dialog_freeze_money).setViewCallback(ViewCallback { view, dialog ->
+                FxCommonDialog.DialogBuilder().setFragmentManager(supportFragmentManager).setLayoutId(R.layout.dialog_freeze_money).setViewCallback(ViewCallback { view, dialog ->
                     val binding = DialogFreezeMoneyBinding.bind(view!!)
                     // With no freeze reason, the dialog keeps the text from its layout.
                     walletBean?.freezeReason?.let { reason ->

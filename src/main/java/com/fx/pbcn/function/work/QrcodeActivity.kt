@@ -15,7 +15,7 @@ import app.prefs.PermissionManager
 import app.util2.ToastUtil
 import app.util2.ViewScreenshot
 import app.workplace.poster.PosterScene
-import app.workplace.poster.QrCodeBinder
+import app.workplace.poster.bindClickListeners
 import app.wxshare.WxSender
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -30,7 +30,7 @@ import com.fx.pbcn.databinding.ActivityQrcodeBinding
 import com.fx.pbcn.databinding.DialogSelectStationBinding
 import com.fx.pbcn.databinding.DialogUserQrCodeBinding
 import com.fx.pbcn.function.work.viewmodel.QrcodeViewModel
-import frame.ui.titlebar.TitleBarBuilder
+import widget.title.bar.TitleBarBuilder
 
 @Route(path = "/work/main/QrcodeActivity")
 class QrcodeActivity : BaseVMActivity<ActivityQrcodeBinding, QrcodeViewModel>(ActivityQrcodeBinding::inflate, QrcodeViewModel::class.java) {
@@ -48,13 +48,13 @@ class QrcodeActivity : BaseVMActivity<ActivityQrcodeBinding, QrcodeViewModel>(Ac
             .setBackView(R.id.ivLeftIcon)
             .build()
         //生成二维码海报
-        QrCodeBinder.bindClickListeners(binding) {
+        binding.bindClickListeners {
             // The scene is compared ignoring case. A missing scene gives a null string, which
             // never matches, so it goes straight to queryConfig instead of the write-off dialog.
             if (it["shareScene"]?.toString().equals(PosterScene.POSTER_EXCHANGE_CODE.value, true)) {
-                showWriteOffDialog(it)
+                showWriteOffDialog(HashMap(it))
             } else {
-                queryConfig(it)
+                queryConfig(HashMap(it))
             }
 
         }
@@ -126,17 +126,17 @@ class QrcodeActivity : BaseVMActivity<ActivityQrcodeBinding, QrcodeViewModel>(Ac
             mViewModel?.currentSelectStationLiveData?.value,
             { fragment, posterView, shareWechat ->
                 PermissionManager.getInstance()
-                    .request(this@QrcodeActivity, PermissionManager.PermissionGroup.SD, object : PermissionManager.PermissionCallback {
+                    .requestPermission(this@QrcodeActivity, PermissionManager.PermissionGroup.SD, object : PermissionManager.PermissionCallback {
                         // The poster view is captured only after the storage permission is
                         // granted. The result is then either shared to WeChat or only confirmed as
                         // saved.
                         override fun onGranted() {
                             ViewScreenshot().captureView(
                                 fragment?.dialog?.window,
-                                posterView
+                                posterView ?: return
                             ) {
                                 if (shareWechat) {
-                                    WxSender.instance.shareImage(it)
+                                    WxSender.shareImage(it)
                                 } else {
                                     ToastUtil.instance.showShortToast("成功保存到相册")
                                 }
@@ -174,7 +174,7 @@ class QrcodeActivity : BaseVMActivity<ActivityQrcodeBinding, QrcodeViewModel>(Ac
             .setView(binding.root)
             .setGravity(Gravity.BOTTOM)
             .setFragmentManager(supportFragmentManager)
-            .setCallback(object : ViewCallback {
+            .setViewCallback(object : ViewCallback {
                 override fun onViewCreated(contentView: View?, dialog: DialogFragment) {
                     with(binding) {
                         // A null list is treated like an empty one and shows the empty view.
@@ -226,7 +226,7 @@ class QrcodeActivity : BaseVMActivity<ActivityQrcodeBinding, QrcodeViewModel>(Ac
             .setView(binding.root)
             .setGravity(Gravity.BOTTOM)
             .setFragmentManager(supportFragmentManager)
-            .setCallback(object : ViewCallback {
+            .setViewCallback(object : ViewCallback {
                 override fun onViewCreated(contentView: View?, dialog: DialogFragment) {
                     // The observer is tied to the activity's lifecycle, not the dialog's, so it
                     // keeps receiving station changes after the dialog closes.

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.dylanc.viewbinding.brvah.getBinding
+import app.viewbinding.recycler.bindItemView
 import com.torrerex.module_webview.X5WebviewActivity
 import com.fx.module_common_base.extension.setVisibleOrGone
 import com.fx.module_common_base.view.rec.adapter.CustomBaseQuickAdapter
@@ -36,7 +36,7 @@ import com.fx.pbcn.function.work.view.MenuItemView
 import com.fx.pbcn.function.work.viewmodel.WorkMainViewModel
 import com.fx.pbcn.open_group.OpenGroupActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
-import app.common2.FileHelper
+import app.file.FileHelper
 import app.common2.UserPrefs
 import app.ui.adapter.ItemBinder
 import app.analytics.AnalyticsLogger
@@ -79,7 +79,7 @@ class WorkMainFragment : BaseVMFragment<FragmentWorkMainBinding, WorkMainViewMod
             queryTodayData()
         }
         // Decides whether the header order menu and the user page entry are shown.
-        val groupMaster3 = UserPrefs.getGroupNumber() == "124473"
+        val groupMaster3 = UserPrefs.getUserId() == "124473"
         bindUserInfo()
         binding?.recMenu?.bindHolderAndData(MenuRecAdapter(), creatList())
         // 头部 菜单
@@ -93,7 +93,7 @@ class WorkMainFragment : BaseVMFragment<FragmentWorkMainBinding, WorkMainViewMod
         binding?.recMenu?.headView?.findViewById<AppCompatTextView>(R.id.tvAll)?.apply {
             setOnClickListener {
                 isClickable = false
-                AnalyticsLogger.sourceLazy
+                AnalyticsLogger.getInstance()
                     .withEvent("click_apptdd_mine_button")
                     .addParam("operation", "全部订单")
                     .sendEvent()
@@ -136,14 +136,14 @@ class WorkMainFragment : BaseVMFragment<FragmentWorkMainBinding, WorkMainViewMod
      * centerInfo, so re-notifying this row is how menu items and badges pick up fresh data.
      */
     inner class MenuRecAdapter : ItemBinder() {
-        override fun <DataType : Any?> bindItem(
+        override fun <DataType> bindItem(
             context: Context,
             adapter: CustomBaseQuickAdapter<DataType>,
             holder: BaseViewHolder,
-            data: DataType?,
+            data: DataType,
             position: Int
         ) {
-            with(holder.getBinding(AdapterMenuRecItemBinding::bind)) {
+            with(holder.bindItemView(AdapterMenuRecItemBinding::bind)) {
                 // The old nested adapter's data is cleared and the adapter dropped before
                 // initLogic, so bindHolderAndData attaches a new MenuItemAdapter instead of
                 // stacking items onto the previous list.
@@ -160,11 +160,11 @@ class WorkMainFragment : BaseVMFragment<FragmentWorkMainBinding, WorkMainViewMod
 
     inner class MenuItemAdapter : ItemBinder() {
 
-        override fun <DataType : Any?> bindItem(
+        override fun <DataType> bindItem(
             context: Context,
             adapter: CustomBaseQuickAdapter<DataType>,
             holder: BaseViewHolder,
-            data: DataType?,
+            data: DataType,
             position: Int
         ) {
             // Rows whose data is not a WorkItemBean are left unbound.
@@ -194,7 +194,7 @@ class WorkMainFragment : BaseVMFragment<FragmentWorkMainBinding, WorkMainViewMod
                 when (holder.bindingAdapterPosition) {
                     0 -> {
                         if (checkAdminPermission()) {
-                            AnalyticsLogger.sourceLazy
+                            AnalyticsLogger.getInstance()
                                 .withEvent("click_apptdd_mine_button")
                                 .addParam("operation", "钱包")
                                 .sendEvent()
@@ -222,7 +222,7 @@ class WorkMainFragment : BaseVMFragment<FragmentWorkMainBinding, WorkMainViewMod
                         }
                     }
                     else -> {
-                        AnalyticsLogger.sourceLazy
+                        AnalyticsLogger.getInstance()
                             .withEvent("click_apptdd_mine_button")
                             .addParam("operation", tvMenu.text.toString())
                             .sendEvent()
@@ -304,13 +304,13 @@ class WorkMainFragment : BaseVMFragment<FragmentWorkMainBinding, WorkMainViewMod
     }
 
     private fun initFoot() {
-        val tvTutorial = binding?.recMenu?.footView?.findViewById<AppCompatTextView>(R.id.tvTutorial)
-        val tvService = binding?.recMenu?.footView?.findViewById<AppCompatTextView>(R.id.tvService)
-        val tvSet = binding?.recMenu?.footView?.findViewById<AppCompatTextView>(R.id.tvSet)
+        val tvTutorial = binding?.recMenu?.foodView?.findViewById<AppCompatTextView>(R.id.tvTutorial)
+        val tvService = binding?.recMenu?.foodView?.findViewById<AppCompatTextView>(R.id.tvService)
+        val tvSet = binding?.recMenu?.foodView?.findViewById<AppCompatTextView>(R.id.tvSet)
         // 设置
         tvSet?.setOnClickListener {
             tvSet.isClickable = false
-            AnalyticsLogger.sourceLazy
+            AnalyticsLogger.getInstance()
                 .withEvent("click_apptdd_mine_button")
                 .addParam("operation", "设置")
                 .sendEvent()
@@ -322,11 +322,11 @@ class WorkMainFragment : BaseVMFragment<FragmentWorkMainBinding, WorkMainViewMod
         //客服
         tvService?.setOnClickListener {
             tvService.isClickable = false
-            AnalyticsLogger.sourceLazy
+            AnalyticsLogger.getInstance()
                 .withEvent("click_apptdd_mine_button")
                 .addParam("operation", "官方客服")
                 .sendEvent()
-            X5WebviewActivity.start(
+            X5WebviewActivity.open(
                 requireActivity(),
                 "https://static.shop-service.example/apk/android/app/custom_service.html"
             )
@@ -339,7 +339,7 @@ class WorkMainFragment : BaseVMFragment<FragmentWorkMainBinding, WorkMainViewMod
         // 使用教程
         tvTutorial?.setOnClickListener {
             tvTutorial.isClickable = false
-            AnalyticsLogger.sourceLazy
+            AnalyticsLogger.getInstance()
                 .withEvent("click_apptdd_mine_button")
                 .addParam("operation", "使用教程")
                 .sendEvent()
@@ -354,7 +354,7 @@ class WorkMainFragment : BaseVMFragment<FragmentWorkMainBinding, WorkMainViewMod
     }
 
     fun openX5Web(path: String?) {
-        activity?.let { X5WebviewActivity.start(it, path) }
+        activity?.let { X5WebviewActivity.open(it, path) }
     }
 
     /**
@@ -387,7 +387,7 @@ class WorkMainFragment : BaseVMFragment<FragmentWorkMainBinding, WorkMainViewMod
             setLeagueManage(it)
             binding?.recMenu?.adapt?.notifyItemChanged(1)
 
-        }, finish = {
+        }, endRequest = {
             binding?.swipeRefreshLayout?.isRefreshing = false
         })
         // Today's data is queried separately, so it refreshes even if the center-info request
@@ -441,7 +441,7 @@ class WorkMainFragment : BaseVMFragment<FragmentWorkMainBinding, WorkMainViewMod
 
         // 一键开团 跳转页面
         binding?.viewOnceStartGroupBg?.setOnClickListener {
-            AnalyticsLogger.sourceLazy
+            AnalyticsLogger.getInstance()
                 .withEvent("click_apptdd_mine_button")
                 .addParam("operation", "一键开团")
                 .sendEvent()
@@ -449,7 +449,7 @@ class WorkMainFragment : BaseVMFragment<FragmentWorkMainBinding, WorkMainViewMod
         }
 
         binding?.tvSwitchIdentity?.setOnClickListener { //切换身份
-            AnalyticsLogger.sourceLazy
+            AnalyticsLogger.getInstance()
                 .withEvent("click_apptdd_mine_button")
                 .addParam("operation", "切换身份")
                 .sendEvent()
@@ -475,15 +475,15 @@ class WorkMainFragment : BaseVMFragment<FragmentWorkMainBinding, WorkMainViewMod
         }
 
         binding?.viewAddMaterial?.setOnClickListener {
-            AnalyticsLogger.sourceLazy
+            AnalyticsLogger.getInstance()
                 .withEvent("click_apptdd_mine_button")
                 .addParam("operation", "添加素材")
                 .sendEvent()
             PhotoPickerDialog().builder(requireActivity())
-                .maxCount(20)
-                .mode(1)
-                .callback(object : PickCallback{
-                    override fun onMediaSelected(cameraType: MediaType, isOriginal: Boolean, fielPaths: ArrayList<String>, list: MutableList<MediaFile>?) {
+                .setPictureLimit(20)
+                .setVideoLimit(1)
+                .setConfig(object : PickCallback{
+                    override fun onMediaSelected(cameraType: MediaType, isOriginal: Boolean, fielPaths: ArrayList<String>, list: List<MediaFile>?) {
                         val picUris = ArrayList<String>()
                         var videoUrl : String?= null;
                         var firstFrameUrl : String?= null;
@@ -514,7 +514,7 @@ class WorkMainFragment : BaseVMFragment<FragmentWorkMainBinding, WorkMainViewMod
 
                         intent.navigation()
                     }
-                }).show()
+                }).showDialog()
 
         }
 

@@ -20,11 +20,11 @@ import com.fx.pbcn.bean.OpenSkuBean
 import com.fx.pbcn.dialog.BottomSingleSelectDialog
 import app.common2.MoneyFormat
 import app.util.date.DateFormat
-import app.lib.common.util.date.formatMillis
+import app.util.date.formatMillis
 import app.dialog2.ConfirmDialogHelper
 import app.goods.publish.CommonTitleDialog
 import app.util2.ToastUtil
-import app.lib.feature.util.image.loadRoundedCorners
+import app.ui.image.loadRoundedCorners
 
 /**
  * Goods list with multi-select, expandable spec text and copy, delete and edit actions passed to
@@ -158,8 +158,8 @@ class GoodsSearchAdapter :
             desc,
             "取消",
             "确定",
-            sureFunction = { checkChangeListener?.onDelete(adapterPosition = position) },
-            viewBinding = {
+            onConfirm = { checkChangeListener?.onDelete(adapterPosition = position) },
+            onBind = {
                 val builder = SpannableStringBuilder(desc)
                 val span1 =
                     ForegroundColorSpan(Color.parseColor("#F51E18"))

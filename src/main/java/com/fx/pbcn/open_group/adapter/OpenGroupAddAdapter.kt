@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.model.AddType
 import app.util2.SimpleTextWatcher
-import app.core.main.util.image.loadRoundedCorners
+import app.ui.image.loadRoundedCorners
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

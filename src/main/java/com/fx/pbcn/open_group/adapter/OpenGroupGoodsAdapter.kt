@@ -13,11 +13,11 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import app.dialog.ViewCallback
-import app.core.common.helper.KeyboardUtil
+import app.core.common.util.KeyboardUtil
 import app.common2.MoneyFormat
 import app.dialog2.ConfirmDialogHelper
 import app.util2.ToastUtil
-import app.core.main.util.image.loadRoundedCorners
+import app.ui.image.loadRoundedCorners
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fx.module_common_base.dialog.FxCommonDialog

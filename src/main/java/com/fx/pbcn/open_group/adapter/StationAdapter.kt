@@ -9,7 +9,7 @@ import com.fx.module_common_base.extension.dpToPx
 import com.fx.module_common_base.extension.setVisibleOrGone
 import com.fx.pbcn.R
 import com.fx.pbcn.model.StationModel
-import app.core.ui.image.loader.loadRoundedCorners
+import app.ui.image.loadRoundedCorners
 
 class StationAdapter : BaseQuickAdapter<StationModel, BaseViewHolder>(R.layout.item_station_address), LoadMoreModule {
 

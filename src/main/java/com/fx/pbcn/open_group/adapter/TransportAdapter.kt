@@ -38,6 +38,6 @@ class TransportAdapter : BaseQuickAdapter<TransportAllModel, BaseViewHolder>(R.l
         rvRuleConfig.loadData(ruleConfigList)
 
         // Set after loadData so the nested rows follow this template's type.
-        rvRuleConfig.mAdapter.setParentTransportType(item.type)
+        rvRuleConfig.mAdapter.parentTransportType = item.type
     }
 }

@@ -118,8 +118,8 @@ class FreightTemplateActivity : BaseVMActivity<ActivityFreightTemplateBinding, F
             // 处理Intent中的数据
             val provinceList = result.data?.getStringExtra("provinceList")
             val cityCodeList = result.data?.getStringExtra("cityCodeList")
-            val pro = GsonUtils.fromJson<List<String>>(provinceList)
-            val city = GsonUtils.fromJson<List<Long>>(cityCodeList)
+            val pro = GsonUtils.fromJson2<List<String>>(provinceList)
+            val city = GsonUtils.fromJson2<List<Long>>(cityCodeList)
             // The type field records which picker was opened: 0 writes the cities into the rule at
             // currentPosition, 1 writes them into the not-delivery rule.
             when(type){
@@ -222,7 +222,7 @@ class FreightTemplateActivity : BaseVMActivity<ActivityFreightTemplateBinding, F
             adapter.notifyDataSetChanged()
         }
 
-        adapter.setListener(object :FreightTemplateAddressAdapter.OnAddressActionListener {
+        adapter.listener = (object :FreightTemplateAddressAdapter.OnAddressActionListener {
             override fun onDelete(item: Int) {
                 list?.removeAt(item)
                 data?.deliveryFeeRuleList = list

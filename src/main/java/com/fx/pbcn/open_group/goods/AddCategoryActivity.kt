@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.dialog.ViewCallback
 import app.util2.SimpleTextWatcher
 import app.util2.ToastUtil
-import app.lib.main.widget.flow.TagAdapter
+import com.fx.pbcn.view.flowlayout.TagAdapter
 import com.fx.module_common_base.dialog.FxCommonDialog
 import com.fx.module_common_base.extension.setVisibleOrGone
 import com.fx.pbcn.R
@@ -162,7 +162,7 @@ class AddCategoryActivity :
      */
     private fun editCategoryDialog(categoryModel: CategoryModel? = null) {
         val dialogBinding = DialogOpenGroupAddCategoryBinding.inflate(LayoutInflater.from(this))
-        FxCommonDialog.DialogBuilder().setContentView(dialogBinding.root)
+        FxCommonDialog.DialogBuilder().setView(dialogBinding.root)
             .setCancelable(true).setFragmentManager(supportFragmentManager)
             .setViewCallback(object : ViewCallback {
                 override fun onViewCreated(view: View?, dialog: DialogFragment) {

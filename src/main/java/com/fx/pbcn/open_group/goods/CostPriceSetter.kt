@@ -1,6 +1,6 @@
 package com.fx.pbcn.open_group.goods
 
-import app.base.module.component.text.parseLong
+import app.text.util.parseLong
 import com.fx.pbcn.bean.OpenSkuBean
 
 class CostPriceSetter(private val costPrice: String?) : (OpenSkuBean?) -> Unit {
@@ -12,6 +12,6 @@ class CostPriceSetter(private val costPrice: String?) : (OpenSkuBean?) -> Unit {
      * Parses the entered text into the long cost price; null sku is ignored.
      */
     private fun applyCostPrice(sku: OpenSkuBean?) {
-        sku?.costPrice = parseLong(costPrice)
+        sku?.costPrice = costPrice.parseLong()
     }
 }

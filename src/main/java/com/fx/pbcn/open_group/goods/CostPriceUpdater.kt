@@ -1,6 +1,6 @@
 package com.fx.pbcn.open_group.goods
 
-import app.base.module.component.text.parseLong
+import app.text.util.parseLong
 
 class CostPriceUpdater(
     private val activity: PublishGoodsActivity,
@@ -14,6 +14,6 @@ class CostPriceUpdater(
      * Writes the parsed cost price onto the activity's sku.
      */
     private fun update() {
-        activity.sku.costPrice = parseLong(costPrice)
+        activity.sku.costPrice = costPrice.parseLong()
     }
 }

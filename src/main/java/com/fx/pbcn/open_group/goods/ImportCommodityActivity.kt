@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.dialog2.SingleSelectDialog
 import app.groupmanage.helper.GroupBuyingHelper
-import app.base.core.util.image.loadCircleCrop
+import app.ui.image.loadCircleCrop
 import app.util2.ToastUtil
-import app.viewbinding.recycler.ext.bindItemView
+import app.viewbinding.recycler.bindItemView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fx.module_common_base.extension.dpToPx
@@ -109,7 +109,7 @@ class ImportCommodityActivity :
 
 
     fun showSelectCategoryDialog(data: ArrayList<CategoryModel>?) {
-        val list = arrayListOf<String?>()
+        val list = arrayListOf<String>()
         data?.forEach {
             list.add(it.categoryName)
         }

@@ -1,6 +1,6 @@
 package com.fx.pbcn.open_group.goods
 
-import app.base.module.component.text.parseLong
+import app.text.util.parseLong
 import com.fx.pbcn.bean.OpenSkuBean
 
 class MarketPriceSetter(
@@ -14,6 +14,6 @@ class MarketPriceSetter(
      * Parses the entered text into a long; a null sku is left untouched.
      */
     private fun applyMarketPrice(sku: OpenSkuBean?) {
-        sku?.marketPrice = parseLong(marketPrice)
+        sku?.marketPrice = marketPrice.parseLong()
     }
 }

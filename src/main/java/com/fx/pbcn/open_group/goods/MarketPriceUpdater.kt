@@ -1,6 +1,6 @@
 package com.fx.pbcn.open_group.goods
 
-import app.base.module.component.text.parseLong
+import app.text.util.parseLong
 
 class MarketPriceUpdater(
     private val activity: PublishGoodsActivity,
@@ -14,6 +14,6 @@ class MarketPriceUpdater(
      * Writes the parsed market price onto the activity's sku.
      */
     private fun update() {
-        activity.sku.marketPrice = parseLong(marketPrice)
+        activity.sku.marketPrice = marketPrice.parseLong()
     }
 }

@@ -21,7 +21,7 @@ import com.fx.pbcn.open_group.adapter.GoodsSearchAdapter
 import com.fx.pbcn.view.CategoryView
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import app.common2.KeyboardUtil
+import app.core.common.util.KeyboardUtil
 import app.util2.SimpleTextWatcher
 import app.util2.ToastUtil
 
@@ -77,9 +77,9 @@ class MyGoodsRepositoryActivity :
 
     override fun adapter(): BaseQuickAdapter<OpenGroupGoodsBean, out BaseViewHolder>? = mAdapter
 
-    override fun getRecyclerView(): RecyclerView = binding.rvGoods
+    override val recyclerView: RecyclerView get() = binding.rvGoods
 
-    override fun getSwipeRefreshLayout(): SwipeRefreshLayout = binding.swipeRefreshLayout
+    override val swipeRefreshLayout: SwipeRefreshLayout get() = binding.swipeRefreshLayout
 
     override fun initListener() {
         binding.viewBgAddGoods.setOnClickListener {
@@ -88,7 +88,7 @@ class MyGoodsRepositoryActivity :
                 .navigation(this, INTENT_DATA_CHANGE)
         }
 
-        binding.rvCategory.setOnItemClickCallBack(object : CategoryView.OnCategoryClickListener {
+        binding.rvCategory.onItemClickCallBack = (object : CategoryView.OnCategoryClickListener {
             override fun onItemClick(position: Int, categoryModel: CategoryModel) {
                 categoryId = categoryModel.id
                 onRefresh()
@@ -106,7 +106,7 @@ class MyGoodsRepositoryActivity :
             }
         })
 
-        mAdapter.setCheckChangeListener(object : GoodsSearchAdapter.CheckChangeListener {
+        mAdapter.checkChangeListener = (object : GoodsSearchAdapter.CheckChangeListener {
             override fun onCheckChanged() {
                 checkSelectStatus()
             }
@@ -184,7 +184,7 @@ class MyGoodsRepositoryActivity :
 
         binding.etSearch.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                KeyboardUtil.instance.hideKeyboard(this)
+                KeyboardUtil.hideKeyboard(this)
                 onRefresh()
                 return@setOnEditorActionListener true
             }
@@ -213,7 +213,7 @@ class MyGoodsRepositoryActivity :
         // A missing extra means edit mode, so any launch that does not set the flag gets the edit
         // layout.
         isEdit = intent.getBooleanExtra(INTENT_IS_EDIT, true)
-        mAdapter.setEdit(isEdit)
+        mAdapter.isEdit = isEdit
         binding.gpBottom.setVisibleOrGone(isEdit)
         binding.tvAddFromGroup.setOnClickListener {
             // Clicks are blocked for 500 ms so a quick double tap cannot launch the import screen
@@ -233,7 +233,7 @@ class MyGoodsRepositoryActivity :
     private fun checkSelectStatus() {
         binding.tvSelectedCount.text = "已选择${mAdapter.selectData.size}个"
         //全选状态
-        binding.tvAllSelect.isSelected = mAdapter.isAllSelect
+        binding.tvAllSelect.isSelected = mAdapter.isAllSelect()
     }
 
     override fun loadData() {
@@ -279,9 +279,9 @@ class MyGoodsRepositoryActivity :
             // An empty or missing category list keeps the categories that are already shown
             // instead of clearing them.
             if (it?.list.isNullOrEmpty()) return@requestCategory
-            binding.rvCategory.loadData(it?.list)
+            binding.rvCategory.loadData(it?.list!!)
             //更新一下全选状态
-            binding.tvAllSelect.isSelected = mAdapter.isAllSelect
+            binding.tvAllSelect.isSelected = mAdapter.isAllSelect()
         }
     }
 

@@ -20,23 +20,23 @@ import com.fx.pbcn.bean.PropertyJsonBean
 import com.fx.pbcn.bean.ReqPropertyBean
 import com.fx.pbcn.databinding.ActivityPublishGoodsBinding
 import com.fx.pbcn.model.CategoryModel
+import com.fx.pbcn.model.PicItemModel
 import com.fx.pbcn.view.nine_pic.NinePicSelectView
 import com.google.gson.Gson
-import app.lib.common.util.EventBusUtils
 import app.common2.GsonUtils
 import app.common2.MoneyFormat
 import app.dialog2.SingleSelectDialog
 import app.pricing.edit.EditMode
 import app.goods.publish.CommonTitleDialog
-import app.lib.biz.goods.publish.ui.bindInputWatchers
-import app.lib.biz.goods.publish.ui.bindSkuTouchGuard
-import app.lib.biz.goods.publish.ui.formatPropertyText
+import app.goods.publish.bindInputWatchers
+import app.goods.publish.bindSkuTouchGuard
+import app.goods.publish.formatPropertyText
 import app.data.sku.PropertyMapper
 import app.group.manager.GroupManagerDialogs
 import app.util2.ToastUtil
 import app.upload.oss.OssUploader
 import app.upload.oss.UploadCallback
-import app.media.picker.PictureSelectHelper
+import com.zhihu.matisse.Matisse
 
 @Route(path = "/openGroup/main/PublishGoodsActivity")
 class PublishGoodsActivity :
@@ -54,12 +54,12 @@ class PublishGoodsActivity :
 
     // 品类
     private var categoryList = ArrayList<CategoryModel>()
-    private var currentCategory: CategoryModel? = null
+    var currentCategory: CategoryModel? = null
 
     // 默认商品标签
-    private var defaultCategoryName = "未分类"
+    var defaultCategoryName = "未分类"
 
-    private var remoteData: OpenGroupGoodsBean? = null
+    var remoteData: OpenGroupGoodsBean? = null
 
     var isInitGoods = false
 
@@ -81,10 +81,10 @@ class PublishGoodsActivity :
     var skuList: MutableList<OpenSkuBean>? = null
 
     // 接口sku
-    private val sku = OpenSkuBean()
+    val sku = OpenSkuBean()
 
     // 规格总数据
-    private val prolist = mutableListOf<PropertyJsonBean>()
+    val prolist = mutableListOf<PropertyJsonBean>()
 
     /**
      * 价格区间展示，最大最小价不同时禁止编辑
@@ -95,11 +95,11 @@ class PublishGoodsActivity :
         if (maxPrice == null && minPrice == null) {
             etInput.setText("")
         } else if (maxPrice == minPrice) {
-            etInput.setText(MoneyFormat.format(minPrice))
+            etInput.setText(MoneyFormat.formatMoney(minPrice))
         } else {
             // Switched to text input so the "~" separator is accepted in the displayed range.
             etInput.setRawInputType(InputType.TYPE_CLASS_TEXT)
-            etInput.setText(MoneyFormat.format(minPrice) + "~" + MoneyFormat.format(maxPrice))
+            etInput.setText(MoneyFormat.formatMoney(minPrice) + "~" + MoneyFormat.formatMoney(maxPrice))
             etInput.isEnabled = false
         }
     }
@@ -107,7 +107,7 @@ class PublishGoodsActivity :
     /**
      * 准备多规格数据
      */
-    private fun createGoodsParams() {
+    fun createGoodsParams() {
         // 重新赋值下数据,如果为空
         if (remoteData?.skuList.isNullOrEmpty()) {
             // Only fills remoteData when it has no SKUs yet, so data from the spec screen is never
@@ -121,28 +121,28 @@ class PublishGoodsActivity :
     /**
      * 准备多规格json数据
      */
-    private fun createReqProList() {
+    fun createReqProList() {
         PropertyMapper.splitRequestBlocks(
             remoteData?.parsePropertyJson(),
-            setReqPro = { reqPropertyBean: MutableList<ReqPropertyBean> ->
+            reqSpecBlock = { reqPropertyBean: List<ReqPropertyBean> ->
                 reqPropertyBean.forEach {
-                    // Keys are frontPropertyId; fillSkuRequestIds and toSkuRequestJson look up by
+                    // Keys are frontPropertyId; fillSkuFrontIds and toSkuRequestJson look up by
                     // the same key. Entries are only added or replaced, never removed, so ids from
                     // earlier loads stay in the map.
-                    propertyJsonMap[it.frontPropertyId] = it
+                    propertyJsonMap[it.frontPropertyId!!] = it
                     propertyList = reqPropertyBean
                 }
             },
-            setSkuRequestJson = {
+            proJsonSpecBlock = {
                 remoteData?.propertyJson = (Gson().toJson(it))
             }
         )
 
         // Runs after splitRequestBlocks so the map already holds the ids the SKUs are filled from.
-        val skuList: MutableList<OpenSkuBean>? = PropertyMapper.fillSkuRequestIds(
-            specIdMap = propertyJsonMap,
+        val skuList: MutableList<OpenSkuBean> = PropertyMapper.fillSkuFrontIds(
+            map = propertyJsonMap,
             skuList = remoteData?.skuList
-        )
+        ).toMutableList()
         remoteData?.skuList = skuList
     }
 
@@ -156,7 +156,7 @@ class PublishGoodsActivity :
         createReqProList()
 
         // 添加多规格的ui布局
-        bindSkuTouchGuard(binding, detailData) {
+        binding.bindSkuTouchGuard(detailData) {
             startMultiSpecActivity()
         }
 
@@ -175,9 +175,9 @@ class PublishGoodsActivity :
         }
         // 规格
         if (specList.isNullOrEmpty().not()) {
-            binding.etSpecificationsInput.setText(specList.formatPropertyText())
+            binding.etSpecificationsInput.setText(formatPropertyText(specList))
         } else {
-            binding.etSpecificationsInput.setText(remoteData?.parsePropertyJson().formatPropertyText())
+            binding.etSpecificationsInput.setText(formatPropertyText(remoteData?.parsePropertyJson()))
         }
         bindPrice(
             etInput = binding.etPriceInput,
@@ -238,7 +238,7 @@ class PublishGoodsActivity :
         val subTitle =
             binding.etGoodsIntroductionInput.text.toString() // 商品介绍 recommendDetail
 
-        val uploadSuccessImageMetaData = binding.ninePicSelectView.loadedUrls // 轮播图
+        val uploadSuccessImageMetaData = binding.ninePicSelectView.getLoadedUrls() // 轮播图
 
         if (binding.etSpecificationsInput.text.toString().isEmpty()) {
             ToastUtil.showShortToast("请输入规格")
@@ -295,8 +295,8 @@ class PublishGoodsActivity :
                 if (specList.isNullOrEmpty().not()) {
                     PropertyMapper.splitRequestBlocks(
                         specList,
-                        setReqPro = { propertyListStr = it },
-                        setSkuRequestJson = {}
+                        reqSpecBlock = { propertyListStr = it },
+                        proJsonSpecBlock = {}
                     )
                 } else {
                     propertyListStr = propertyList
@@ -311,8 +311,8 @@ class PublishGoodsActivity :
                     put("skuConfigListStr", Gson().toJson(skuList))
                 } else {
                     val skuListStr = PropertyMapper.toSkuRequestJson(
-                        specIdMap = propertyJsonMap,
-                        skuList = remoteData?.skuList
+                        map = propertyJsonMap,
+                        specList = remoteData?.skuList
                     )
                     put("skuListStr", skuListStr)
                     put("skuConfigListStr", skuListStr)
@@ -393,7 +393,7 @@ class PublishGoodsActivity :
             toPublish()
         }
 
-        binding.ninePicSelectView.setOnCountChangeCallBack(object :
+        binding.ninePicSelectView.onCountChangeCallBack = (object :
             NinePicSelectView.OnCountChangeListener {
             override fun onCountChanged() {
                 updatePicCount()
@@ -424,7 +424,7 @@ class PublishGoodsActivity :
     }
 
     fun lastPost() {
-        val needUploadFilePaths: List<String> = binding.ninePicSelectView.needUploadFilePaths
+        val needUploadFilePaths: List<String> = binding.ninePicSelectView.getNeedUploadFilePaths()
         // 没有需要上传的图片
         if (needUploadFilePaths.isEmpty()) {
             publishGoods()
@@ -478,70 +478,26 @@ class PublishGoodsActivity :
             }
         }
         nameList.add(defaultCategoryName)
-        SingleSelectDialog().show(this, nameList, currentCategory?.categoryName) { position ->
-            currentCategory = list?.getOrNull(position)
-            binding.tvCategoryValue.text = currentCategory?.categoryName ?: defaultCategoryName
-        }
+        SingleSelectDialog().show2(this, nameList, currentCategory?.categoryName, CategorySelectListener(list, this))
     }
 
     /**
      * 绑定输入框监听，把输入同步到商品和sku数据
      */
     fun setDoTextChange(isMulSpec: Boolean? = false) {
-        bindInputWatchers(
-            binding = binding,
-            isMulSpec = isMulSpec,
-            onTitleChanged = { remoteData?.itemTitle = it },
-            onIntroChanged = { text ->
+        binding.bindInputWatchers(
+            useLanguageEnglish = isMulSpec,
+            titleBlock = { remoteData?.itemTitle = it },
+            titleDescBlock = { text ->
                 remoteData?.recommendDetail = text
                 binding.tvGoodsIntroductionIndex.text = "${text?.length ?: 0}/500"
             },
-            onSalesSpecNameChanged = { newName ->
-                upInputSkuList(
-                    upSkuBlock = { skuItem -> skuItem.propertyValueName = newName },
-                    skuListIsEmpty = { sku.propertyValueName = newName }
-                )
-            },
-            onSpecDetailChanged = { newSpecName ->
-                upInputSkuList(
-                    upSkuBlock = { skuItem -> skuItem.propertyList },
-                    skuListIsEmpty = {
-                        if (sku.propertyList.isNullOrEmpty()) {
-                            // The first spec text creates the prolist entry; later edits rename
-                            // the properties of prolist[0] instead of adding more.
-                            createProListItem(newSpecName, this, prolist)
-                        } else {
-                            prolist[0].propertyList.forEach { propertyJson ->
-                                propertyJson.propertyName = newSpecName
-                            }
-                        }
-                    }
-                )
-            },
-            onPriceChanged = { newPrice ->
-                upInputSkuList(
-                    upSkuBlock = { skuItem -> newPrice?.toFloatOrNull()?.let { price -> skuItem.salePrice = price } },
-                    skuListIsEmpty = { newPrice?.toFloatOrNull()?.let { price -> sku.salePrice = price } }
-                )
-            },
-            onStockChanged = { newStock ->
-                upInputSkuList(
-                    upSkuBlock = { skuItem -> newStock?.toIntOrNull()?.let { stock -> skuItem.stock = stock } },
-                    skuListIsEmpty = { newStock?.toIntOrNull()?.let { stock -> sku.stock = stock } }
-                )
-            },
-            onLinePriceChanged = { newMarketPrice ->
-                upInputSkuList(
-                    upSkuBlock = { skuItem -> newMarketPrice?.toFloatOrNull()?.let { price -> skuItem.marketPrice = price } },
-                    skuListIsEmpty = { newMarketPrice?.toFloatOrNull()?.let { price -> sku.marketPrice = price } }
-                )
-            },
-            onCostPriceChanged = { newCostPrice ->
-                upInputSkuList(
-                    upSkuBlock = { skuItem -> newCostPrice?.toFloatOrNull()?.let { price -> skuItem.costPriceF = price } },
-                    skuListIsEmpty = { newCostPrice?.toFloatOrNull()?.let { price -> sku.costPriceF = price } }
-                )
-            }
+            goodsNumberBlock = { upInputSkuList(SupplierSkuNoSetter(it), SupplierSkuNoUpdater(this, it)) },
+            specBlock = { upInputSkuList(SkuNameUpdater(it, this), SpecCreator(it, this)) },
+            salePriceBlock = { upInputSkuList(SalePriceSetter(it), SalePriceUpdater(this, it)) },
+            stockBlock = { upInputSkuList(StockSetter(it), StockUpdater(this, it)) },
+            marketPriceBlock = { upInputSkuList(MarketPriceSetter(it), MarketPriceUpdater(this, it)) },
+            costPriceBlock = { upInputSkuList(CostPriceSetter(it), CostPriceUpdater(this, it)) }
         )
     }
 
@@ -583,7 +539,7 @@ class PublishGoodsActivity :
         //获取json信息
 
         val jsonStr = intent.getStringExtra(INTENT_DATA_GOODS_JSON)
-        val localGoods = GsonUtils.fromJson<OpenGroupGoodsBean>(jsonStr)
+        val localGoods = GsonUtils.fromJson2<OpenGroupGoodsBean>(jsonStr)
 
         // 直接编辑不需要loading
         if (goodsType == EditMode.OPEN_MODIFY.key && localGoods != null) {
@@ -626,11 +582,11 @@ class PublishGoodsActivity :
         // The stock-in option is only shown for open-group goods that have neither an id nor a
         // material id; when hidden the bottom bar shrinks to 50dp.
         if (!isOpenGoods || remoteData?.id != null || remoteData?.itemMaterialId != null) {
-            setVisibleOrGone(binding.tvSelect, false)
+            binding.tvSelect.setVisibleOrGone(false)
             binding.viewBottom.layoutParams.height = dpToPx(50)
         }
 
-        setVisibleOrGone(binding.ctIsShared, shared == 1)
+        binding.ctIsShared.setVisibleOrGone(shared == 1)
 
         val spannableStringBuilder = SpannableStringBuilder("开启后，修改价格、库存等信息会同步至所有团")
         // Characters 7 to 11 of the fixed sentence are drawn in red; the indexes only fit this
@@ -643,9 +599,9 @@ class PublishGoodsActivity :
             // Turning sharing off needs confirmation; turning it on happens at once.
             if (it.isSelected) {
                 val desc = "关闭后团购内的商品将独立存在，包括价格、库存等，修改商品信息不会同步至所有团"
-                CommonTitleDialog().show(supportFragmentManager, "确定关闭吗?", desc, "取消", "确定", okBlock = {
+                CommonTitleDialog().show(supportFragmentManager, "确定关闭吗?", desc, "取消", "确定", onConfirm = {
                     it.isSelected = false
-                }, initView = { ctb ->
+                }, onBind = { ctb ->
 
                     val descBuilder = SpannableStringBuilder(desc)
                     descBuilder.setSpan(ForegroundColorSpan(Color.parseColor("#F51E18")), 10, 14, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
@@ -706,7 +662,7 @@ class PublishGoodsActivity :
     }
 
     private fun updatePicCount() {
-        binding.tvGoodsImageIndex.text = "${binding.ninePicSelectView.count}/20"
+        binding.tvGoodsImageIndex.text = "${binding.ninePicSelectView.getCount()}/20"
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -715,7 +671,7 @@ class PublishGoodsActivity :
             when (requestCode) {
                 // 图片选择返回
                 10011 -> {
-                    val localMedia = PictureSelectHelper.obtainResult(data)
+                    val localMedia = Matisse.obtainResult(data)
                     binding.ninePicSelectView.addPics(localMedia)
                     updatePicCount()
                 }
@@ -724,8 +680,8 @@ class PublishGoodsActivity :
                     val skuJson = data?.getStringExtra(INTENT_SKU_JSON)
                     val reqProListJson = data?.getStringExtra(INTENT_SPEC_JSON)
 
-                    skuList = GsonUtils.fromJson<List<OpenSkuBean>>(skuJson)?.toMutableList()
-                    specList = GsonUtils.fromJson<List<PropertyJsonBean>>(reqProListJson)?.toMutableList()
+                    skuList = GsonUtils.fromJson2<List<OpenSkuBean>>(skuJson)?.toMutableList()
+                    specList = GsonUtils.fromJson2<List<PropertyJsonBean>>(reqProListJson)?.toMutableList()
                     remoteData?.propertyJson = reqProListJson
                     skuList?.let {
                         // The spec screen's returned SKU list carries an extra first entry; it is
@@ -741,7 +697,7 @@ class PublishGoodsActivity :
                     // The picture adapter's items are copied before loadGoodsDetailData rebinds
                     // remote pictures, then written back, so local picks and uploaded images
                     // survive the reload.
-                    val data = arrayListOf<Any>()
+                    val data = arrayListOf<PicItemModel>()
 
                     data.addAll(binding.ninePicSelectView.mAdapter.data)
 
@@ -771,6 +727,5 @@ class PublishGoodsActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusUtils.unregister(this)
     }
  }

@@ -1,6 +1,6 @@
 package com.fx.pbcn.open_group.goods
 
-import app.base.module.component.text.parseLong
+import app.text.util.parseLong
 import com.fx.pbcn.bean.OpenSkuBean
 
 class SalePriceSetter(
@@ -14,6 +14,6 @@ class SalePriceSetter(
      * parseLong turns the entered text into the stored price; a null sku is skipped.
      */
     private fun applySalePrice(sku: OpenSkuBean?) {
-        sku?.salePrice = parseLong(salePrice)
+        sku?.salePrice = salePrice.parseLong()
     }
 }

@@ -1,6 +1,6 @@
 package com.fx.pbcn.open_group.goods
 
-import app.base.module.component.text.parseLong
+import app.text.util.parseLong
 
 class SalePriceUpdater(
     private val activity: PublishGoodsActivity,
@@ -14,6 +14,6 @@ class SalePriceUpdater(
      * Same conversion as SalePriceSetter, but applied to the activity's own sku.
      */
     private fun update() {
-        activity.sku.salePrice = parseLong(salePrice)
+        activity.sku.salePrice = salePrice.parseLong()
     }
 }

@@ -19,11 +19,11 @@ class SpecCreator(
     private fun create() {
         PropertyJsonBean().apply {
             property = "规格"
-            id = IdGenerator.instance.nextId()
+            id = IdGenerator.nextId()
 
             PropertyChildBean().apply {
                 value = skuName
-                id = IdGenerator.instance.nextId()
+                id = IdGenerator.nextId()
             }.let { childBean ->
                 values = arrayListOf(childBean)
             }

@@ -1,6 +1,6 @@
 package com.fx.pbcn.open_group.goods
 
-import app.base.module.component.text.isBlank
+import app.text.util.isBlank
 import com.fx.pbcn.bean.OpenSkuBean
 
 class StockSetter(
@@ -12,6 +12,6 @@ class StockSetter(
 
     private fun applyStock(sku: OpenSkuBean?) {
         // A blank entry stores -1; other text must be a whole number or toLong throws.
-        sku?.stock = if (isBlank(stock)) -1L else stock!!.toLong()
+        sku?.stock = if (stock.isBlank()) -1L else stock!!.toLong()
     }
 }

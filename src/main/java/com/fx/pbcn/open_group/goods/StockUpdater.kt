@@ -1,6 +1,6 @@
 package com.fx.pbcn.open_group.goods
 
-import app.base.module.component.text.isBlank
+import app.text.util.isBlank
 
 class StockUpdater(
     private val activity: PublishGoodsActivity,
@@ -14,7 +14,7 @@ class StockUpdater(
      * Blank input stores -1; non-numeric text makes toLong throw.
      */
     private fun update() {
-        activity.sku.stock = if (isBlank(stock)) {
+        activity.sku.stock = if (stock.isBlank()) {
             -1L
         } else {
             stock!!.toLong()

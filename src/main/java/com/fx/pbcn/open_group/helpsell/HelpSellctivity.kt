@@ -19,14 +19,14 @@ import com.fx.pbcn.databinding.ActivityHelpSellBinding
 import com.fx.pbcn.databinding.AdapterHelpSellItemBinding
 import com.fx.pbcn.open_group.helpsell.ktx.BatchSetUtil
 import com.google.gson.Gson
-import base.title.bar.TitleBarBuilder
+import widget.title.bar.TitleBarBuilder
 import app.common2.MoneyFormat
 import app.ui.adapter.ItemBinder
 import app.pricing.CommissionType
 import app.data.group.OpenGroupGoodsParser
 import app.util2.DecimalMath
 import app.util2.ToastUtil
-import app.lib.main.util.text.addAppCompatEditTextChangedListener
+import app.ui.text.addAppCompatEditTextChangedListener
 import java.math.BigDecimal
 
 /**
@@ -66,9 +66,9 @@ class HelpSellctivity : BaseVMActivity<ActivityHelpSellBinding, HelpSellViewMode
      * percentage. For example, 5 yuan on a 2000-cent price gives 50000 / 2000 = 25, which is 25%.
      */
     fun calculatePercent(inputStr: String,skuBean: OpenSkuBean ,percentBlock: (String) -> Unit){
-        var money =  DecimalMath.mul(inputStr,10000.toString())
-            var per = DecimalMath.div(money.toString(),skuBean.salePrice.toString())
-            percentBlock.invoke(tvFilterEndZero(DecimalMath.div(per.toString(), 1.toString(),2).toString()) )
+        var money =  DecimalMath.multiply2(inputStr,10000.toString())
+            var per = DecimalMath.divide2(money.toString(),skuBean.salePrice.toString())
+            percentBlock.invoke(tvFilterEndZero(DecimalMath.divide2(per.toString(), 1.toString(),2).toString()) )
     }
 
     /**
@@ -76,14 +76,14 @@ class HelpSellctivity : BaseVMActivity<ActivityHelpSellBinding, HelpSellViewMode
      * × 2000 / 10000 = 5.
      */
     private fun calculateCommiss(percent: String,skuBean: OpenSkuBean ,commissBlock: (String) -> Unit){
-        var money =  DecimalMath.mul(percent,skuBean.salePrice.toString())
-        var per = DecimalMath.div(money.toString(),10000.toString())
+        var money =  DecimalMath.multiply2(percent,skuBean.salePrice.toString())
+        var per = DecimalMath.divide2(money.toString(),10000.toString())
         commissBlock.invoke( saveTwoDecimalPlaces(per))
     }
 
 
     private fun saveTwoDecimalPlaces(per :BigDecimal): String {
-        return tvFilterEndZero(tvFilterEndZero(DecimalMath.div(per.toString(), 1.toString(),2).toString()))
+        return tvFilterEndZero(tvFilterEndZero(DecimalMath.divide2(per.toString(), 1.toString(),2).toString()))
     }
 
 
@@ -94,7 +94,7 @@ class HelpSellctivity : BaseVMActivity<ActivityHelpSellBinding, HelpSellViewMode
         var data2 = OpenGroupGoodsParser.parseGroupGoodsList(itemList)  //拿到原列表
         TitleBarBuilder.TitleBarOptions(this)
             .setLayout(R.layout.layout_title_bar)
-            .setFitStatusBar(true)
+            .setImmersive(true)
             .setBackgroundColor(R.color.color_ffffff)
             .setText(R.id.tvTitleText,"设置")
             .setBackView(R.id.ivLeftIcon)
@@ -202,7 +202,7 @@ class HelpSellctivity : BaseVMActivity<ActivityHelpSellBinding, HelpSellViewMode
                                 // `record.money` is in cents, so /100 turns it into yuan before
                                 // converting. The resulting percent ×100 is stored, for example 25
                                 // becomes 2500.
-                                calculatePercent(DecimalMath.div(record.money.toString(),100.toString()).toString(),skuBean){per->
+                                calculatePercent(DecimalMath.divide2(record.money.toString(),100.toString()).toString(),skuBean){per->
                                     skuBean.commissionRate = BigDecimal(per).multiply(BigDecimal(100)).toLong()
                                     binding.rec.adapt?.notifyItemChanged(index)
                                 }
@@ -222,7 +222,7 @@ class HelpSellctivity : BaseVMActivity<ActivityHelpSellBinding, HelpSellViewMode
                           }
                           if (record.clickType == 2) {
                           //需要换算
-                              calculateCommiss(DecimalMath.div(record.parcent.toString(),100.toString()).toString(),skuBean){money->
+                              calculateCommiss(DecimalMath.divide2(record.parcent.toString(),100.toString()).toString(),skuBean){money->
                                   if (money.isNotEmpty()){
                                       // The yuan result is converted back to cents for storage.
                                       skuBean.supplyPrice = BigDecimal(money).multiply(BigDecimal(100)).toLong()
@@ -259,7 +259,7 @@ class HelpSellctivity : BaseVMActivity<ActivityHelpSellBinding, HelpSellViewMode
             }else {
                 bindSupplyPrice(context,skuBean,binding)
             }
-            g.c.a.b.D(context).q(skuBean.picUrl).i1(binding.imGoods)
+            com.bumptech.glide.Glide.with(context).load(skuBean.picUrl).into(binding.imGoods)
         }
 
 
@@ -305,9 +305,9 @@ class HelpSellctivity : BaseVMActivity<ActivityHelpSellBinding, HelpSellViewMode
                     if (text.isNullOrBlank().not()) {
                         try {
                             //百分比
-                            var percentBigDecimal = DecimalMath.div(text.toString(), 10000.toString())
+                            var percentBigDecimal = DecimalMath.divide2(text.toString(), 10000.toString())
                             //佣金
-                            var salePriceBig =  DecimalMath.mul(skuBean.salePrice.toString(), percentBigDecimal.toString())
+                            var salePriceBig =  DecimalMath.multiply2(skuBean.salePrice.toString(), percentBigDecimal.toString())
                             // In edit mode there is no upper bound. Money is simply derived from
                             // the percent.
                             if (isEditStatus){
@@ -331,7 +331,7 @@ class HelpSellctivity : BaseVMActivity<ActivityHelpSellBinding, HelpSellViewMode
                                     binding.etMoney.setText(saveTwoDecimalPlaces(salePriceBig))
                                 }
                                 var current =  text.toString()
-                                var source =  DecimalMath.mul(current, 1.toString())
+                                var source =  DecimalMath.multiply2(current, 1.toString())
                                 if (source.compareTo(currentParentPrecent) == 1){
                                     //这里更改数字 触发 changed up
                                     binding.etPercent.setText(saveTwoDecimalPlaces(currentParentPrecent))
@@ -370,10 +370,10 @@ class HelpSellctivity : BaseVMActivity<ActivityHelpSellBinding, HelpSellViewMode
                              }else{
                                  // Money in yuan ×100 / salePrice (cents) ×100 gives a percent.
                                  // For example, 5 yuan on 2000 cents gives 500 / 2000 × 100 = 25.
-                                 var money0 = DecimalMath.mul(it.toString(), 100.toString())//输入金额
-                                 var money1 = DecimalMath.div(money0.toString(), skuBean.salePrice.toString())//比例
-                                 var money2 = DecimalMath.mul(money1.toString(), 100.toString())//当前点击时候的比例(可能会被回填)
-                                 var money3 = DecimalMath.div(it.toString(), 1.toString())
+                                 var money0 = DecimalMath.multiply2(it.toString(), 100.toString())//输入金额
+                                 var money1 = DecimalMath.divide2(money0.toString(), skuBean.salePrice.toString())//比例
+                                 var money2 = DecimalMath.multiply2(money1.toString(), 100.toString())//当前点击时候的比例(可能会被回填)
+                                 var money3 = DecimalMath.divide2(it.toString(), 1.toString())
                                  var currentParentPrecent = 0.toBigDecimal()
                                  var currentParentMoney = 0.toBigDecimal()
                                  calcParentShare(skuBean) { parentPrice, newparentPercent ->
@@ -406,7 +406,7 @@ class HelpSellctivity : BaseVMActivity<ActivityHelpSellBinding, HelpSellViewMode
             // Initial fill from the stored rate: 2500 / 100 = 25%, then money follows from
             // calculateCommiss.
             var commissSetValue = skuBean.commissionRate?:0L
-            var persetBigDecimal = DecimalMath.div(commissSetValue.toString(), 100.toString())
+            var persetBigDecimal = DecimalMath.divide2(commissSetValue.toString(), 100.toString())
             calculateCommiss(persetBigDecimal.toString(),skuBean){
                 binding.tvTag.setText("佣金¥${it}" )
                 binding.tvTag.setTextColor(context.resources.getColor(R.color.color_FF1919))
@@ -432,7 +432,7 @@ class HelpSellctivity : BaseVMActivity<ActivityHelpSellBinding, HelpSellViewMode
                 binding.tvHelpSellHint.visibility = View.VISIBLE
                 // This value is computed but not used. The hint below comes from calcParentShare.
                 var parentRate = skuBean.parentCommissionRate ?: (0L - (skuBean.commissionRate ?: 0L))
-                DecimalMath.div(parentRate.toString(), 100.toString())
+                DecimalMath.divide2(parentRate.toString(), 100.toString())
                 calcParentShare(skuBean){parentPrice, newparentPercent ->
                     refreshEarnHint(context,binding,newparentPercent,parentPrice)
                 }
@@ -505,10 +505,10 @@ class HelpSellctivity : BaseVMActivity<ActivityHelpSellBinding, HelpSellViewMode
                 if (openGroup.isNullOrBlank()) openGroup = "0"
 
                 // Profit is the entered price minus this user's own purchase price, both in yuan.
-                var myProPrice = DecimalMath.subtract(openGroup,MoneyFormat.formatMoney(skuBean.originalSupplyPrice).toString()) // 赚到的金额
+                var myProPrice = DecimalMath.subtract2(openGroup,MoneyFormat.formatMoney(skuBean.originalSupplyPrice).toString()) // 赚到的金额
                 // The friend's margin uses the stored supplyPrice in cents and is then divided by
                 // 100. It does not use the typed text.
-                var parentDiscount =  DecimalMath.subtract(skuBean.salePrice.toString(),skuBean.supplyPrice.toString())
+                var parentDiscount =  DecimalMath.subtract2(skuBean.salePrice.toString(),skuBean.supplyPrice.toString())
                 var parentDiffPrice = divideDecimal(parentDiscount.toString(),100.toString())
                 setEarnHint(binding,myProPrice,parentDiffPrice,context)
             }
@@ -527,9 +527,9 @@ class HelpSellctivity : BaseVMActivity<ActivityHelpSellBinding, HelpSellViewMode
          * The default divisor 10000 turns a ×100 percent rate into a fraction, for example 2500
          * becomes 0.25.
          */
-        private fun divideDecimal(str: String,other: String ="10000") = DecimalMath.div(str, other)
+        private fun divideDecimal(str: String,other: String ="10000") = DecimalMath.divide2(str, other)
 
-        private fun multiplyDecimal(str: String,other: String) = DecimalMath.mul(str, other,10)
+        private fun multiplyDecimal(str: String,other: String) = DecimalMath.multiply2(str, other,10)
 
         private fun setCommissionFromText(sequence: CharSequence?, skuBean: OpenSkuBean) {
             if (sequence.toString().isBlank()){
@@ -574,8 +574,8 @@ class HelpSellctivity : BaseVMActivity<ActivityHelpSellBinding, HelpSellViewMode
             var my_etMoney = if (binding.etMoney.text.isNullOrBlank()) "0" else binding.etMoney.text.toString()
 
             // My share is the parent's cap minus what the friend gets, in both yuan and percent.
-            var my_profit = DecimalMath.subtract(currentParentMoney.toString(), my_etMoney)//利润
-            var  my_profitrate = DecimalMath.subtract(currentParentPrecent.toString(), my_etPercent)//利润
+            var my_profit = DecimalMath.subtract2(currentParentMoney.toString(), my_etMoney)//利润
+            var  my_profitrate = DecimalMath.subtract2(currentParentPrecent.toString(), my_etPercent)//利润
 
             binding.tvHelpSellHint.text = "好友每帮卖一件，我赚${saveTwoDecimalPlaces(my_profitrate)}%(${saveTwoDecimalPlaces(my_profit)}元),TA赚${my_etPercent}%(${my_etMoney}元)"
             highlightHint(context, binding.tvHelpSellHint, binding.tvHelpSellHint.text.toString())
@@ -583,8 +583,8 @@ class HelpSellctivity : BaseVMActivity<ActivityHelpSellBinding, HelpSellViewMode
 
         private fun updateEarnHint(binding: AdapterHelpSellItemBinding, currentSupplyPriceStr:String, skuBean: OpenSkuBean, context: Context) {
             var currentSupplyPriceBic = multiplyDecimal(currentSupplyPriceStr, 100.toString())
-            var waitChangedBic = DecimalMath.subtract(skuBean.salePrice.toString(), currentSupplyPriceBic.toString())
-            var myProPrice = DecimalMath.subtract(currentSupplyPriceBic.toString(), skuBean.originalSupplyPrice.toString())
+            var waitChangedBic = DecimalMath.subtract2(skuBean.salePrice.toString(), currentSupplyPriceBic.toString())
+            var myProPrice = DecimalMath.subtract2(currentSupplyPriceBic.toString(), skuBean.originalSupplyPrice.toString())
             setEarnHint(binding, divideDecimal(myProPrice.toString(), 100.toString()), divideDecimal(waitChangedBic.toString(), 100.toString()), context)
         }
 

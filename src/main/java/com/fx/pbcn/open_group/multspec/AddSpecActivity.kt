@@ -12,7 +12,7 @@ import com.fx.pbcn.databinding.ActivityAddSpecBinding
 import com.fx.pbcn.open_group.multspec.viewmodel.AddSpecViewmodel
 import com.google.gson.Gson
 import app.spec.dialog.SpecType
-import lib.ui.titlebar.TitleBarBuilder
+import widget.title.bar.TitleBarBuilder
 import kotlin.jvm.JvmField
 
 /**
@@ -44,9 +44,9 @@ class AddSpecActivity : BaseVMActivity<ActivityAddSpecBinding, AddSpecViewmodel>
         TitleBarBuilder.TitleBarOptions(this)
                 .setLayout(R.layout.layout_title_bar)
                 .setImmersive(true)
-                .setBackgroundColorRes(R.color.color_ffffff)
+                .setBackgroundColor(R.color.color_ffffff)
                 .setText(R.id.tvTitleText, "添加常用规格")
-                .setBackButton(R.id.ivLeftIcon).build()
+                .setBackView(R.id.ivLeftIcon).build()
 
         // 給 SpecView 綁定 資料
         if (specid <= 0) {

@@ -1,12 +1,14 @@
 package com.fx.pbcn.open_group.multspec
 
+import com.fx.module_common_base.extension.setOnSingleClick
+
 import android.content.Context
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.dylanc.viewbinding.brvah.getBinding
+import app.viewbinding.recycler.bindItemView
 import com.fx.module_common_base.view.rec.adapter.CustomBaseQuickAdapter
 import app.ui.adapter.ItemBinder
 import com.fx.pbcn.R
@@ -18,7 +20,7 @@ import com.fx.pbcn.databinding.AdapterManageSpecItemBinding
 import app.group.manager.GroupManagerDialogs
 import com.fx.pbcn.open_group.multspec.viewmodel.MangeSpecViewmodel
 import app.util2.ToastUtil
-import f.a.a.d_2
+import widget.title.bar.TitleBarBuilder
 
 @Route(path = "/openGroup/main/ManageSpecActivity")
 class ManageSpecActivity : BaseVMActivity<ActivityManageSpecBinding, MangeSpecViewmodel>(
@@ -29,21 +31,21 @@ class ManageSpecActivity : BaseVMActivity<ActivityManageSpecBinding, MangeSpecVi
     var groupId: String? = null
     var specTemp:SpecTemplateBean?=null
     override fun initData() {
-        d_2.a_2(this@ManageSpecActivity)
-            .c(R.layout.layout_title_bar)
-            .g(true)
-            .i(R.color.color_ffffff)
-            .l(R.id.tvTitleText,"管理常用规格")
-            .f(R.id.ivLeftIcon)
-            .a()
-        binding.ctAddSpec.clickNoRepeat {
+        TitleBarBuilder.TitleBarOptions(this@ManageSpecActivity)
+            .setLayout(R.layout.layout_title_bar)
+            .setImmersive(true)
+            .setBackgroundColor(R.color.color_ffffff)
+            .setText(R.id.tvTitleText,"管理常用规格")
+            .setBackView(R.id.ivLeftIcon)
+            .build()
+        binding.ctAddSpec.setOnSingleClick {
             if (specTemp!=null)
             {
                 // Adding is blocked once the shown item count reaches the template's
                 // maxPropertyNum, e.g. 10 of 10. With no adapter the count is taken as 0.
                 if ((binding.rvSpec.adapt?.data?.size?:0)>=specTemp!!.maxPropertyNum){
                     ToastUtil.instance.showShortToast("常用规格数量已达上限")
-                    return@clickNoRepeat
+                    return@setOnSingleClick
                 }
                 ARouter.getInstance().build("/openGroup/main/AddSpecActivity").withInt("propertyNum",specTemp?.maxPropertyNum?:0).navigation()
             }else{
@@ -91,8 +93,8 @@ class ManageSpecActivity : BaseVMActivity<ActivityManageSpecBinding, MangeSpecVi
             position: Int,
         ) {
             adapter.addChildClickViewIds(R.id.tvEdit,R.id.tvDelete)
-            val specBean= getItemData(data) as SpecBean
-            val binding=holder.getBinding(AdapterManageSpecItemBinding::bind)
+            val specBean= data as SpecBean
+            val binding=holder.bindItemView(AdapterManageSpecItemBinding::bind)
 
            binding.tvSpecName.text=specBean.property.toString()
             // System templates can't be edited or deleted. Both branches set visibility because
@@ -111,7 +113,7 @@ class ManageSpecActivity : BaseVMActivity<ActivityManageSpecBinding, MangeSpecVi
             // empty list shows "".
             val strNew=if (stringBuilder.isEmpty()) "" else stringBuilder.substring(0,stringBuilder.length-1)
             binding.tvSpecHint.text=strNew
-            binding.tvEdit.clickNoRepeat {
+            binding.tvEdit.setOnSingleClick {
                 // Repeats the system-template rule for this row.
                 if(!specBean.systemTemplate) {
                     ARouter.getInstance().build("/openGroup/main/AddSpecActivity")
@@ -119,7 +121,7 @@ class ManageSpecActivity : BaseVMActivity<ActivityManageSpecBinding, MangeSpecVi
                         .withInt("propertyNum",specTemp?.maxPropertyNum?:0).navigation()
                 }
             }
-            binding. tvDelete.clickNoRepeat {
+            binding. tvDelete.setOnSingleClick {
                 GroupManagerDialogs().showConfirmDialog(supportFragmentManager
                     ,"确定删除改规格嘛?","取消","确定",{},{
                     // After a delete the list is reloaded, so the count and the limit check

@@ -18,15 +18,15 @@ import com.fx.pbcn.open_group.multspec.adapter.MulSpecSetAdapter
 import com.fx.pbcn.open_group.multspec.view.SpecSetHeadView
 import com.fx.pbcn.open_group.multspec.viewmodel.SpecSetViewmodel
 import com.google.gson.Gson
-import app.common2.FileHelper
+import app.file.FileHelper
 import app.sku.spec.dialog.MulSpecSetHelper
-import shared.app.main.goods.spec.helper.PicPreviewHelper
+import preview.PreviewDialog
 import app.data.sku.SelectDialogHelper
 import app.data.sku.SkuCombiner
 import app.util2.ImagePicker
 import app.util2.ToastUtil
 import app.upload.oss.OssUploader
-import shared.media.picker.MediaSelector
+import com.zhihu.matisse.Matisse
 import widget.title.bar.TitleBarBuilder
 
 @Route(path = "/openGroup/main/SpecSetActivity")
@@ -99,7 +99,7 @@ class SpecSetActivity :BaseVMActivity<ActivitySpecSetBinding,SpecSetViewmodel>(A
                 when (it) {
                     1 -> {
                         sku?.picUrl?.let {  imageUrl->
-                            PicPreviewHelper().show(this,imageUrl)
+                            PreviewDialog().show(this, listOf(imageUrl), 0)
                         }
                     }
                     2 -> {
@@ -207,10 +207,10 @@ class SpecSetActivity :BaseVMActivity<ActivitySpecSetBinding,SpecSetViewmodel>(A
 
     override fun initData() {
         TitleBarBuilder.TitleBarOptions(this)
-            .layout(R.layout.layout_title_bar)
-            .immersive(true).backgroundColor(R.color.color_ffffff)
-            .text(R.id.tvTitleText,"多规格设置")
-            .backClick(R.id.ivLeftIcon)
+            .setLayout(R.layout.layout_title_bar)
+            .setImmersive(true).setBackgroundColor(R.color.color_ffffff)
+            .setText(R.id.tvTitleText,"多规格设置")
+            .setBackView(R.id.ivLeftIcon)
             .build()
         // Each SKU gets a key of "frontPropertyId_frontValueId_" for every property in order, e.g.
         // properties (1,3) and (2,5) give "1_3_2_5_".
@@ -236,10 +236,10 @@ class SpecSetActivity :BaseVMActivity<ActivitySpecSetBinding,SpecSetViewmodel>(A
         // Adding the header makes every adapter position one greater than its index in adapt.data.
         adapt.addHeaderView(headView!!)
 
-        headView?.fragmentManager = supportFragmentManager
+        headView?.setFragmentManager(supportFragmentManager)
 
         mViewModel?.questSpecList({
-            it?.list?.let { specList-> headView?.setSpecTag(specList) }
+            it?.list?.let { specList-> headView?.setSpecTag(specList.toMutableList()) }
         })
 
         setHeadViewData()
@@ -299,7 +299,7 @@ class SpecSetActivity :BaseVMActivity<ActivitySpecSetBinding,SpecSetViewmodel>(A
         // any other code or a failed result are ignored.
         if (resultCode == Activity.RESULT_OK && (requestCode == 99 || requestCode == 100)) {
             val uris = ArrayList<Uri>()
-            val selectedList = MediaSelector.getSelectedMedia(data)
+            val selectedList = Matisse.obtainResult(data)
             uris.addAll(selectedList)
             val paths = uris.map { FileHelper.getRealPathFromUri(this, it) }.toMutableList()
             uploadFile(paths, requestCode)

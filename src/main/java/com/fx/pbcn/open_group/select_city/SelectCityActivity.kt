@@ -1,9 +1,10 @@
 package com.fx.pbcn.open_group.select_city
 
+import com.fx.module_common_base.extension.setOnSingleClick
+
 import android.content.Intent
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.fastjson.JSON
-import com.fx.module_common_base.extension.safeClick
 import com.fx.module_common_base.extension.setupVerticalList
 import com.fx.pbcn.R
 import com.fx.pbcn.base.BaseVMActivity
@@ -20,8 +21,8 @@ import app.region.city.CityDataLoader
 
 @Route(path = "/openGroup/main/SelectCityActivity")
 class SelectCityActivity : BaseVMActivity<ActivitySelectCityBinding, SelectCityViewModel>(
-    bindingInflater = ActivitySelectCityBinding::inflate,
-    clazz = SelectCityViewModel::class.java
+    inflaterBlock = ActivitySelectCityBinding::inflate,
+    modelClass = SelectCityViewModel::class.java
 ) {
 
     var isSelectAll: Int = 0 //0没有选 1全选 2禁用
@@ -76,13 +77,13 @@ class SelectCityActivity : BaseVMActivity<ActivitySelectCityBinding, SelectCityV
 
 
     override fun initData() {
-        list = CityDataLoader.instance.buildCustomCityList()
+        list = CityDataLoader.buildCustomCityList().toMutableList()
         val notCityCodes = intent.getStringExtra("notCityCodes")
         val selCityCodes = intent.getStringExtra("cityCodes")
         val notList: List<Long>? =
-            GsonUtils.parseJSON<List<Long>>(notCityCodes)
+            GsonUtils.fromJson2<List<Long>>(notCityCodes)
         val selList: List<Long>? =
-            GsonUtils.parseJSON<List<Long>>(selCityCodes)
+            GsonUtils.fromJson2<List<Long>>(selCityCodes)
         // This has to run before checkIsAll and before the list is bound, so the first draw and
         // the select-all state reflect the passed-in codes.
         checkNotSelect(selList, notList)
@@ -120,7 +121,7 @@ class SelectCityActivity : BaseVMActivity<ActivitySelectCityBinding, SelectCityV
 
         // Taps on confirm are throttled to one per 500 ms, so the result is not set and finish
         // called twice.
-        binding.tvOK.safeClick(interval = 500) {
+        binding.tvOK.setOnSingleClick {
             returnResult()
         }
     }

@@ -8,9 +8,9 @@ import android.view.View
 import android.widget.ImageView
 import app.common2.MoneyFormat
 import app.delivery.fee.DeliveryFeeConfig
-import app.media.ui.TextViewUtils
+import app.media.ui.setTextColorCompat
 import app.util2.ToastUtil
-import com.torrerex.njia_lib_video.video.utils.DPUtil
+import app.util2.DisplayUtil
 import com.fx.module_common_base.extension.addOnSingleClickListener
 import com.fx.pbcn.R
 import com.fx.pbcn.base.BaseVMActivity
@@ -28,8 +28,8 @@ class FreightRuleActivity : BaseVMActivity<ActivityFreightRuleBinding, Transport
         // The box grows from 48dp to 168dp when the condition is switched on and shrinks from
         // 168dp to 48dp when it is off; the 120dp delta is animated, so these three numbers must
         // stay consistent.
-        val startHight = if (selected) DPUtil.dp2px(48f) else DPUtil.dp2px(168f)
-        val valueAnimator = ValueAnimator.ofInt(0, DPUtil.dp2px(120f))
+        val startHight = if (selected) DisplayUtil.dpToPx(48f) else DisplayUtil.dpToPx(168f)
+        val valueAnimator = ValueAnimator.ofInt(0, DisplayUtil.dpToPx(120f))
         valueAnimator.duration = 400
         valueAnimator.addUpdateListener {
             binding.viewFreeFreight.layoutParams.height =
@@ -42,7 +42,7 @@ class FreightRuleActivity : BaseVMActivity<ActivityFreightRuleBinding, Transport
     private fun freightSetUpdataUI(billingMode: Boolean) {
         // Fixed mode shrinks the block from 214dp to 166dp and piece mode grows it from 166dp to
         // 214dp, animating the 48dp difference.
-        val startHight = if (billingMode) DPUtil.dp2px(214f) else DPUtil.dp2px(166f)
+        val startHight = if (billingMode) DisplayUtil.dpToPx(214f) else DisplayUtil.dpToPx(166f)
         if (billingMode) {
             // The incoming panel is made visible before its fade-in so the alpha animation can be
             // seen.
@@ -62,7 +62,7 @@ class FreightRuleActivity : BaseVMActivity<ActivityFreightRuleBinding, Transport
                 .alpha(1f)
                 .setDuration(200)
         }
-        val valueAnimator = ValueAnimator.ofInt(0, DPUtil.dp2px(48f))
+        val valueAnimator = ValueAnimator.ofInt(0, DisplayUtil.dpToPx(48f))
         valueAnimator.duration = 400
         valueAnimator.addUpdateListener {
             binding.viewFreightSet.layoutParams.height =
@@ -296,15 +296,15 @@ class FreightRuleActivity : BaseVMActivity<ActivityFreightRuleBinding, Transport
         imageView.visibility = View.VISIBLE
         otherImageView.visibility = View.GONE
 
-        view.setBgColor(R.color.color_fff0f0)
-        view.setStrokeWidth(DPUtil.dp2px(1f), R.color.color_ff1919)
-        TextViewUtils.setTextColorCompat(view, R.color.color_f51e18)
+        view.bgColor = R.color.color_fff0f0
+        view.setStrokeWidth(DisplayUtil.dpToPx(1f), R.color.color_ff1919)
+        view.setTextColorCompat(R.color.color_f51e18)
         // The shape is rebuilt last so it uses the background and stroke set just above.
         view.shapeDrawable()
 
-        otherView.setBgColor(R.color.color_f3f5f7)
-        otherView.setStrokeWidth(DPUtil.dp2px(1f), R.color.color_f3f5f7)
-        TextViewUtils.setTextColorCompat(otherView, R.color.color_444444)
+        otherView.bgColor = R.color.color_f3f5f7
+        otherView.setStrokeWidth(DisplayUtil.dpToPx(1f), R.color.color_f3f5f7)
+        otherView.setTextColorCompat(R.color.color_444444)
         otherView.shapeDrawable()
 
     }

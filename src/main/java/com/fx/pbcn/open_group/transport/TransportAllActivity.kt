@@ -14,7 +14,7 @@ import com.fx.pbcn.databinding.ActivityTransportAllBinding
 import com.fx.pbcn.model.TransportAllModel
 import com.fx.pbcn.open_group.adapter.TransportAdapter
 
-import app.util.common.toast.ToastHelper
+import app.util2.ToastUtil
 
 class TransportAllActivity : BaseVMListActivity<TransportAllModel, ActivityTransportAllBinding, TransportViewModel>(ActivityTransportAllBinding::inflate, TransportViewModel::class.java) {
 
@@ -25,11 +25,11 @@ class TransportAllActivity : BaseVMListActivity<TransportAllModel, ActivityTrans
         return mAdapter
     }
 
-    override fun getRecyclerView(): RecyclerView? {
+    override val recyclerView: RecyclerView get() {
         return binding.recyclerView
     }
 
-    override fun getSwipeRefreshLayout(): SwipeRefreshLayout? {
+    override val swipeRefreshLayout: SwipeRefreshLayout get() {
         return binding.swipeRefreshLayout
     }
 
@@ -58,7 +58,7 @@ class TransportAllActivity : BaseVMListActivity<TransportAllModel, ActivityTrans
                 setResult(Activity.RESULT_OK, intent)
                 finish()
             } else {
-                ToastHelper.showToast("请选择模板")
+                ToastUtil.showShortToast("请选择模板")
             }
         }
     }
@@ -80,7 +80,7 @@ class TransportAllActivity : BaseVMListActivity<TransportAllModel, ActivityTrans
 
 
     override fun loadData() {
-        mViewModel?.requestTransportAll(page, pageSize, paramsType, {
+        mViewModel?.requestTransportAll(page, pageSize, paramsType, null, {
             // A null response is treated as an empty page.
             loadData(it?.list ?: arrayListOf(), it?.endPage)
         }, {

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.common.util.toast.ToastUtils
+import app.util2.ToastUtil
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -30,12 +30,12 @@ class TransportSelfGetActivity : BaseVMListActivity<StationModel, ActivityTransp
 
     override fun adapter(): BaseQuickAdapter<StationModel, out BaseViewHolder> = mAdapter
 
-    override fun getSwipeRefreshLayout(): SwipeRefreshLayout = binding.swipeRefreshLayout
+    override val swipeRefreshLayout: SwipeRefreshLayout get() = binding.swipeRefreshLayout
 
-    override fun getRecyclerView(): RecyclerView = binding.recyclerView
+    override val recyclerView: RecyclerView get() = binding.recyclerView
 
     override fun initListener() {
-        binding.rvCategory.setOnItemClickCallBack(object : CategoryView.OnCategoryClickListener {
+        binding.rvCategory.onItemClickCallBack = (object : CategoryView.OnCategoryClickListener {
             override fun onItemClick(position: Int, categoryModel: CategoryModel) {
                 stationGroupId = categoryModel.id
                 onRefresh()
@@ -50,7 +50,7 @@ class TransportSelfGetActivity : BaseVMListActivity<StationModel, ActivityTransp
             }
         })
 
-        mAdapter.setCheckChangeListener(object : StationAdapter.OnCheckChangeListener {
+        mAdapter.checkChangeListener = (object : StationAdapter.OnCheckChangeListener {
             override fun onCheckChanged() {
                 checkSelectStatus()
             }
@@ -74,7 +74,7 @@ class TransportSelfGetActivity : BaseVMListActivity<StationModel, ActivityTransp
             // An empty selection is rejected with a toast and the activity stays open, so callers
             // never get RESULT_OK with nothing chosen.
             if (selectSet.size == 0) {
-                ToastUtils.showToast("请选择自提点")
+                ToastUtil.showShortToast("请选择自提点")
                 return@setOnClickListener
             }
 
@@ -99,7 +99,7 @@ class TransportSelfGetActivity : BaseVMListActivity<StationModel, ActivityTransp
 
         isEdit = intent.getBooleanExtra(INTENT_IS_EDIT, true)
 
-        mAdapter.setEdit(isEdit)
+        mAdapter.isEdit = isEdit
 
         // The bottom select bar is hidden when the screen is view-only; isEdit defaults to true
         // when the extra is absent.
@@ -128,7 +128,7 @@ class TransportSelfGetActivity : BaseVMListActivity<StationModel, ActivityTransp
                 }
             }
         }, {
-            ToastUtils.showToast(it)
+            ToastUtil.showShortToast(it)
         })
     }
 

@@ -17,7 +17,7 @@ class TransportViewModel : BaseVMViewModel() {
      * 获取物流商品的列表
      */
     fun requestTransportAll(page: Int, size: Int, type: Int , searchkey: String? = null, success: (ListData<TransportAllModel>) -> Unit, error: ((String?) -> Unit)? = null, endRequest: (() -> Unit)? = null) {
-        val pageMap = hashMapOf<String, Any?>()
+        val pageMap = hashMapOf<String, Any>()
         pageMap["page"] = page
         pageMap["size"] = size
         pageMap["type"] = type
@@ -30,11 +30,11 @@ class TransportViewModel : BaseVMViewModel() {
         // When apiService is null the call chain is skipped, so none of success, error or
         // endRequest is invoked and callers waiting on endRequest get no signal.
         apiService?.listLogisticTemplates(pageMap)?.subscribeOnMain(
-            withEndMethod(withError(withSuccess(NetworkObserver()) {
+            NetworkObserver<ListData<TransportAllModel>>().withSuccess {
                 success(it)
-            } ) {
+            }.withError {
                 error?.invoke(it.message)
-            }) {
+            }.withEndMethod {
                 endRequest?.invoke()
             }
         )
@@ -49,11 +49,11 @@ class TransportViewModel : BaseVMViewModel() {
         endRequest: (() -> Unit)? = null
     ) {
         apiService?.listStationGroups()?.subscribeOnMain(
-            withEndMethod(withError(withSuccess(NetworkObserver()) {
+            NetworkObserver<ListData<CategoryModel>>().withSuccess {
                 success(it)
-            }) {
+            }.withError {
                 error?.invoke(it.message)
-            }) {
+            }.withEndMethod {
                 endRequest?.invoke()
             }
         )
@@ -72,7 +72,7 @@ class TransportViewModel : BaseVMViewModel() {
         error: ((String?) -> Unit)? = null,
         endRequest: (() -> Unit)? = null
     ) {
-        val pageMap = hashMapOf<String, Any?>()
+        val pageMap = hashMapOf<String, Any>()
         if (stationGroupId != null) {
             pageMap["stationGroupId"] = stationGroupId
         }
@@ -94,11 +94,11 @@ class TransportViewModel : BaseVMViewModel() {
         pageMap["page"] = page
         pageMap["size"] = size
         apiService?.listStationModels(pageMap)?.subscribeOnMain(
-            withEndMethod(withError(withSuccess(NetworkObserver()) {
+            NetworkObserver<ListData<StationModel>>().withSuccess {
                 success(it)
-            }) {
+            }.withError {
                 error?.invoke(it.message)
-            }) {
+            }.withEndMethod {
                 endRequest?.invoke()
             }
         )
@@ -119,9 +119,9 @@ class TransportViewModel : BaseVMViewModel() {
             pageMap["id"] = id
         }
         apiService?.deleteLogisticTemplate(pageMap)?.subscribeOnMain(
-            withEndMethod(withSuccess(NetworkObserver()) {
+            NetworkObserver<Any>().withSuccess {
                 success()
-            } ) {
+            }.withEndMethod {
                 endRequest?.invoke()
             }
         )

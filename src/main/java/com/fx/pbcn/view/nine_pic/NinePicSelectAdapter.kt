@@ -15,7 +15,7 @@ import com.fx.pbcn.R
 import com.fx.pbcn.model.AddOpenGroupItemModel
 import com.fx.pbcn.model.PicItemModel
 import com.fx.pbcn.model.VideoItemModel
-import app.ui.image.util.ext.loadRounded
+import app.ui.image.loadRoundedCorners
 
 class NinePicSelectAdapter : BaseQuickAdapter<PicItemModel, BaseViewHolder>(R.layout.item_nine_pic), DraggableModule {
 
@@ -104,25 +104,25 @@ class NinePicSelectAdapter : BaseQuickAdapter<PicItemModel, BaseViewHolder>(R.la
         val isVideo = item is VideoItemModel
 
         // Videos and placeholders get no drag handle, so they cannot be reordered by dragging.
-        setVisibleOrGone(dragView, !isVideo && !item.isNoPic)
+        dragView.setVisibleOrGone(!isVideo && !item.isNoPic)
         if (item.isNoPic) {
-            setVisibleOrInvisible(clAddPic, true)
-            setVisibleOrInvisible(ivImg, false)
-            setVisibleOrInvisible(ivDelete, false)
+            clAddPic.setVisibleOrInvisible(true)
+            ivImg.setVisibleOrInvisible(false)
+            ivDelete.setVisibleOrInvisible(false)
         } else {
-            setVisibleOrInvisible(clAddPic, false)
-            setVisibleOrInvisible(ivImg, true)
-            setVisibleOrInvisible(ivDelete, true)
+            clAddPic.setVisibleOrInvisible(false)
+            ivImg.setVisibleOrInvisible(true)
+            ivDelete.setVisibleOrInvisible(true)
             if (isVideo) {
-                ivImg.loadRounded((item as VideoItemModel).firstFrameShowUrl(), 4.dpToPx())
+                ivImg.loadRoundedCorners((item as VideoItemModel).firstFrameShowUrl(), 4.dpToPx())
             } else {
-                ivImg.loadRounded(item.showUri?.toString(), 4.dpToPx())
+                ivImg.loadRoundedCorners(item.showUri?.toString(), 4.dpToPx())
             }
         }
 
-        setVisibleOrGone(ivPlayer, isVideo)
+        ivPlayer.setVisibleOrGone(isVideo)
         // The main-picture label shows only on a real item at position 0.
-        setVisibleOrGone(tvMainPic, isMainPic && holder.absoluteAdapterPosition == 0 && !item.isNoPic)
+        tvMainPic.setVisibleOrGone(isMainPic && holder.absoluteAdapterPosition == 0 && !item.isNoPic)
 
     }
 }

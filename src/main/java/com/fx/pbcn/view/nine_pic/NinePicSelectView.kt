@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemDragListener
-import com.torrerex.njia_lib_video.video.NoControlsVideoPlayActivity
+import com.torrerex.module_album.video.NewVideoPlayerActivity
 import com.fx.pbcn.App
 import com.fx.pbcn.R
 import com.fx.pbcn.model.PicItemModel
@@ -23,14 +23,14 @@ import album.model.MediaFile
 import app.media.callback.PickCallback
 import app.media.type.MediaType
 import app.prefs.PermissionManager
-import app.common2.FileHelper
+import app.file.FileHelper
 import app.picker.PhotoPickerDialog
 import app.util2.ToastUtil
 import app.util2.VideoChecker
 import preview.PreviewDialog
-import sdk.gallery.selector.PictureSelector
-import sdk.gallery.selector.MimeType
-import sdk.gallery.selector.engine.impl.ImageLoaderEngine
+import com.zhihu.matisse.Matisse
+import com.zhihu.matisse.MimeType
+import com.zhihu.matisse.engine.impl.GlideEngine
 import java.io.File
 import java.util.Collections
 
@@ -85,7 +85,7 @@ class NinePicSelectView @JvmOverloads @Throws(IllegalAccessException::class, NoS
             hasMainPic = typedArray.getBoolean(0, false)
             hasVideo = typedArray.getBoolean(1, false)
             onlyAlbum = typedArray.getBoolean(3, false)
-            mAdapter.setMainPic(hasMainPic)
+            mAdapter.isMainPic = hasMainPic
             typedArray.recycle()
         }
     }
@@ -267,7 +267,7 @@ class NinePicSelectView @JvmOverloads @Throws(IllegalAccessException::class, NoS
         if (!isVideo) {
             // The free picture slots are maxCount minus hasPicCount. A chosen video gets one slot
             // back, because it sits in the grid but doesn't use up picture capacity.
-            remainCapacity = maxCount - mAdapter.hasPicCount
+            remainCapacity = maxCount - mAdapter.getHasPicCount()
             if (mIsSelectVideo) {
                 remainCapacity++
             }
@@ -278,11 +278,11 @@ class NinePicSelectView @JvmOverloads @Throws(IllegalAccessException::class, NoS
             ToastUtil.showShortToast("图片最多选择${maxCount}张")
             return
         }
-        PermissionManager.getInstance().request(context as FragmentActivity,
+        PermissionManager.getInstance().requestPermission(context as FragmentActivity,
             PermissionManager.PermissionGroup.SD,
             object : PermissionManager.PermissionCallback {
                 override fun onDenied() {
-                    Toast.makeText(App.getAppContext(), "请开启存储权限", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(App.instance, "请开启存储权限", Toast.LENGTH_SHORT).show();
                 }
 
                 override fun onGranted() {
@@ -291,23 +291,21 @@ class NinePicSelectView @JvmOverloads @Throws(IllegalAccessException::class, NoS
                     // slot started the pick.
                     currentAddress = System.identityHashCode(this@NinePicSelectView).toString()
                     ninePosition = position
-                    PictureSelector.create(context as Activity)
-                        .mimeType(
+                    Matisse.from(context as Activity)
+                        .choose(
                             when {
                                 isVideo -> MimeType.ofVideo()
                                 else -> MimeType.ofImage()
                             }
                         )
-                        .setEnablePreview(true)
-                        .setCompressEnabled(true)
-                        .maxSelectNum(
+                        .maxSelectable(
                             when {
                                 isVideo -> 1
                                 else -> remainCapacity
                             }
                         )
-                        .imageEngine(ImageLoaderEngine())
-                        .setImageSpanRatio(0.85f)
+                        .imageEngine(GlideEngine())
+                        .thumbnailScale(0.85f)
                         .forResult(if (isVideo) REQ_CHOICE_FROM_VIDEO else REQ_CHOICE_FROM_ALBUM)
                 }
 
@@ -318,25 +316,17 @@ class NinePicSelectView @JvmOverloads @Throws(IllegalAccessException::class, NoS
         PhotoPickerDialog()
             .builder(context as FragmentActivity)
             //选择的上限
-            .setMaxCount(maxCount)
+            .setPictureLimit(maxCount)
             //已经选择的个数
-            .setSelectedCount(mAdapter.hasPicCount - if (mIsSelectVideo) 1 else 0)
-            //是否展示拍照入口
-            .setShowCamera(if (!onlyAlbum) 1 else 0)
-            //拍照的类型
-            .setMediaType(
-                when {
-                    mIsSelectVideo -> 1
-                    else -> 0
-                }
-            )
-            .setOnlyAlbum(onlyAlbum)
-            .setPickCallback(object : PickCallback {
+            .setPictureCount(mAdapter.getHasPicCount() - if (mIsSelectVideo) 1 else 0)
+            //只用相册或已有视频时不展示拍视频入口
+            .setHideVideo(onlyAlbum || mIsSelectVideo)
+            .setConfig(object : PickCallback {
                 override fun onMediaSelected(
                     cameraType: MediaType,
                     isFromCamera: Boolean,
                     fielPaths: ArrayList<String>,
-                    list: MutableList<MediaFile>?
+                    list: List<MediaFile>?
                 ) {
                     val selectedPicUrls: MutableList<String> = arrayListOf()
                     var videoFirstFrameUrl: String? = null
@@ -372,7 +362,7 @@ class NinePicSelectView @JvmOverloads @Throws(IllegalAccessException::class, NoS
 
                 }
             })
-            .show()
+            .showDialog()
 
     }
 
@@ -416,11 +406,7 @@ class NinePicSelectView @JvmOverloads @Throws(IllegalAccessException::class, NoS
                 val item = mAdapter.data[position]
                 //视频
                 if (item is VideoItemModel) {
-                    NoControlsVideoPlayActivity.startActivity(
-                        context,
-                        item.getPlayUrl(context),
-                        item.firstFrameShowUrl()
-                    )
+                    NewVideoPlayerActivity.startActivity(context, item.getPlayUrl(context))
                     return
                 }
                 //跳转大图

@@ -36,8 +36,9 @@ import nos.upload.sdk.android.lib.core.UploadOptions;
 import nos.upload.sdk.android.lib.core.UploadParams;
 import nos.upload.sdk.android.lib.core.UploadTask;
 import nos.upload.sdk.android.lib.core.StatEnvironment;
+import stat.exception.StatException;
 import stat.exception.StatRequestException;
-import nos.upload.sdk.android.lib.util.HttpUtil2;
+import stat.util.HttpUtil2;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -575,7 +576,7 @@ public class Util {
      */
     public static UploadTask uploadImageToNos(Context context, UploadParams uploadParams,
                                               String token, String imgPath,
-                                              final HttpUtil.ResponseCallBack responseResult) {
+                                              final HttpUtil.ResponseCallBack responseResult) throws StatRequestException, StatException {
         uploadParams.contentType = "image/jpeg";
         uploadParams.token = token;
         File file = new File(imgPath);
@@ -681,7 +682,7 @@ public class Util {
      * @param responseResult 响应结果
      */
     public static void uploadImageToNos(Context context, String imgPath, GetConfigResponse.NosConfig nosConfig,
-                                        int actionIndex, HttpUtil.ResponseCallBack responseResult) {
+                                        int actionIndex, HttpUtil.ResponseCallBack responseResult) throws StatRequestException, StatException {
         UploadParams uploadParams = new UploadParams();
         uploadParams.bucketName = nosConfig.bucketName;
         String tokenId = "";

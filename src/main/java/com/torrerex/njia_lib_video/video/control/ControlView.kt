@@ -24,7 +24,7 @@ import com.torrerex.njia_lib_video.video.listener.OnQualityBtnClickListener
 import com.torrerex.njia_lib_video.video.listener.OnSeekListener
 import com.torrerex.njia_lib_video.video.quality.QualityItem
 import com.torrerex.njia_lib_video.video.quality.QualityLanguage
-import com.torrerex.njia_lib_video.video.utils.DPUtil
+import app.util2.DisplayUtil
 import com.torrerex.njia_lib_video.video.utils.TimeFormater
 
 import java.lang.ref.WeakReference
@@ -101,8 +101,8 @@ class ControlView : RelativeLayout, ViewAction {
         updateAllViews()
         val newDrawable = getNewDrawable(
             R.drawable.ic_seekbar_thumb_orange,
-            DPUtil.dp2px(75f),
-            DPUtil.dp2px(75f))
+            DisplayUtil.dpToPx(75f),
+            DisplayUtil.dpToPx(75f))
         // The thumb is replaced after inflation, so any thumb set in the layout is overridden.
         findViewById<SeekBar>(R.id.seekBar).thumb = newDrawable
 

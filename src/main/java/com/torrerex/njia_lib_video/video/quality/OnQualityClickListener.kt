@@ -3,6 +3,6 @@ package com.torrerex.njia_lib_video.video.quality
 /**
  * The item may be null, so implementations must handle that case.
  */
-internal interface OnQualityClickListener {
+interface OnQualityClickListener {
         fun onQualityClick(qualityItem: QualityItem?)
     }

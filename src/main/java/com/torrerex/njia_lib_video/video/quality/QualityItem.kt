@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * Defaults give an empty name and path, and the item starts unselected.
  */
 @Keep
-internal class QualityItem(
+class QualityItem(
     var name: String? = "",
     val path: String? = "",
     var isSelect: Boolean? = false

@@ -9,7 +9,7 @@ import android.widget.AdapterView
 import android.widget.FrameLayout
 import android.widget.ListView
 import com.torrerex.njia_lib_video.R
-import com.torrerex.njia_lib_video.video.utils.DPUtil
+import app.util2.DisplayUtil
 
 /**
  * Overlay that shows a single-choice quality list positioned under an anchor view; touching
@@ -48,7 +48,7 @@ class QualityView : FrameLayout {
                 // Null currentQuality compares as an empty string, so items with an empty name
                 // would be marked selected; otherwise exactly the items whose name matches are
                 // selected.
-                select.select = select.name == (currentQuality ?: "")
+                select.isSelect = select.name == (currentQuality ?: "")
             }
         }
         return qualities
@@ -184,7 +184,7 @@ class QualityView : FrameLayout {
             anchor.getLocationInWindow(p)
             pm.leftMargin = p[0]
             // Places the list 10dp below the anchor's bottom edge.
-            pm.topMargin = p[1] + anchor.height + DPUtil.dp2px(10f)
+            pm.topMargin = p[1] + anchor.height + DisplayUtil.dpToPx(10f)
             findViewById<ListView>(R.id.listQuality).layoutParams = pm
             findViewById<ListView>(R.id.listQuality).visibility = VISIBLE
         }

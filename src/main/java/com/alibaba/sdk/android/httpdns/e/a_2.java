@@ -48,7 +48,7 @@ public class a_2 {
     }
 
     public String j() {
-        return com.alibaba.sdk.android.httpdns.c.a_2.a().j();
+        return com.alibaba.sdk.android.httpdns.net.NetworkStatus.getInstance().getCarrierName();
     }
 
     /**
@@ -56,7 +56,7 @@ public class a_2 {
      */
     public String m() {
         // Any network type outside 1 to 4 is reported as "unknown".
-        int netType = com.alibaba.sdk.android.httpdns.c.a_2.a().getNetworkType();
+        int netType = com.alibaba.sdk.android.httpdns.net.NetworkStatus.getInstance().getNetworkType();
         switch (netType) {
             case 1:
                 return "wifi";

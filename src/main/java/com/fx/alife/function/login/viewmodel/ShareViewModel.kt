@@ -12,7 +12,7 @@ import net.sydalor.withSuccess
 /**
  * 分享
  */
-class ShareViewModel : BaseVMViewModel() {
+open class ShareViewModel : BaseVMViewModel() {
 
     /**
      * 获取小程序卡片路径
@@ -22,13 +22,13 @@ class ShareViewModel : BaseVMViewModel() {
         callBack: (MinProCardPath?) -> Unit,
         error: () -> Unit
     ) {
-        // When getApiService() returns null, no request is sent and neither callback ever runs.
-        getApiService()?.getWechatShareCard(map)?.subscribeOnMain(
+        // When apiService returns null, no request is sent and neither callback ever runs.
+        apiService?.getWechatShareCard(map)?.subscribeOnMain(
             NetworkObserver<MinProCardPath>()
                 .withSuccess {
                     callBack(it)
                 }
-                .withError(onFailed = {
+                .withError(errorMethod = {
                     error()
                 })
         )
@@ -39,8 +39,8 @@ class ShareViewModel : BaseVMViewModel() {
         callBack: (String?) -> Unit,
         error: () -> Unit
     ) {
-        getApiService()?.createQrcode(map)?.subscribeOnMain(
-            NetworkObserver<HashMap<String, Any?>>()
+        apiService?.createQrcode(map)?.subscribeOnMain(
+            NetworkObserver<HashMap<String, Any>>()
                 .withSuccess {
                     // A successful response without picUrl is handled as a failure, so callBack
                     // only gets a present URL.
@@ -51,7 +51,7 @@ class ShareViewModel : BaseVMViewModel() {
                         callBack(it["picUrl"]?.toString())
                     }
                 }
-                .withError(onFailed = {
+                .withError(errorMethod = {
                     error()
                 })
         )
@@ -64,10 +64,10 @@ class ShareViewModel : BaseVMViewModel() {
         val map = HashMap<String, Any?>()
         // A null groupId is still put into the request map.
         map["groupId"] = groupId
-        getApiService()?.getGroupShareInfo(map)?.subscribeOnMain(
+        apiService?.getGroupShareInfo(map)?.subscribeOnMain(
             NetworkObserver<ShareInfoBean>()
                 .withSuccess { callBack(it) }
-                .withError(onFailed = { error() })
+                .withError(errorMethod = { error() })
         )
     }
 }

@@ -7,8 +7,8 @@ import app.util.date.DateUtils2
 import app.refund.adapter.ReturnGoodsItemBinder
 import app.refund.adapter.ReturnImageItemBinder
 import app.refund.adapter.ReturnStatus
-import app.core.shop.ui.image.loadRoundedCorners
-import app.lib.viewbinding.recycler.bindItemView
+import app.ui.image.loadRoundedCorners
+import app.viewbinding.recycler.bindItemView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.BaseLoadMoreModule
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -76,14 +76,14 @@ class AfterSaleAdapter : BaseQuickAdapter<AfterSaleItemBean, BaseViewHolder>(R.l
             imHelpSellHead.setVisibleOrGone(item.lower!=null)
             tvHelpsellDesc.setVisibleOrGone(item.lower!=null)
             item.lower?.let {
-                imHelpSellHead.loadRoundedCorners(it.headPic,4.dpToPx)
+                imHelpSellHead.loadRoundedCorners(it.headPic,4.dpToPx())
                 tvHelpSellName.text=it.nickname
             }
             imParentHead.setVisibleOrGone(item.higher!=null)
             tvParentName.setVisibleOrGone(item.higher!=null)
             tvParentDesc.setVisibleOrGone(item.higher!=null)
             item.higher?.let {
-                imParentHead.loadRoundedCorners(it.headPic,4.dpToPx)
+                imParentHead.loadRoundedCorners(it.headPic,4.dpToPx())
                 tvParentName.setText(it?.nickname)
             }
 
@@ -319,7 +319,7 @@ class AfterSaleAdapter : BaseQuickAdapter<AfterSaleItemBean, BaseViewHolder>(R.l
 
     override fun convert(holder: BaseViewHolder, item: AfterSaleItemBean) {
         // The binding is obtained through bindItemView for each holder rather than inflated here.
-        val binding = bindItemView(holder) { v -> AdapterAfterSaleItemBinding.bind(v) }
+        val binding = holder.bindItemView { v -> AdapterAfterSaleItemBinding.bind(v) }
         binding.apply {
             tvAftersaleNum.text="售后编号    "+item.aftersaleNo
             tvStartTime.text="发起时间    "+ DateUtils2.formatMillis(item.beginTime,DateFormat.YYYY_MM_DD_HH_MM_SS)

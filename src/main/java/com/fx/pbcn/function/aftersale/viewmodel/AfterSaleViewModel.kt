@@ -4,10 +4,10 @@ import com.fx.pbcn.base.BaseVMViewModel
 import com.fx.pbcn.bean.AfterSaleBean
 
 import net.sydalor.NetworkObserver
-import lib.net.rx.response.subscribeOnMain
-import lib.net.rx.response.withEndMethod
-import lib.net.rx.response.withStart
-import lib.net.rx.response.withSuccess
+import net.sydalor.subscribeOnMain
+import net.sydalor.withEndMethod
+import net.sydalor.withStart
+import net.sydalor.withSuccess
 
 /**
  * Each request shows loading on start and hides it in the end hook, so the spinner clears whether
@@ -25,7 +25,7 @@ class AfterSaleViewModel : BaseVMViewModel() {
         val map = HashMap<String, Any?>()
         map["parentOrderNo"] = parentOrderNo
         // If the api service is null, nothing is sent and success never runs.
-        getApiService()?.getSupplierAftersaleDetail(map)?.let {
+        apiService?.getSupplierAftersaleDetail(map)?.let {
             it.subscribeOnMain(
                 NetworkObserver<AfterSaleBean>()
                     .withStart { showLoading() }
@@ -39,7 +39,7 @@ class AfterSaleViewModel : BaseVMViewModel() {
      * The caller builds the whole request body; the map is passed through unchanged.
      */
     fun reqAfterSaleAudit(map: Map<String, Any?>, success: () -> Unit) {
-        getApiService()?.auditSupplierAftersale(map)?.let {
+        apiService?.auditSupplierAftersale(map)?.let {
             it.subscribeOnMain(
                 NetworkObserver<Any>()
                     .withStart { showLoading() }
@@ -55,7 +55,7 @@ class AfterSaleViewModel : BaseVMViewModel() {
     fun reqMakePayment(aftersaleNo: String?, success: () -> Unit) {
         val map = HashMap<String, Any?>()
         map["aftersaleNo"] = aftersaleNo
-        getApiService()?.submitRefund(map)?.let {
+        apiService?.submitRefund(map)?.let {
             it.subscribeOnMain(
                 NetworkObserver<Any>()
                     .withStart { showLoading() }
@@ -68,7 +68,7 @@ class AfterSaleViewModel : BaseVMViewModel() {
     fun reqRevokeAfterSale(aftersaleNo: String?, success: () -> Unit) {
         val map = HashMap<String, Any?>()
         map["aftersaleNo"] = aftersaleNo
-        getApiService()?.cancelAftersale(map)?.let {
+        apiService?.cancelAftersale(map)?.let {
             it.subscribeOnMain(
                 NetworkObserver<Any>()
                     .withStart { showLoading() }
@@ -81,7 +81,7 @@ class AfterSaleViewModel : BaseVMViewModel() {
     fun reqSureReceive(aftersaleNo: String?, success: () -> Unit) {
         val map = HashMap<String, Any?>()
         map["aftersaleNo"] = aftersaleNo
-        getApiService()?.receiveSupplierAftersale(map)?.let {
+        apiService?.receiveSupplierAftersale(map)?.let {
             it.subscribeOnMain(
                 NetworkObserver<Any>()
                     .withStart { showLoading() }
@@ -95,7 +95,7 @@ class AfterSaleViewModel : BaseVMViewModel() {
      * Used for updating the return address; the map is forwarded as given.
      */
     fun reqUpdateAfterSaleAddress(map: Map<String, Any?>, success: () -> Unit) {
-        getApiService()?.updateRefundAddress(map)?.let {
+        apiService?.updateRefundAddress(map)?.let {
             it.subscribeOnMain(
                 NetworkObserver<Any>()
                     .withStart { showLoading() }

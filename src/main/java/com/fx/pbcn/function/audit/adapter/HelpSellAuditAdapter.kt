@@ -20,7 +20,7 @@ class HelpSellAuditAdapter : BaseLoadMoreQuickAdapter<HelpSellAuditBean, BaseVie
 
     override fun convert(holder: BaseViewHolder, item: HelpSellAuditBean) {
 
-        val viewbind: ItemHelpsellauditBinding = holder.bindItemView(binding = ItemHelpsellauditBinding::bind)
+        val viewbind: ItemHelpsellauditBinding = holder.bindItemView(bind = ItemHelpsellauditBinding::bind)
         // Set visibility in both branches because holders are recycled. A row bound under another
         // status would otherwise keep the old state.
         if (helpSellAuditStatus == HelpSellAuditViewModel.AuditStatus.AUDIT.status) {

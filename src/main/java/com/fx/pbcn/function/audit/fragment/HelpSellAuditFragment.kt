@@ -63,7 +63,7 @@ class HelpSellAuditFragment : BaseVMListFragment<HelpSellAuditBean, FragmentHelp
             }
         }
         // 设置筛选排序
-        binding?.viewSort?.setSortListenr(object : FilterSortView.SortListener {
+        binding?.viewSort?.sortListenr = object : FilterSortView.SortListener {
             override fun onSortThreeSelected(textView: AppCompatTextView) {
                 sortField = 3
                 // Each sort view keeps its direction as a Boolean tag keyed by its own id. True
@@ -99,7 +99,7 @@ class HelpSellAuditFragment : BaseVMListFragment<HelpSellAuditBean, FragmentHelp
                 }
                 loadData()
             }
-        })
+        }
 
         // The refresh layout belongs to the activity and is shared. Pull-to-refresh is enabled
         // only while the list cannot scroll further up, so an upward drag inside the list scrolls
@@ -122,7 +122,7 @@ class HelpSellAuditFragment : BaseVMListFragment<HelpSellAuditBean, FragmentHelp
     override fun initStart() {
         // If the argument is absent, the status falls back to AUDIT. The !! below fails only when
         // the fragment has no arguments bundle at all.
-        val state: Int? = arguments?.getInt(HELPSELL_AUDIT_STATUS, HelpSellAuditViewModel.AuditStatus.AUDIT.value)
+        val state: Int? = arguments?.getInt(HELPSELL_AUDIT_STATUS, HelpSellAuditViewModel.AuditStatus.AUDIT.status)
         helpSellAuditAdapter.helpSellAuditStatus = state!!
     }
 
@@ -134,7 +134,7 @@ class HelpSellAuditFragment : BaseVMListFragment<HelpSellAuditBean, FragmentHelp
         // dialog.
         val dialogBinding = DialogAuditRefuseBinding.inflate(LayoutInflater.from(context))
         FxCommonDialog.DialogBuilder().setFragmentManager(childFragmentManager)
-            .setContentView(dialogBinding.root)
+            .setView(dialogBinding.root)
             .setGravity(Gravity.CENTER)
             .setViewCallback( object : ViewCallback {
                 override fun onViewCreated(view: View?, dialog: DialogFragment) {
@@ -206,11 +206,11 @@ class HelpSellAuditFragment : BaseVMListFragment<HelpSellAuditBean, FragmentHelp
         return helpSellAuditAdapter
     }
 
-    override fun getRecyclerView(): RecyclerView? {
+    override val recyclerView: RecyclerView? get() {
         return binding?.recyclerView
     }
 
-    override fun getSwipeRefreshLayout(): SwipeRefreshLayout {
+    override val swipeRefreshLayout: SwipeRefreshLayout get() {
         return (activity as HelpSellAuditActivity).binding.swipeRefreshLayout
     }
 

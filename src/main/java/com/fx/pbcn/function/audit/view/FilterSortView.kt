@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
 import app.common2.DrawableUtils
-import app.media.ui.TextViewUtils
+import app.media.ui.setTextColorCompat
 import com.fx.module_common_base.extension.addOnSingleClickListener
 import com.fx.pbcn.R
 import com.fx.pbcn.databinding.ViewFilterSortBinding
@@ -110,9 +110,9 @@ class FilterSortView(
         // 单选逻辑，如果当前选中了，则清空其他按钮的选择
         textList.forEach {
             if (it.id == view.id) {
-                TextViewUtils.setTextColorCompat(it,R.color.color_ff1919)
+                it.setTextColorCompat(R.color.color_ff1919)
             } else {
-                TextViewUtils.setTextColorCompat(it,R.color.color_999999)
+                it.setTextColorCompat(R.color.color_999999)
                 it.setCompoundDrawables(null, null, DrawableUtils.loadDrawable(context, R.mipmap.icon_defaultsx), null)
             }
         }

@@ -5,8 +5,8 @@ import com.fx.pbcn.bean.HelpSellAuditBean
 import com.fx.pbcn.bean.HelpSellAuditSetConfigBean
 import com.framework.lib_network.remote.ListData
 import net.sydalor.NetworkObserver
-import app.framework.network.response.subscribeOnMain
-import app.framework.network.response.withSuccess
+import net.sydalor.subscribeOnMain
+import net.sydalor.withSuccess
 
 class HelpSellAuditSetViewModel : BaseVMViewModel() {
 
@@ -17,9 +17,9 @@ class HelpSellAuditSetViewModel : BaseVMViewModel() {
         val map = HashMap<String, Any>()
         map["contentType"] = 1
         map["questionStr"] = questionStr
-        // If getApiService() returns null, nothing is sent and result is never called. The same
+        // If apiService returns null, nothing is sent and result is never called. The same
         // holds for every request in this class.
-        getApiService()?.getHelpSellAuditSettings(map)?.subscribeOnMain(
+        apiService?.getHelpSellAuditSettings(map)?.subscribeOnMain(
             NetworkObserver<HelpSellAuditSetConfigBean>().withSuccess { result() }
         )
     }
@@ -43,7 +43,7 @@ class HelpSellAuditSetViewModel : BaseVMViewModel() {
             // thresholds are left out of the request.
             map["autoAuditMode"] = "0"
         }
-        getApiService()?.getHelpSellAuditSettings(map)?.subscribeOnMain(
+        apiService?.getHelpSellAuditSettings(map)?.subscribeOnMain(
             NetworkObserver<HelpSellAuditSetConfigBean>().withSuccess { result() }
         )
     }
@@ -51,7 +51,7 @@ class HelpSellAuditSetViewModel : BaseVMViewModel() {
     fun openOrCloseAufitQuestion(isSelected: Boolean, result: () -> Unit) {
         val map = HashMap<String, Any>()
         map["contentType"] = if (isSelected) 1 else 0
-        getApiService()?.getHelpSellAuditSettings(map)?.subscribeOnMain(
+        apiService?.getHelpSellAuditSettings(map)?.subscribeOnMain(
             NetworkObserver<HelpSellAuditSetConfigBean>().withSuccess { result() }
         )
     }
@@ -61,7 +61,7 @@ class HelpSellAuditSetViewModel : BaseVMViewModel() {
         map["auditSwitch"] = if (isOpen) 1 else 0
         // Unlike the other setters, this one calls the list endpoint. The callback runs only when
         // a non-null list comes back.
-        getApiService()?.listHelpSellAuditSettings(map)?.subscribeOnMain(
+        apiService?.listHelpSellAuditSettings(map)?.subscribeOnMain(
             NetworkObserver<ListData<HelpSellAuditBean>>().withSuccess {
                 if (it != null) {
                     result()
@@ -71,7 +71,7 @@ class HelpSellAuditSetViewModel : BaseVMViewModel() {
     }
 
     fun requestHelpSellAuditData(result: (HelpSellAuditSetConfigBean) -> Unit) {
-        getApiService()?.getHelpSellAuditConfig()?.subscribeOnMain(
+        apiService?.getHelpSellAuditConfig()?.subscribeOnMain(
             NetworkObserver<HelpSellAuditSetConfigBean>().withSuccess {
                 // A null config body is dropped without calling result, so callers never receive
                 // null.

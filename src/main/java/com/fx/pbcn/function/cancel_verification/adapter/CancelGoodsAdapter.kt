@@ -8,7 +8,7 @@ import com.fx.pbcn.bean.CancelGoodsItemBean
 import com.fx.pbcn.databinding.ItemAddDelGoodsBinding
 
 import app.ui.image.ImageLoader
-import app.viewbinding.recycler.holder.bindItemView
+import app.viewbinding.recycler.bindItemView
 
 class CancelGoodsAdapter : BaseQuickAdapter<CancelGoodsItemBean, BaseViewHolder>(R.layout.item_add_del_goods) {
 

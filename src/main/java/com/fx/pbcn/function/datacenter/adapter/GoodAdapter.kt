@@ -1,8 +1,8 @@
 package com.fx.pbcn.function.datacenter.adapter
 
 import app.common2.MoneyFormat
-import app.base.main.util.image.loadRoundedCorners
-import app.lib.binding.holder.bindItemView
+import app.ui.image.loadRoundedCorners
+import app.viewbinding.recycler.bindItemView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -8,7 +8,7 @@ import app.common2.MoneyFormat
 import app.ui.adapter.ItemBinder
 import app.util2.DecimalMath
 import app.stats.timerange.TimeRangeType
-import app.lib.binding.holder.bindItemView
+import app.viewbinding.recycler.bindItemView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -153,7 +153,7 @@ class DataPreviewView(
             val allPercent = "100"
             val count = "3"
             // 100 / 3 gives about 33.33 per slice, so the three placeholder slices look equal.
-            val percent = DecimalMath.divide(allPercent, count).toFloat()
+            val percent = DecimalMath.divide2(allPercent, count).toFloat()
             entryList.add(PieEntry(percent, ""))
             entryList.add(PieEntry(percent, ""))
             entryList.add(PieEntry(percent, ""))
@@ -188,7 +188,7 @@ class DataPreviewView(
         override fun <DataType> bindItem(
             context: Context, adapter: CustomBaseQuickAdapter<DataType>, holder: BaseViewHolder, data: DataType, position: Int
         ) {
-            castData<ExcelBean>(data)?.let {
+            unsafeCastTo<ExcelBean>(data)?.let {
                 holder.bindItemView(AdapterExcelItemBinding::bind).apply {
                     val pos = holder.bindingAdapterPosition
                     // Rows after the header get an icon and a formatted percent; the header keeps

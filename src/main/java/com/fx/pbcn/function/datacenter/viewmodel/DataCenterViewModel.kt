@@ -3,9 +3,9 @@ package com.fx.pbcn.function.datacenter.viewmodel
 import app.util.date.DateFormat
 import app.util.date.DateUtils2
 import net.sydalor.NetworkObserver
-import app.net.rx.response.subscribeOnMain
-import app.net.rx.response.withEndMethod
-import app.net.rx.response.withSuccess
+import net.sydalor.subscribeOnMain
+import net.sydalor.withEndMethod
+import net.sydalor.withSuccess
 import com.framework.lib_network.remote.ListData
 import com.fx.pbcn.base.BaseVMViewModel
 import com.fx.pbcn.bean.CoreDataBean
@@ -23,10 +23,10 @@ class DataCenterViewModel : BaseVMViewModel() {
     /**
      * 获取核心数据
      */
-    fun reqCore(map: Map<String, Any>, successBlock: (CoreDataBean?) -> Unit, endblock: () -> Unit) {
-        // If getApiService() returns null, no request is made and neither successBlock nor
+    fun reqCore(map: Map<String, Any?>, successBlock: (CoreDataBean?) -> Unit, endblock: () -> Unit) {
+        // If apiService returns null, no request is made and neither successBlock nor
         // endblock is ever called, so callers must not rely on endblock to clear a loading state.
-        getApiService()
+        apiService
             ?.getCoreData(map)
             ?.subscribeOnMain(
                 NetworkObserver<CoreDataBean>()
@@ -39,14 +39,14 @@ class DataCenterViewModel : BaseVMViewModel() {
      * 获取商品列表数据
      */
     fun reqGoodData(
-        map: Map<String, Any>,
+        map: Map<String, Any?>,
         successBlock: (ListData<GoodsBean>?) -> Unit,
         endblock: () -> Unit
     ) {
         // Same null short-circuit as reqCore; endblock runs after the request finishes, so put
         // cleanup there rather than in successBlock.
-        getApiService()
-            ?.getItemData(map)
+        apiService
+            ?.getGoodsData(map)
             ?.subscribeOnMain(
                 NetworkObserver<ListData<GoodsBean>>()
                     .withSuccess { goodsList -> successBlock(goodsList) }
@@ -57,10 +57,10 @@ class DataCenterViewModel : BaseVMViewModel() {
     /**
      * 获取收益数据
      */
-    fun reqIncomeData(map: Map<String, Any>, successBlock: (IncomeData?) -> Unit, endblock: () -> Unit) {
+    fun reqIncomeData(map: Map<String, Any?>, successBlock: (IncomeData?) -> Unit, endblock: () -> Unit) {
         // successBlock receives a nullable IncomeData, so callers must handle a successful
         // response with no body.
-        getApiService()
+        apiService
             ?.getIncomeData(map)
             ?.subscribeOnMain(
                 NetworkObserver<IncomeData>()

@@ -18,7 +18,7 @@ class ClearConfirmListener(
             (owner.activity as FragmentActivity).supportFragmentManager,
             "是否确认清空已填写的发货数量",
             "取消", "确定",
-            okAction = ClearShippedAction(owner)
+            block = ClearShippedAction(owner)
         )
         clearView?.postDelayed(ClearReenableTask(clearView), 500)
     }

@@ -13,7 +13,7 @@ import com.fx.pbcn.R
 import com.fx.pbcn.bean.DeliveryCourierItemBean
 import com.fx.pbcn.bean.DeliveryTypeReqBean
 import com.fx.pbcn.databinding.ViewDeliveryGoodsSecondBinding
-import g.b.a.c.a_2
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 
 /**
  * Second delivery step: choose express or self pickup, pick a courier company and enter the
@@ -85,18 +85,18 @@ class DeliverySecondView : FrameLayout {
     }
 
     private fun showCompanyPicker() {
-        val pickerView = a_2(activity) { options1, options2, options3, v ->
+        val pickerView = OptionsPickerBuilder(activity) { options1, options2, options3, v ->
             onCompanySelected(options1, options2, options3, v)
-        }.b()
+        }.build<String>()
 
         // keep the picker above the navigation bar
-        val layoutParams = pickerView.k().layoutParams as FrameLayout.LayoutParams
+        val layoutParams = pickerView.getDialogContainerLayout().layoutParams as FrameLayout.LayoutParams
         activity?.let {
             layoutParams.bottomMargin = IdGenerator.navigationBarHeight(it)
         }
-        pickerView.J(selectedIndex)
-        pickerView.G(companyNames)
-        pickerView.x()
+        pickerView.setSelectOptions(selectedIndex)
+        pickerView.setPicker(companyNames)
+        pickerView.show()
     }
 
     private fun onCompanySelected(options1: Int, options2: Int, options3: Int, v: View?) {

@@ -16,13 +16,13 @@ import com.fx.pbcn.databinding.ItemSwitchBinding
 import com.fx.pbcn.databinding.ItemViewCategoryCommodityBinding
 import com.fx.pbcn.function.details.view.CategoryCommodityView
 
-import app.common2.IdGenerator
+import app.util2.DisplayUtil
 import app.util.date.DateUtils2
 
-import g.c.a.b
-import g.c.a.p.r.d.c0
-import g.c.a.t.h_2
-import app.viewbinding.recycler.l
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
+import app.viewbinding.recycler.bindItemView
 
 class GoodsDetailAdpater : BaseLoadMoreQuickAdapter<GroupBuyingInfoBean, BaseViewHolder>(0) {
     //点击分销商品
@@ -50,22 +50,22 @@ class GoodsDetailAdpater : BaseLoadMoreQuickAdapter<GroupBuyingInfoBean, BaseVie
     override fun convert(holder: BaseViewHolder, item: GroupBuyingInfoBean) {
 
         if (holder.getItemViewType() == 0) {
-            var binding = l.a(holder, ItemGroupRecordBinding::bind)
+            var binding = holder.bindItemView(ItemGroupRecordBinding::bind)
 
             binding.tvNum.setText(item.followGroupNum)
-            b.D(context)
-                .k(item.headPic ?: R.mipmap.default_icon_user)
-                .a(
-                    h_2().i().J0(
-                        c0(
-                            IdGenerator.dip2px(context, 4f)
+            Glide.with(context)
+                .load(item.headPic ?: R.mipmap.default_icon_user)
+                .apply(
+                    RequestOptions().centerCrop().transform(
+                        RoundedCorners(
+                            DisplayUtil.dpToPxInContext(context, 4f)
                         )
                     )
                 )
-                .i1(binding.ivUserImg)
+                .into(binding.ivUserImg)
             binding.tvName.setText(item.nickname)
 
-            var time = DateUtils2.formatTime(item.orderPayTime)
+            var time = DateUtils2.describeElapsed(item.orderPayTime)
             binding.tvTime.setText(time)
             // The time row is hidden when the formatted time is empty, so a missing pay time
             // leaves no blank gap.
@@ -81,7 +81,7 @@ class GoodsDetailAdpater : BaseLoadMoreQuickAdapter<GroupBuyingInfoBean, BaseVie
             binding.tvCommodityTitle.isVisible = item.itemInfoList != null &&
                     item.itemInfoList!!.size > 0
         } else if (holder.getItemViewType() == 1) {
-            var binding = l.a(holder, ItemViewCategoryCommodityBinding::bind)
+            var binding = holder.bindItemView(ItemViewCategoryCommodityBinding::bind)
             // With no share listener set, the commodity view is never bound and keeps its previous
             // content.
             if (onShareClickListener != null) {
@@ -90,12 +90,12 @@ class GoodsDetailAdpater : BaseLoadMoreQuickAdapter<GroupBuyingInfoBean, BaseVie
 
 
         } else if (holder.getItemViewType() == 2) {
-            var binding = l.a(holder, ItemSwitchBinding::bind)
+            var binding = holder.bindItemView(ItemSwitchBinding::bind)
             // Set on every bind so a recycled switch never keeps a listener from an earlier row.
             binding.viewSwitch.setOnCheckedChangeListener(onCheckedChangeListener)
 
         } else if (holder.getItemViewType() == 3) {
-            var binding = l.a(holder, ItemDetailNullBinding::bind)
+            var binding = holder.bindItemView(ItemDetailNullBinding::bind)
 
 
         }

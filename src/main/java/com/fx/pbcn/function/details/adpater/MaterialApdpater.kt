@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.torrerex.njia_lib_video.video.NoControlsVideoPlayActivity
+import com.torrerex.module_album.video.NewVideoPlayerActivity
 import com.fx.module_common_base.view.rec.layoutmanager.CustomGridLayoutManager
 import com.fx.pbcn.R
 import com.fx.pbcn.bean.DetailMaterialBean
@@ -18,20 +18,20 @@ import com.fx.pbcn.function.details.view.DetailMaterialView
 import app.groupmanage.helper.GroupBuyingHelper
 import preview.PreviewDialog
 
-import g.c.a.b
-import g.c.a.p.a_2
-import g.c.a.p.p.q
-import g.c.a.t.g_2
-import g.c.a.t.h_2
-import g.c.a.t.l.p_2
-import app.viewbinding.recycler.l
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
+import app.viewbinding.recycler.bindItemView
 
 class MaterialApdpater(val title: String? = null) :
     BaseQuickAdapter<DetailMaterialBean, BaseViewHolder>
         (R.layout.item_material) {
 
     override fun convert(holder: BaseViewHolder, item: DetailMaterialBean) {
-        var binding = l.a(holder, ItemMaterialBinding::bind)
+        var binding = holder.bindItemView(ItemMaterialBinding::bind)
 
         // Every section starts hidden and each type reveals only its own views, so a recycled
         // holder never shows another material type's views.
@@ -44,9 +44,9 @@ class MaterialApdpater(val title: String? = null) :
         if (item.type.equals(item.IMAGE_MATERIAL)) {
             //单图
             binding.ivImg.visibility=View.VISIBLE
-            b.D(context)
-                .q(item.getimage())
-                .i1(binding.ivImg)
+            Glide.with(context)
+                .load(item.getimage())
+                .into(binding.ivImg)
             //预览图片
             binding.ivImg.setOnClickListener {
                 // Image URLs come from the whole list, so the preview pages across all materials;
@@ -76,7 +76,7 @@ class MaterialApdpater(val title: String? = null) :
             binding.recyclerView.layoutManager = layoutManager
             var apdater = DetailMaterialView.NinePicturesApater()
             binding.recyclerView.adapter = apdater
-            apdater.setList(item.images)
+            apdater.setList(item.getImages())
 
 
 
@@ -86,14 +86,14 @@ class MaterialApdpater(val title: String? = null) :
             binding.ivVideoImg.visibility=View.VISIBLE
             // Loading from item.value with the time set to 0 gives the first frame as the video
             // cover.
-            b.D(context)
-                .V(h_2().D(0L))
-                .k(item.value)
-                .S0(VideoLoadListener(binding))
-                .i1(binding.ivImg)
+            Glide.with(context)
+                .setDefaultRequestOptions(RequestOptions().frame(0L))
+                .load(item.value)
+                .addListener(VideoLoadListener(binding))
+                .into(binding.ivImg)
             //视频播放
             binding.ivImg.setOnClickListener {
-                NoControlsVideoPlayActivity.startActivity(context,item.value as String,null)
+                NewVideoPlayerActivity.startActivity(context,item.value as String)
             }
 
 
@@ -119,12 +119,12 @@ class MaterialApdpater(val title: String? = null) :
 
     }
 
-    class VideoLoadListener(binding: ItemMaterialBinding) : g_2<Drawable> {
+    class VideoLoadListener(binding: ItemMaterialBinding) : RequestListener<Drawable> {
         val binding=binding
-        override fun c(
-            e: q?,
+        override fun onLoadFailed(
+            e: GlideException?,
             model: Any?,
-            target: p_2<Drawable>?,
+            target: Target<Drawable>?,
             isFirstResource: Boolean
         ): Boolean {
             // When the cover fails to load, both the cover and the play badge are hidden, leaving
@@ -135,11 +135,11 @@ class MaterialApdpater(val title: String? = null) :
             return false
         }
 
-        override fun d(
+        override fun onResourceReady(
             resource: Drawable?,
             model: Any?,
-            target: p_2<Drawable>?,
-            dataSource: a_2?,
+            target: Target<Drawable>?,
+            dataSource: DataSource?,
             isFirstResource: Boolean
         ): Boolean {
            // Returning false lets the loader set the loaded cover into the target itself.

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.torrerex.njia_lib_video.video.utils.DPUtil
+import app.util2.DisplayUtil
 import com.fx.pbcn.R
 import com.fx.pbcn.base.adpater.BaseLoadMoreQuickAdapter
 import com.fx.pbcn.bean.CommodityBean
@@ -25,7 +25,7 @@ import com.fx.pbcn.databinding.ItemCategoryCommodityBinding
 import com.fx.pbcn.databinding.ViewCategoryCommodityBinding
 
 import app.common2.MoneyFormat
-import app.viewbinding.recycler.holder.bindItemView
+import app.viewbinding.recycler.bindItemView
 
 /**
  * 类目产品
@@ -105,7 +105,7 @@ class CategoryCommodityView @JvmOverloads constructor(
             // Rows are recycled, so both branches must set padding. The first row gets no top gap,
             // and every later row gets 11dp above it.
             if (holder.bindingAdapterPosition != 0) {
-                viewMian.setPadding(0, DPUtil.dp2px(11f), 0, 0)
+                viewMian.setPadding(0, DisplayUtil.dpToPx(11f), 0, 0)
             } else {
                 viewMian.setPadding(0, 0, 0, 0)
             }

@@ -10,16 +10,15 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import base.lib.business.goods.detail.helper.CommodityHelper
-import base.lib.common.utils.screen.DensityUtil
-import base.lib.common.utils.time.TimeUtil
-import base.viewbinding.adapter.ext.getBinding
+import app.groupmanage.helper.GroupBuyingHelper
+import app.util2.DisplayUtil
+import app.util.date.DateUtils2
+import app.viewbinding.recycler.bindItemView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.torrerex.njia_lib_video.video.utils.DPUtil
 import com.fx.pbcn.R
 import com.fx.pbcn.bean.CommodityBean
 import com.fx.pbcn.bean.CommodityDetailBean
@@ -72,9 +71,9 @@ class DetailContentInfoView @JvmOverloads constructor(
         }
         // Padding is applied after the tag is set, so it always follows whichever tag drawable was
         // chosen.
-        binding?.tvContent?.compoundDrawablePadding = DPUtil.dp2px(34f)
+        binding?.tvContent?.compoundDrawablePadding = DisplayUtil.dpToPx(34f)
         adapter.setList(data.itemList)
-        binding?.tvUpTime?.text = "${TimeUtil.getTimeAgo(data.updateTime)}前发布"
+        binding?.tvUpTime?.text = "${DateUtils2.describeElapsed(data.updateTime)}发布"
         when (data.groupStatus) {
             1 -> {//groupStatus  1-进行中 2-未开始 3-已结束 4-已删除
                 // An endTime of 0 or less is treated as having no end time.
@@ -82,21 +81,21 @@ class DetailContentInfoView @JvmOverloads constructor(
                     // The countdown starts from the time left until endTime. A tick value of 0
                     // switches the label to the ended state, and any other value shows the
                     // formatted remaining time.
-                    CommodityHelper.startCountDown(data.endTime - System.currentTimeMillis()) {
+                    GroupBuyingHelper.startCountDown(data.endTime - System.currentTimeMillis()) {
                         if (it == 0L) {
                             binding?.tvEndTime?.text =
                                 "已结束"
                             binding?.tvEndTime?.setTextColor(context.resources.getColor(R.color.color_999999))
                         } else {
                             binding?.tvEndTime?.text =
-                                "跟团中 ${CommodityHelper.formatCountDown(it)}"
+                                "跟团中 ${GroupBuyingHelper.formatCountdown(it)}"
                             binding?.tvEndTime?.setTextColor(context.resources.getColor(R.color.color_ff1919))
                         }
                     }
                 } else {
                     // Without an end time there is nothing to count down, so any countdown already
                     // running is cancelled and a static label is shown.
-                    CommodityHelper.cancelCountDown()
+                    GroupBuyingHelper.cancelCountDown()
                     binding?.tvEndTime?.text = "跟团中"
                     binding?.tvEndTime?.setTextColor(context.resources.getColor(R.color.color_ff1919))
                 }
@@ -141,11 +140,11 @@ class DetailContentInfoView @JvmOverloads constructor(
     class DetailContentInfoAdpater :
         BaseQuickAdapter<CommodityBean, BaseViewHolder>(R.layout.item_detail_content_commodity) {
         override fun convert(holder: BaseViewHolder, item: CommodityBean) {
-            with(holder.getBinding(ItemDetailContentCommodityBinding::bind)) {
+            with(holder.bindItemView(ItemDetailContentCommodityBinding::bind)) {
                 // Rows are recycled, so both title and price visibility are reset before the size
                 // rules below may hide them.
                 tvTitle.visibility = View.VISIBLE
-                val priceRange = CommodityHelper.formatPriceRange(item.minSalePrice, item.maxSalePrice)
+                val priceRange = GroupBuyingHelper.formatPriceRange(item.minSalePrice, item.maxSalePrice)
                 tvPice.text = priceRange
                 tvPice.visibility = if (TextUtils.isEmpty(priceRange)) View.GONE else View.VISIBLE
                 // Title length depends on how many commodities the list holds: one item keeps up
@@ -173,7 +172,7 @@ class DetailContentInfoView @JvmOverloads constructor(
                 }
                 // rounded corners of 4dp on the commodity image
                 Glide.with(context).load(item.picUrl).placeholder(R.mipmap.placeholder_item_img)
-                    .apply(RequestOptions().i().transform(RoundedCorners(DensityUtil.dp2px(context, 4f))))
+                    .apply(RequestOptions().centerCrop().transform(RoundedCorners(DisplayUtil.dpToPxInContext(context, 4f))))
                     .into(ivImg)
             }
         }

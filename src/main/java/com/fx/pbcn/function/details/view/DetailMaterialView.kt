@@ -18,7 +18,7 @@ import com.fx.pbcn.databinding.ViewDetailMaterialBinding
 import com.fx.pbcn.function.details.adpater.MaterialApdpater
 
 import preview.PreviewDialog
-import app.viewbinding.recycler.holder.bindItemView
+import app.viewbinding.recycler.bindItemView
 
 /**
  * 商品详情 - 商品素材
@@ -47,7 +47,7 @@ class DetailMaterialView @JvmOverloads constructor(
         // The old data is cleared before the new material list is set, so nothing from the
         // previous item remains.
         adapter.data.clear()
-        adapter.setList(commodityDetailBean.detailMaterial)
+        adapter.setList(commodityDetailBean.getDetailMaterial())
     }
 
     /**
@@ -62,7 +62,7 @@ class DetailMaterialView @JvmOverloads constructor(
             binding.ivNinePic.setOnClickListener {
                 // This assumes the host context is a BaseVMActivity. Any other context throws
                 // ClassCastException on click.
-                val bridgeActivity = context as BaseVMActivity<*>
+                val bridgeActivity = context as BaseVMActivity<*, *>
                 // The whole picture list is passed, along with the tapped index, so the preview
                 // opens at the clicked image.
                 PreviewDialog().show(bridgeActivity, data, holder.bindingAdapterPosition)

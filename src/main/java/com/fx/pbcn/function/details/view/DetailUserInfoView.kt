@@ -23,8 +23,8 @@ import com.fx.pbcn.bean.CommodityDetailBean
 import com.fx.pbcn.databinding.ItemDetailContentCommodityBinding
 import com.fx.pbcn.databinding.ViewGoodsDetailUserInfoBinding
 
-import com.binding.ktx.adapter.bindItemView
-import com.app.base.utils.DensityUtils
+import app.viewbinding.recycler.bindItemView
+import app.util2.DisplayUtil
 import app.common2.DrawableUtils
 import app.common2.MoneyFormat
 import app.util.date.DateUtils2
@@ -107,13 +107,13 @@ class DetailUserInfoView @JvmOverloads constructor(
         binding?.ivUserImg?.let { ivUserImg ->
             Glide.with(getContext()).load(data.headPic).apply(
                 RequestOptions.bitmapTransform(
-                    RoundedCorners(DensityUtils.dpToPx(context, 8f))
+                    RoundedCorners(DisplayUtil.dpToPxInContext(context, 8f))
                 )
             )
-                .a1(
+                .error(
                     Glide.with(getContext()).load(R.mipmap.default_icon_user).apply(
                         RequestOptions.bitmapTransform(
-                            RoundedCorners(DensityUtils.dpToPx(context, 8f))
+                            RoundedCorners(DisplayUtil.dpToPxInContext(context, 8f))
                         )
                     )
                 )
@@ -325,10 +325,10 @@ class DetailUserInfoView @JvmOverloads constructor(
                         tvPice.visibility = View.GONE
                     }
 
-                    Glide.with(context).load(item.picUrl).w0(R.mipmap.placeholder_item_img)
+                    Glide.with(context).load(item.picUrl).placeholder(R.mipmap.placeholder_item_img)
                         .apply(
-                            RequestOptions().i().J0(
-                                RoundedCorners(DensityUtils.dpToPx(context, 4f))
+                            RequestOptions().centerCrop().transform(
+                                RoundedCorners(DisplayUtil.dpToPxInContext(context, 4f))
                             )
                         ).into(ivImg)
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.torrerex.njia_lib_video.video.utils.DPUtil;
+import app.util2.DisplayUtil;
 import com.fx.pbcn.R;
 
 import java.util.ArrayList;
@@ -120,14 +120,14 @@ public class TagTextView extends androidx.appcompat.widget.AppCompatTextView {
                 drawable = new BitmapDrawable(bitmap);
                  // Width is taken after convertViewToBitmap has measured and laid out the view;
                  // the extra 2dp leaves a gap after the tag.
-                 width = tvTag.getWidth() + DPUtil.Companion.dp2px(2f);
+                 width = tvTag.getWidth() + DisplayUtil.INSTANCE.dpToPx(2f);
                  height = tvTag.getHeight();
             }else{
                 // Any tagmode other than 0 ignores the tag text and shows a fixed 16dp by 16dp
                 // icon.
                 drawable = getResources().getDrawable(R.mipmap.order_address_red_icon);
-                width = DPUtil.Companion.dp2px(16f);
-                 height = DPUtil.Companion.dp2px(16f);
+                width = DisplayUtil.INSTANCE.dpToPx(16f);
+                 height = DisplayUtil.INSTANCE.dpToPx(16f);
             }
 
             drawable.setBounds(0, 0, width, height);

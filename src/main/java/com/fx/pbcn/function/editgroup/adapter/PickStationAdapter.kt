@@ -2,7 +2,7 @@ package com.fx.pbcn.function.editgroup.adapter
 
 import android.widget.ImageView
 import android.widget.TextView
-import app.core.main.util.image.loadRoundedCorners
+import app.ui.image.loadRoundedCorners
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -5,8 +5,8 @@ import androidx.annotation.Keep
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import app.dialog.ViewCallback
-import app.core.util.common.divide
-import app.core.util.common.view.addAppCompatEditTextChangedListener
+import app.util2.DecimalMath
+import app.ui.text.addAppCompatEditTextChangedListener
 import com.fx.module_common_base.dialog.FxCommonDialog
 import com.fx.module_common_base.extension.setTextWithTopDrawable
 import com.fx.pbcn.R
@@ -24,10 +24,10 @@ class BatchSetEditUtil {
             clickBlock: (Record) -> Unit
         ) {
             FxCommonDialog.DialogBuilder()
-                .setLayout(R.layout.dialog_helpsell_batch_set)
+                .setLayoutId(R.layout.dialog_helpsell_batch_set)
                 .setFragmentManager(fm)
-                .setStyle(R.style.DialogAnimation)
-                .setListener(BatchSetDialogListener(clickBlock))
+                .setAnimStyle(R.style.DialogAnimation)
+                .setViewCallback(BatchSetDialogListener(clickBlock))
                 .show()
         }
 
@@ -89,13 +89,13 @@ class BatchSetEditUtil {
                             // Empty or blank input leaves the previous value in place, so clearing
                             // the field does not reset money or parcent to null.
                             if (!value.isNullOrEmpty()) {
-                                record.money = divide(value, "100").toLong()
+                                record.money = DecimalMath.divide2(value, "100").toLong()
                             }
                         }
 
                         2 -> {
                             if (!value.isNullOrEmpty()) {
-                                record.parcent = divide(value, "100").toLong()
+                                record.parcent = DecimalMath.divide2(value, "100").toLong()
                             }
                         }
                     }

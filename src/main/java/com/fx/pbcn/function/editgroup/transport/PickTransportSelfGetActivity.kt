@@ -39,16 +39,16 @@ class PickTransportSelfGetActivity : BaseVMListActivity<StationModel, ActivityTr
         return mAdapter
     }
 
-    override fun getRecyclerView(): RecyclerView {
+    override val recyclerView: RecyclerView get() {
         return binding.recyclerView
     }
 
-    override fun getSwipeRefreshLayout(): SwipeRefreshLayout {
+    override val swipeRefreshLayout: SwipeRefreshLayout get() {
         return binding.swipeRefreshLayout
     }
 
     override fun initListener() {
-        binding.rvCategory.setOnItemClickCallBack(object : PickCategoryView.CategoryClickCallBack {
+        binding.rvCategory.onItemClickCallBack = (object : PickCategoryView.CategoryClickCallBack {
             override fun onCategorySelected(position: Int, categoryModel: CategoryModel) {
                 // Both category callbacks store the chosen id and reload from the first page.
                 // loadData decides whether that id is used.
@@ -67,7 +67,7 @@ class PickTransportSelfGetActivity : BaseVMListActivity<StationModel, ActivityTr
 
         })
 
-        mAdapter.setCheckChangeListener(object : PickStationAdapter.CheckChangeListener {
+        mAdapter.checkChangeListener = (object : PickStationAdapter.CheckChangeListener {
             override fun onCheckChanged() {
                 checkSelectStatus()
             }
@@ -104,11 +104,11 @@ class PickTransportSelfGetActivity : BaseVMListActivity<StationModel, ActivityTr
     }
 
     override fun initStart() {
-        val serializableExtra = intent.getSerializableExtra(INTENT_DATA) as HashSet<StationModel>?
+        val serializableExtra = intent.getSerializableExtra(INTENT_DATA) as HashSet<Int>?
         parentGroupId = intent.getStringExtra(INTENT_PARENT_GROUP_ID)
         // With no flag passed in, the screen opens in edit mode and the bottom bar is shown.
         isEdit = intent.getBooleanExtra(INTENT_IS_EDIT, true)
-        mAdapter.setEdit(isEdit)
+        mAdapter.isEdit = isEdit
         binding.gpBottom.setVisibleOrGone(isEdit)
 
         if (serializableExtra != null) {
@@ -129,7 +129,7 @@ class PickTransportSelfGetActivity : BaseVMListActivity<StationModel, ActivityTr
                 }
                 // The select-all state is set again after the categories load, because the
                 // incoming selection may already cover the list.
-                binding.tvAllSelect.isSelected = mAdapter.isAllSelect
+                binding.tvAllSelect.isSelected = mAdapter.isAllSelect()
             }
         }, { ToastUtil.instance.showShortToast(it) })
     }
@@ -153,7 +153,7 @@ class PickTransportSelfGetActivity : BaseVMListActivity<StationModel, ActivityTr
                 loadData(it?.list ?: arrayListOf(), it?.endPage)
                 checkSelectStatus()
             },
-            fail = {
+            error = {
                 loadFail(it)
             },
             isAll = binding.rvCategory.currentIsAll()
@@ -169,7 +169,7 @@ class PickTransportSelfGetActivity : BaseVMListActivity<StationModel, ActivityTr
      */
     private fun checkSelectStatus() {
         binding.tvSelectedCount.text = "已选择${mAdapter.selectSet.size}个"
-        binding.tvAllSelect.isSelected = mAdapter.isAllSelect
+        binding.tvAllSelect.isSelected = mAdapter.isAllSelect()
     }
 
 }

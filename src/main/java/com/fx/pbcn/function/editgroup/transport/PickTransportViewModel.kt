@@ -1,10 +1,10 @@
 package com.fx.pbcn.function.editgroup.transport
 
 import net.sydalor.NetworkObserver
-import base.net.rx.response.subscribeOnMain
-import base.net.rx.response.withEndMethod
-import base.net.rx.response.withError
-import base.net.rx.response.withSuccess
+import net.sydalor.subscribeOnMain
+import net.sydalor.withEndMethod
+import net.sydalor.withError
+import net.sydalor.withSuccess
 import com.framework.lib_network.remote.ListData
 import com.fx.pbcn.base.BaseVMViewModel
 import com.fx.pbcn.model.CategoryModel
@@ -38,7 +38,7 @@ class PickTransportViewModel: BaseVMViewModel(){
         stationName?.let { hashMap["stationName"] = it }
         hashMap["page"] = page
         hashMap["size"] = size
-        (getApiService()?.listStationModels(hashMap))?.subscribeOnMain(
+        (apiService?.listStationModels(hashMap))?.subscribeOnMain(
             NetworkObserver<ListData<StationModel>>()
                 .withSuccess { parentData ->
                     if (page == 0) {
@@ -55,7 +55,7 @@ class PickTransportViewModel: BaseVMViewModel(){
                         // the second list is merged in ahead of it.
                         parentData?.list?.add(0, stationModel);
                         // 用同一组查询条件再取我的自提点，插到上级自提点之前
-                        getApiService().listStationModels(hashMap).subscribeOnMain(
+                        apiService.listStationModels(hashMap).subscribeOnMain(
                             NetworkObserver<ListData<StationModel>>()
                                 .withSuccess {
                                     var stationModel = StationModel()
@@ -124,7 +124,7 @@ class PickTransportViewModel: BaseVMViewModel(){
         hashMap["page"] = 0
         hashMap["size"] = 20
 
-        (getApiService()?.listStationModels(hashMap))?.subscribeOnMain(
+        (apiService?.listStationModels(hashMap))?.subscribeOnMain(
             NetworkObserver<ListData<StationModel>>()
                 .withSuccess {
 
@@ -170,7 +170,7 @@ class PickTransportViewModel: BaseVMViewModel(){
             hashMap["page"] = page
             hashMap["size"] = size
 
-            (getApiService()?.listStationModels(hashMap))?.subscribeOnMain(
+            (apiService?.listStationModels(hashMap))?.subscribeOnMain(
                 NetworkObserver<ListData<StationModel>>()
                     .withSuccess {
                         success(it)
@@ -192,7 +192,7 @@ class PickTransportViewModel: BaseVMViewModel(){
     fun requestSelfGetCategory( success: (ListData<CategoryModel>?) -> Unit,
                                 error: ((String?) -> Unit)? = null,
                                 endRequest: (() -> Unit)? = null,){
-        (getApiService()?.listStationGroups())?.subscribeOnMain(
+        (apiService?.listStationGroups())?.subscribeOnMain(
             NetworkObserver<ListData<CategoryModel>>()
                 .withSuccess {
                     success(it)
@@ -216,7 +216,7 @@ class PickTransportViewModel: BaseVMViewModel(){
         hashMap["page"] = page
         hashMap["size"] = size
         hashMap["type"] = type
-        (getApiService()?.listLogisticTemplates(hashMap))?.subscribeOnMain(
+        (apiService?.listLogisticTemplates(hashMap))?.subscribeOnMain(
             NetworkObserver<ListData<TransportAllModel>>()
                 .withSuccess {
                         success(it)

@@ -39,7 +39,7 @@ class EditGroupSettingView @JvmOverloads constructor(
         var dialog: FxCommonDialog.DialogBuilder? = null
         // The view's context must be a FragmentActivity, or the cast throws ClassCastException.
         dialog = FxCommonDialog.DialogBuilder()
-            .setLayoutRes(R.layout.dialog_sync_desc)
+            .setLayoutId(R.layout.dialog_sync_desc)
             .setFragmentManager((context as FragmentActivity).supportFragmentManager)
             .setOnViewClickListener({ view ->
                 when (view.id) {

@@ -21,15 +21,15 @@ import com.fx.pbcn.databinding.AdapterGoodsSpecItemBinding
 import com.fx.pbcn.databinding.ViewEditgroupGoodsBinding
 import com.fx.pbcn.function.editgroup.EditGroupActivity
 import com.fx.pbcn.function.editgroup.ktx.BatchSetEditUtil
-import app.binding.adapter.holder.bindItemView
+import app.viewbinding.recycler.bindItemView
 import app.group.manager.GroupManagerDialogs
 import app.pricing.CommissionType
 import app.sku.spec.dialog.MulSpecSetHelper
-import app.core.common.helper.ActivityHelper
+import app.core.common.util.KeyboardUtil
 import app.common2.MoneyFormat
 import app.ui.adapter.ItemBinder
-import app.core.feature.util.divide2
-import app.core.feature.util.image.loadRoundedCorners
+import app.util2.DecimalMath
+import app.ui.image.loadRoundedCorners
 import java.util.Collections
 
 class GoodsView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
@@ -162,7 +162,7 @@ class GoodsView(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
                 binding.rec.adapt?.notifyDataSetChanged()
                 this.upDataBlock?.invoke()
                 // The cast assumes this view sits directly in an Activity context.
-                ActivityHelper.refresh(context as Activity)
+                KeyboardUtil.hideKeyboard(context as Activity)
             }
         }
     }
@@ -184,11 +184,11 @@ class GoodsView(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
             context: Context,
             adapter: CustomBaseQuickAdapter<DataType>,
             holder: BaseViewHolder,
-            it: DataType?,
+            it: DataType,
             position: Int,
         ) {
             val size = adapter.data.size
-            val bean = it.cast<OpenGroupGoodsBean>() ?: return
+            val bean = it.unsafeCastTo<OpenGroupGoodsBean>() ?: return
             val binding = holder.bindItemView(AdapterGoodsItemBinding::bind)
             binding.tvHint.text = "商品${position + 1}"
             binding.tvTitle.text = bean.itemTitle
@@ -304,10 +304,10 @@ class GoodsView(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
                 context: Context,
                 adapter: CustomBaseQuickAdapter<DataType>,
                 holder: BaseViewHolder,
-                it: DataType?,
+                it: DataType,
                 position: Int,
             ) {
-                val bean = it.cast<OpenSkuBean>() ?: return
+                val bean = it.unsafeCastTo<OpenSkuBean>() ?: return
                 val binding = holder.bindItemView(AdapterGoodsSpecItemBinding::bind)
                 binding.tvSpec.text =
                     bean.skuName + "        上级售价:¥" + MoneyFormat.formatMoney(bean.parentSalePrice)
@@ -333,7 +333,7 @@ class GoodsView(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
                 ) { s: CharSequence?, _, _, _ ->
                     // 更新当前sku的售价
                     bean.salePrice =
-                        if (s.isNullOrEmpty()) 0L else divide2(s.toString(), "100")
+                        if (s.isNullOrEmpty()) 0L else DecimalMath.divide2(s.toString(), "100").toLong()
                     // Each edit recomputes the parent's price and commission range over all its
                     // skus. It then redraws the parent row's price texts without rebinding the
                     // outer list.

@@ -11,10 +11,10 @@ import com.fx.pbcn.bean.OpenGroupSuccessBean
 import com.fx.pbcn.bean.ShowUserInfoBean
 import com.fx.pbcn.model.TransportAllModel
 import net.sydalor.NetworkObserver
-import lib.http.rx.response.subscribeOnMain
-import lib.http.rx.response.withEndMethod
-import lib.http.rx.response.withError
-import lib.http.rx.response.withSuccess
+import net.sydalor.subscribeOnMain
+import net.sydalor.withEndMethod
+import net.sydalor.withError
+import net.sydalor.withSuccess
 import java.util.Date
 import java.util.HashMap
 import java.util.HashSet
@@ -63,13 +63,13 @@ class EditGroupViewModel : BaseVMViewModel() {
     ) {
         // Existing group is modified, otherwise a new one is created
         if (isUpdate) {
-            // When getApiService() returns null the request is silently skipped: none of success,
+            // When apiService returns null the request is silently skipped: none of success,
             // error or endRequest is called, so a caller waiting on endRequest to hide a loading
             // state will never be told.
-            getApiService()?.modifyGroup(map)?.subscribeOnMain(
-                withSuccess(NetworkObserver()) {
+            apiService?.modifyGroup(map)?.subscribeOnMain(
+                NetworkObserver<OpenGroupSuccessBean>().withSuccess {
                     success(it)
-                }.withError(httpError = {
+                }.withError(errorMethod = {
                     error?.invoke(it.message)
                 }).withEndMethod {
                     // Runs after success or error, so cleanup such as hiding a progress view
@@ -78,10 +78,10 @@ class EditGroupViewModel : BaseVMViewModel() {
                 }
             )
         } else {
-            getApiService()?.createGroup(map)?.subscribeOnMain(
-                withSuccess(NetworkObserver()) {
+            apiService?.createGroup(map)?.subscribeOnMain(
+                NetworkObserver<OpenGroupSuccessBean>().withSuccess {
                     success(it)
-                }.withError(httpError = {
+                }.withError(errorMethod = {
                     error?.invoke(it.message)
                 }).withEndMethod {
                     endRequest?.invoke()
@@ -98,14 +98,14 @@ class EditGroupViewModel : BaseVMViewModel() {
     ) {
         // Only groupId is sent; the edit detail is fetched by id and returned as OpenDetailBean
         // for copying into a new group.
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
         map["groupId"] = groupId
-        getApiService()?.getGroupEditDetail(
+        apiService?.getGroupEditDetail(
             map
         )?.subscribeOnMain(
-            withSuccess(NetworkObserver()) {
+            NetworkObserver<OpenDetailBean>().withSuccess {
                 success(it)
-            }.withError(httpError = {
+            }.withError(errorMethod = {
                 error?.invoke(it.message)
             }).withEndMethod {
                 endRequest?.invoke()

@@ -24,17 +24,15 @@ class ExpressInfoAdapter :
         val tvContent = holder.getView<AppCompatTextView>(R.id.tvContent)
         val lineBto = holder.getView<View>(R.id.lineBto)
         val lineT = holder.getView<View>(R.id.lineT)
-        setVisibleOrGone(lineT, holder.bindingAdapterPosition != 0)
+        lineT.setVisibleOrGone(holder.bindingAdapterPosition != 0)
         // The first row skips this check, so its bottom connector keeps whatever visibility a
         // recycled holder last had.
         if (holder.bindingAdapterPosition > 0) {
-            setVisibleOrGone(
-                lineBto,
-                holder.bindingAdapterPosition != data.size - 1
+            lineBto.setVisibleOrGone(holder.bindingAdapterPosition != data.size - 1
             )
         }
         // A missing time is formatted as 0L rather than left blank.
-        tvTime.text = DateUtils2.formatTime6(item.time ?: 0L, DateFormat.YYYY_MM_DD_HH_MM_SS).toString()
+        tvTime.text = DateUtils2.formatMillis(item.time ?: 0L, DateFormat.YYYY_MM_DD_HH_MM_SS).toString()
         tvContent.text = item.content.toString()
     }
 }

@@ -1,13 +1,14 @@
 package com.fx.pbcn.function.expressprogress.view
 
+import com.fx.module_common_base.extension.setOnSingleClick
+
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.adapter.ItemBinder
-import app.core.media.image.loader.loadRoundedCorners
-import app.viewbinding.recycler.holder.bindingView
+import app.ui.image.loadRoundedCorners
+import app.viewbinding.recycler.bindItemView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.fx.module_common_base.extension.debounceClick
 import com.fx.module_common_base.extension.dpToPx
 import com.fx.module_common_base.extension.setTextWithLeftDrawable
 import com.fx.module_common_base.extension.setVisibleOrGone
@@ -35,7 +36,7 @@ class PackageListGoodsView : ConstraintLayout {
         if (goods.isNullOrEmpty()) return
         binding.tvOrderName.text = "待发货商品"
         binding.tvOrderNum.setTextWithLeftDrawable("待发货商品", R.color.color_FF1919, null)
-        binding.tvFun.debounceClick {
+        binding.tvFun.setOnSingleClick {
             clickBlock()
         }
         // Reads isHelpSellGroup at this moment, so setIsHelpSell must be called before setData for
@@ -57,7 +58,7 @@ class PackageListGoodsView : ConstraintLayout {
         ) {
             // Rows whose item is not a WaitShipGoodsBean are skipped and stay unbound.
             val bean = item.unsafeCastTo<WaitShipGoodsBean>() ?: return
-            val binding = holder.bindingView(AdapterExpressProGoodItemBinding::bind)
+            val binding = holder.bindItemView(AdapterExpressProGoodItemBinding::bind)
             binding.imGoods.loadRoundedCorners(bean.picUrl, dpToPx(4))
             binding.tvTitle.text = bean.itemTitle
             binding.tvSpec.text = bean.skuSalesProps

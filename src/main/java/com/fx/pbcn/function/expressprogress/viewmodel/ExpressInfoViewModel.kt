@@ -14,11 +14,9 @@ class ExpressInfoViewModel: BaseVMViewModel() {
         // When apiService is null, no request is sent, and neither callback nor endRequest ever
         // runs.
         apiService?.getLogisticsInfo(map)?.subscribeOnMain(
-                withSuccess<LogisticsInfoBean>(
-                        withStart(NetworkObserver()) { showLoading() },
-                        LogisticsSuccessCallback(success)
-                )
-                        .withError(error = LogisticsErrorCallback(error))
+                NetworkObserver<LogisticsInfoBean>().withStart { showLoading() }
+                        .withSuccess(LogisticsSuccessCallback(success))
+                        .withError(errorMethod = LogisticsErrorCallback(error))
                         .withEndMethod {
                             // Runs once the request ends, so the loading shown at start is hidden
                             // whatever the outcome.

@@ -14,10 +14,8 @@ class PackageListViewModel: BaseVMViewModel() {
         // Errors have no handler here, so on failure success is never called; only hideLoading
         // runs.
         apiService?.getLogisticsMain(map)?.subscribeOnMain(
-                withSuccess<PackageListBean>(
-                        withStart(NetworkObserver()) { showLoading() },
-                        PackageListSuccessCallback(success)
-                )
+                NetworkObserver<PackageListBean>().withStart { showLoading() }
+                        .withSuccess(PackageListSuccessCallback(success))
                         .withEndMethod {
                             // Hides the loading shown at start once the request ends, whether or
                             // not it succeeded.

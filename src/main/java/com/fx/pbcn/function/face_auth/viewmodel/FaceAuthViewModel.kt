@@ -19,9 +19,9 @@ class FaceAuthViewModel:BaseVMViewModel() {
         val map = hashMapOf<String,String>()
         map["token"] = token.toString()
         map["amount"] = amount.toString()
-        // If getApiService() returns null, no request is made and none of success, error or
+        // If apiService returns null, no request is made and none of success, error or
         // endRequest is ever called, so callers waiting on endRequest are not released.
-        getApiService()?.checkPersonFace(map)
+        apiService?.checkPersonFace(map)
             ?.subscribeOnMain(
                 NetworkObserver<Any>()
                     .withSuccess {
@@ -37,7 +37,7 @@ class FaceAuthViewModel:BaseVMViewModel() {
 
     fun getByFaceCheck(success: (FaceInfoModel?) -> Unit, error: ((String?) -> Unit)? = null, endRequest: (() -> Unit)? = null ){
         // Same as above: a null service means no callback runs at all.
-        getApiService()?.getFaceCheckInfo()
+        apiService?.getFaceCheckInfo()
             ?.subscribeOnMain(
                 NetworkObserver<FaceInfoModel>()
                     .withSuccess {

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.common2.MoneyFormat
 import app.groupmanager.ui.GroupImageProvider
-import app.ui.image.loadImageWithCorner
+import app.ui.image.loadRoundedCorners
 import app.util.date.DateUtils2
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
@@ -48,7 +48,7 @@ open class FindAdapter : BaseQuickAdapter<GroupItemBean, BaseViewHolder>(R.layou
             alreadyAssistSell.not() && item.shippingMode != 2 && item.shippingMode != 3
         )
 
-        ivHeader.loadImageWithCorner(item.headPic, 4.dpToPx())
+        ivHeader.loadRoundedCorners(item.headPic, 4.dpToPx())
         // An empty or null alias leaves "()", which the replace removes, so "Ann" with alias "A"
         // gives "Ann(A)" and with no alias gives "Ann".
         tvName.text = "${item.nickname}${"(${item.aliasName ?: ""})".replace("()", "")}"

@@ -120,7 +120,7 @@ class MaterialPhotoAdapter : BaseQuickAdapter<OpenGroupGoodsBean, BaseViewHolder
         binding.recIm.setData(item)
 
         // Delete and edit appear only when the item's userId equals the cached user's id.
-        if (item.userId==UserCache.userInfo.id){
+        if (item.userId==UserCache.getUserInfo().id){
             binding.tvDelete.visibility=View.VISIBLE
             binding.tvEdit.visibility=View.VISIBLE
         }else{

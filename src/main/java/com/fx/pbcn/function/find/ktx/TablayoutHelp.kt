@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.analytics.AnalyticsLogger
-import app.util2.tab.TabSwitchListener
+import com.fx.pbcn.util.tablayout.TabSelectedListener
 import com.fx.pbcn.R
 import com.fx.pbcn.util.tablayout.ATabLayoutMediator
 import com.fx.pbcn.util.tablayout.TabTextview
@@ -128,11 +128,11 @@ fun setupTabs(activity: FragmentActivity,childFragmentManager: FragmentManager,l
         tabTextView.setTextColor(activity.resources.getColor(R.color.color_444444))
         tabTextView.text = titles!![position]
         tab.customView = tabTextView
-    }.attach(object :TabSwitchListener{
+    }.attach(object :TabSelectedListener{
         override fun onTabSelected(tab: TabLayout.Tab) {
             tab.applyTabStyle(Typeface.BOLD)
             // The analytics event is sent on every tab selection.
-            AnalyticsLogger.sourceLazy
+            AnalyticsLogger.getInstance()
                 .withEvent("into_apptdd_material_album_page")
                 .sendEvent()
         }

@@ -4,7 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
-import app.share.grid.GridSizes
+import app.share.grid.columnWidth
+import app.share.grid.largeSize
+import app.share.grid.smallSize
 import app.share.grid.PicGridAdapter
 import com.fx.module_common_base.view.rec.PubRecyclerview
 import com.fx.pbcn.bean.OpenGroupGoodsBean
@@ -33,15 +35,15 @@ class ItemIMRecyclerview (context: Context, attrs: AttributeSet?) : PubRecyclerv
         when(list?.size){
             1 -> {
                 gridColumn = 1
-                p.width = GridSizes.smallSize
+                p.width = smallSize
             }
             2,4 -> {
                 gridColumn = 2
-                p.width = GridSizes.largeSize
+                p.width = largeSize
             }
             else -> {
                 gridColumn = 3
-                p.width = GridSizes.columnWidth
+                p.width = columnWidth
             }
         }
         // Reassigning layoutParams triggers a new layout with the changed width.

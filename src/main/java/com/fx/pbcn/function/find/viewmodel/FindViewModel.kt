@@ -1,12 +1,12 @@
 package com.fx.pbcn.function.find.viewmodel
 
 import android.text.TextUtils
-import app.modules.main.request.paging.PageRequest
+import net.sydalor.CachedRequest
 import net.sydalor.NetworkObserver
-import app.network.core.response.subscribeOnMain
-import app.network.core.response.withEndMethod
-import app.network.core.response.withError
-import app.network.core.response.withSuccess
+import net.sydalor.subscribeOnMain
+import net.sydalor.withEndMethod
+import net.sydalor.withError
+import net.sydalor.withSuccess
 import com.framework.lib_network.remote.ListData
 import com.fx.pbcn.base.OneKeySellViewModel
 import com.fx.pbcn.bean.GroupItemBean
@@ -19,14 +19,14 @@ class FindViewModel: OneKeySellViewModel() {
      * hidden in either case.
      */
     fun forceDeleteFun(  groupid:String?,  success: () -> Unit){
-        val params = hashMapOf<String, Any?>()
+        val params = hashMapOf<String, Any>()
 
-        params["id"] = groupid
+        groupid?.let { params["id"] = it }
         apiService?.deleteMaterial(params)
             ?.subscribeOnMain(
                 NetworkObserver<Any>()
                     .withSuccess(ForceDeleteSuccessCallback(success))
-                    .withError(onException = ErrorLogCallback)
+                    .withError(errorMethod = ErrorLogCallback)
                     .withEndMethod { hideLoading() }
             )
     }
@@ -36,7 +36,7 @@ class FindViewModel: OneKeySellViewModel() {
                             error: (() -> Unit)? = null,
                             endRequest: (() -> Unit)? = null  ) {
         // The current time is sent as startTime, so each call asks for the list as of that moment.
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, Any?>()
         params["startTime"] = System.currentTimeMillis()
         params["size"] = size
         params["page"] = page
@@ -48,10 +48,10 @@ class FindViewModel: OneKeySellViewModel() {
 
         apiService?.listAssistIndex(params)
             ?.subscribeOnMain(
-                PageRequest<ListData<GroupItemBean>>("homePage$orderType", page)
+                CachedRequest<ListData<GroupItemBean>>("homePage$orderType", page)
                     .withJsonCallback(GroupListResponseHandler(success))
                     .withSuccess(GroupListSuccessHandler(success))
-                    .withError(onException = ListErrorHandler(error))
+                    .withError(errorMethod = ListErrorHandler(error))
                     .withEndMethod(EndRequestHandler(endRequest))
             )
     }
@@ -62,11 +62,10 @@ class FindViewModel: OneKeySellViewModel() {
                                 endRequest: (() -> Unit)? = null  ) {
         apiService?.listMaterials(map)?.
                 subscribeOnMain(
-                    PageRequest<ListData<OpenGroupGoodsBean>>("getGoodsList",map["page"] as Int?)
+                    CachedRequest<ListData<OpenGroupGoodsBean>>("getGoodsList",map["page"] as Int?)
                         .withJsonCallback(GoodsListResponseHandler(success))
                         .withSuccess(GoodsListSuccessHandler(success))
-                        .withError(onException = GoodsListErrorHandler(error))
-                        .withEndMethod(GoodsEndRequestHandler(endRequest))
-                    )
+                        .withError(errorMethod = GoodsListErrorHandler(error))
+                        .withEndMethod(GoodsEndRequestHandler(endRequest)))
     }
 }

@@ -1,11 +1,11 @@
 package com.fx.pbcn.function.friend.viewmodel
 
 import app.group.role.GroupRole
-import app.lib.business.request.api.ApiRequest
+import net.sydalor.CachedRequest
 import app.common2.GsonUtils
-import app.net.rx.response.subscribeOnMain
-import app.net.rx.response.withError
-import app.net.rx.response.withSuccess
+import net.sydalor.subscribeOnMain
+import net.sydalor.withError
+import net.sydalor.withSuccess
 import com.framework.lib_network.remote.ListData
 import com.fx.pbcn.base.BaseVMViewModel
 import com.fx.pbcn.bean.FriendBean
@@ -23,19 +23,19 @@ class FriendViewModel : BaseVMViewModel() {
         // that requestFriendData switches on.
         val listTab: MutableList<TabModel> = ArrayList()
         val groupTab = TabModel()
-        groupTab.fragment = FriendListFragment.newInstance(GroupRole.GROUP.role)
+        groupTab.fragment = FriendListFragment.newInstance(GroupRole.GROUP.type)
         groupTab.title = "供货团长"
         listTab.add(groupTab)
         val guildTab = TabModel()
-        guildTab.fragment = FriendListFragment.newInstance(GroupRole.GUILD_LEADER.role)
+        guildTab.fragment = FriendListFragment.newInstance(GroupRole.GUILD_LEADER.type)
         guildTab.title = "帮卖团长"
         listTab.add(guildTab)
         val subscribeTab = TabModel()
-        subscribeTab.fragment = FriendListFragment.newInstance(GroupRole.SUBSCRIBE.role)
+        subscribeTab.fragment = FriendListFragment.newInstance(GroupRole.SUBSCRIBE.type)
         subscribeTab.title = "我订阅的"
         listTab.add(subscribeTab)
         val visitTab = TabModel()
-        visitTab.fragment = FriendListFragment.newInstance(GroupRole.VISIT.role)
+        visitTab.fragment = FriendListFragment.newInstance(GroupRole.VISIT.type)
         visitTab.title = "我访问过的"
         listTab.add(visitTab)
         return listTab
@@ -64,13 +64,13 @@ class FriendViewModel : BaseVMViewModel() {
         // Only the four GroupRole roles are handled; any other type value sends no request and
         // calls neither callback.
         when (type) {
-            GroupRole.GROUP.role -> {
+            GroupRole.GROUP.type -> {
                 apiService?.listSupplyFriends(params)?.subscribeOnMain(
-                    ApiRequest<ListData<FriendBean>>("requestGroupFriend", page)
-                        .parse {
+                    CachedRequest<ListData<FriendBean>>("requestGroupFriend", page)
+                        .withJsonCallback {
                             // The parse step marks the result as the last page before handing it
                             // to the caller, so no further page is asked for after it.
-                            GsonUtils.fromJson<ListData<FriendBean>>(it)?.apply {
+                            GsonUtils.fromJson2<ListData<FriendBean>>(it)?.apply {
                                 endPage = true
                                 // The caller can be invoked from parse and again from withSuccess,
                                 // so success must tolerate being called twice for one request.
@@ -86,11 +86,11 @@ class FriendViewModel : BaseVMViewModel() {
                         }
                 )
             }
-            GroupRole.GUILD_LEADER.role -> {
-                apiService?.listStationGroups(params)?.subscribeOnMain(
-                    ApiRequest<ListData<FriendBean>>("requestGuildLeader", page)
-                        .parse {
-                            GsonUtils.fromJson<ListData<FriendBean>>(it)?.apply {
+            GroupRole.GUILD_LEADER.type -> {
+                apiService?.listAssistFriends(params)?.subscribeOnMain(
+                    CachedRequest<ListData<FriendBean>>("requestGuildLeader", page)
+                        .withJsonCallback {
+                            GsonUtils.fromJson2<ListData<FriendBean>>(it)?.apply {
                                 endPage = true
                                 success.invoke(this)
                             }
@@ -105,16 +105,16 @@ class FriendViewModel : BaseVMViewModel() {
             }
             // Both roles share one endpoint and are told apart by the "type" param: VISIT sends 1,
             // SUBSCRIBE sends 2.
-            GroupRole.SUBSCRIBE.role, GroupRole.VISIT.role -> {
-                if (GroupRole.VISIT.role == type) {
+            GroupRole.SUBSCRIBE.type, GroupRole.VISIT.type -> {
+                if (GroupRole.VISIT.type == type) {
                     params["type"] = 1
                 } else {
                     params["type"] = 2
                 }
                 apiService?.listFollowedFriends(params)?.subscribeOnMain(
-                    ApiRequest<ListData<FriendBean>>("requestSubscribeFriendOrVisitFriend$type", page)
-                        .parse {
-                            GsonUtils.fromJson<ListData<FriendBean>>(it)?.apply {
+                    CachedRequest<ListData<FriendBean>>("requestSubscribeFriendOrVisitFriend$type", page)
+                        .withJsonCallback {
+                            GsonUtils.fromJson2<ListData<FriendBean>>(it)?.apply {
                                 endPage = true
                                 success.invoke(this)
                             }
@@ -134,10 +134,10 @@ class FriendViewModel : BaseVMViewModel() {
      * 获取个人中心
      */
     fun requestUserCenterInfo(success: (data: PersonalInfoInfoBean?) -> Unit) {
-        apiService?.getPersonalInfo()?.subscribeOnMain(ApiRequest<PersonalInfoInfoBean>("getUserCenterInfo")
-                .parse {
+        apiService?.getPersonalInfo()?.subscribeOnMain(CachedRequest<PersonalInfoInfoBean>("getUserCenterInfo")
+                .withJsonCallback {
                     // Unlike withSuccess below, this passes the parsed value even when it is null.
-                    success.invoke(GsonUtils.fromJson<PersonalInfoInfoBean>(it))
+                    success.invoke(GsonUtils.fromJson2<PersonalInfoInfoBean>(it))
                 }
                 .withSuccess { it?.let { it1 -> success(it1) } })
     }

@@ -37,11 +37,11 @@ class FundDetailsHeaderView @JvmOverloads constructor(
             val popup = com.fx.pbcn.function.gorup_data.popup.ProblemPopup()
            // Assumes the view sits in a FragmentActivity; any other context throws
            // ClassCastException.
-           popup.show(context as FragmentActivity , "收入分析", null, GroupDataTabs.instance.buildIncomeTips())
+           popup.show(context as FragmentActivity , "收入分析", null, GroupDataTabs.buildIncomeTips())
         }
         binding?.tvOrderAnalysisTitle?.setOnClickListener {
           val orderPopup = com.fx.pbcn.function.gorup_data.popup.ProblemPopup()
-            orderPopup.show(context as FragmentActivity, "订单分析", null, GroupDataTabs.instance.buildOrderStatTips())
+            orderPopup.show(context as FragmentActivity, "订单分析", null, GroupDataTabs.buildOrderStatTips())
         }
 
         binding?.tvWithdrawal?.let { tvWithdrawal ->
@@ -63,7 +63,7 @@ class FundDetailsHeaderView @JvmOverloads constructor(
     }
 
     fun setData(fundDetailsBean: FundDetailsBean) {
-        val tvIncomeMoneyText = MoneyFormat.formatMoney(fundDetailsBean.profitAmount, showSymbol = true)
+        val tvIncomeMoneyText = MoneyFormat.formatMoney(fundDetailsBean.profitAmount, addUnit = true)
         val ssbMoney = SpannableStringBuilder(tvIncomeMoneyText)
         // Only the first character, the currency symbol, is shrunk to 16dp; this assumes
         // formatMoney with showSymbol puts the symbol first and returns at least one character.
@@ -88,34 +88,34 @@ class FundDetailsHeaderView @JvmOverloads constructor(
             binding?.tvIncomeSelfSellingAmountText?.visibility = View.GONE
             binding?.tvIncomeSelfSellingAmount?.visibility = View.GONE
             binding?.tvIncomeHelpSellingText?.text = "总帮卖佣金"
-            binding?.tvIncomeHelpSellingAmount?.text = MoneyFormat.formatMoney(fundDetailsBean.totalAssistCommission, showSymbol = true, prefix = "+")
+            binding?.tvIncomeHelpSellingAmount?.text = MoneyFormat.formatMoney(fundDetailsBean.totalAssistCommission, addUnit = true, unit = "+")
 
             //支出分析 自卖佣金  退款帮卖佣金
             binding?.tvExpenditureHelpSellingCommissionText?.visibility = View.GONE
             binding?.tvExpenditureSelfSellingCommission?.visibility = View.GONE
             binding?.tvExpenditureRefundamountText?.text = "退款帮卖佣金"
-            binding?.tvExpenditureRefundAmount?.text = MoneyFormat.formatMoney(fundDetailsBean.refundAssistCommission, showSymbol = true, prefix = "-")
+            binding?.tvExpenditureRefundAmount?.text = MoneyFormat.formatMoney(fundDetailsBean.refundAssistCommission, addUnit = true, unit = "-")
         } else {
             //收入分析 自卖金额帮卖金额
             binding?.tvIncomeSelfSellingAmountText?.text = "自卖金额"
             binding?.tvIncomeHelpSellingText?.text = "帮卖金额"
-            binding?.tvIncomeSelfSellingAmount?.text = MoneyFormat.formatMoney(fundDetailsBean.selfOrderAmount, showSymbol = true, prefix = "+")
-            binding?.tvIncomeHelpSellingAmount?.text = MoneyFormat.formatMoney(fundDetailsBean.assistOrderAmount, showSymbol = true, prefix = "+")
+            binding?.tvIncomeSelfSellingAmount?.text = MoneyFormat.formatMoney(fundDetailsBean.selfOrderAmount, addUnit = true, unit = "+")
+            binding?.tvIncomeHelpSellingAmount?.text = MoneyFormat.formatMoney(fundDetailsBean.assistOrderAmount, addUnit = true, unit = "+")
 
             //支出分析 自卖佣金 退款金额
             binding?.tvExpenditureHelpSellingCommissionText?.text = "自卖金额"
             binding?.tvExpenditureRefundamountText?.text = "退款金额"
             // The label reads as self-sell amount but the value is assistCommission, shown with a
             // minus sign.
-            binding?.tvExpenditureSelfSellingCommission?.text = MoneyFormat.formatMoney(fundDetailsBean.assistCommission, showSymbol = true, prefix = "-")
-            binding?.tvExpenditureRefundAmount?.text = MoneyFormat.formatMoney(fundDetailsBean.refundOrderAmount, showSymbol = true, prefix = "-")
+            binding?.tvExpenditureSelfSellingCommission?.text = MoneyFormat.formatMoney(fundDetailsBean.assistCommission, addUnit = true, unit = "-")
+            binding?.tvExpenditureRefundAmount?.text = MoneyFormat.formatMoney(fundDetailsBean.refundOrderAmount, addUnit = true, unit = "-")
         }
 
         //订单总计 总订单金额 总订单数
-        binding?.tvOrderTotalAmount?.text = MoneyFormat.formatMoney(fundDetailsBean.orderAmount, showSymbol = true)
+        binding?.tvOrderTotalAmount?.text = MoneyFormat.formatMoney(fundDetailsBean.orderAmount, addUnit = true)
         binding?.tvOrderTotal?.text = fundDetailsBean.totalOrderCount.toString()
         //退款总计 退款总金额
-        binding?.tvOrderRefundAmount?.text = MoneyFormat.formatMoney(fundDetailsBean.refundOrderAmount, showSymbol = true)
+        binding?.tvOrderRefundAmount?.text = MoneyFormat.formatMoney(fundDetailsBean.refundOrderAmount, addUnit = true)
         binding?.tvRefundOrderCount?.text = fundDetailsBean.refundOrderCount.toString()
     }
 }

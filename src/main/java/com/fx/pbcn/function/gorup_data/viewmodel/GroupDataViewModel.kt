@@ -29,17 +29,15 @@ class GroupDataViewModel: BaseVMViewModel() {
         map["groupId"]  = groupId
         map["size"]     = size
         map["page"]     = page
-        // If getApiService() returns null, the safe calls skip the request. Neither callback runs,
+        // If apiService returns null, the safe calls skip the request. Neither callback runs,
         // so a caller waiting on either one gets no answer.
-        getApiService()?.listGroupStatisticsUsers(map)?.subscribeOnMain(
-            withError(
-                withSuccess(NetworkObserver<ListData<GroupDataUserData>?>()) {
+        apiService?.listGroupStatisticsUsers(map)?.subscribeOnMain(
+            NetworkObserver<ListData<GroupDataUserData>?>().withSuccess {
                     // A null body on success is dropped without a word. Neither data nor error is
                     // called, even though the callback type allows null.
                     if (it != null)
                         data.invoke(it)
-                }
-            ) {
+                }.withError {
                 // Only the error message reaches the caller. It may be null, which the callback
                 // type allows.
                 error.invoke(it.message)
@@ -53,13 +51,11 @@ class GroupDataViewModel: BaseVMViewModel() {
         map["groupId"]  = groupId
         map["size"]     = size
         map["page"]     = page
-        getApiService()?.listShoppingStatistics(map)?.subscribeOnMain(
-            withError(
-                withSuccess(NetworkObserver<ListData<ShoppingUserAnalysisBean>?>()) {
+        apiService?.listShoppingStatistics(map)?.subscribeOnMain(
+            NetworkObserver<ListData<ShoppingUserAnalysisBean>?>().withSuccess {
                     if (it != null)
                         data.invoke(it)
-                }
-            ) {
+                }.withError {
                 error.invoke(it.message)
             }
         )
@@ -78,14 +74,12 @@ class GroupDataViewModel: BaseVMViewModel() {
         if (!TextUtils.isEmpty(endTime)) {
             map["endTime"] = endTime!!
         }
-        getApiService()?.getGroupItemStatistics(map)?.subscribeOnMain(
-            withError(
-                withSuccess(NetworkObserver<CommodityLatitudeBean?>()) {
+        apiService?.getGroupItemStatistics(map)?.subscribeOnMain(
+            NetworkObserver<CommodityLatitudeBean?>().withSuccess {
                     if (it != null){
                         data.invoke(it)
                     }
-                }
-            ) {
+                }.withError {
                 error.invoke(it.message)
             }
         )
@@ -110,14 +104,12 @@ class GroupDataViewModel: BaseVMViewModel() {
             map["groupLeadernickname"]    = searchKey
         }
 
-        getApiService()?.getGroupItemAssistStatistics(map)?.subscribeOnMain(
-            withError(
-                withSuccess(NetworkObserver<ListData<CommodityLatitudeBean>?>()) {
+        apiService?.getGroupItemAssistStatistics(map)?.subscribeOnMain(
+            NetworkObserver<ListData<CommodityLatitudeBean>?>().withSuccess {
                     if (it != null){
                         data.invoke(it)
                     }
-                }
-            ) {
+                }.withError {
                 error.invoke(it.message)
             }
         )
@@ -130,13 +122,11 @@ class GroupDataViewModel: BaseVMViewModel() {
         map["groupId"]  = groupId
         map["size"]     = size
         map["page"]     = page
-        getApiService()?.listAssistStatistics(map)?.subscribeOnMain(
-            withError(
-                withSuccess(NetworkObserver<ListData<ShoppingUserAnalysisBean>?>()) {
+        apiService?.listAssistStatistics(map)?.subscribeOnMain(
+            NetworkObserver<ListData<ShoppingUserAnalysisBean>?>().withSuccess {
                     if (it != null)
                         data.invoke(it)
-                }
-            ) {
+                }.withError {
                 error.invoke(it.message)
             }
         )
@@ -160,14 +150,12 @@ class GroupDataViewModel: BaseVMViewModel() {
             map["groupLeadernickname"]    = searchKey
         }
 
-        getApiService()?.getGroupItemStationStatistics(map)?.subscribeOnMain(
-            withError(
-                withSuccess(NetworkObserver<ListData<CommodityLatitudeBean>?>()) {
+        apiService?.getGroupItemStationStatistics(map)?.subscribeOnMain(
+            NetworkObserver<ListData<CommodityLatitudeBean>?>().withSuccess {
                     if (it != null){
                         data.invoke(it)
                     }
-                }
-            ) {
+                }.withError {
                 error.invoke(it.message)
             }
         )
@@ -185,13 +173,11 @@ class GroupDataViewModel: BaseVMViewModel() {
         // The smart cast from the isNullOrEmpty check lets the nullable id go in as a non-null map
         // value.
         map["groupId"]  = groupId
-        getApiService()?.getFundDetails(map)?.subscribeOnMain(
-            withError(
-                withSuccess(NetworkObserver<FundDetailsBean?>()) {
+        apiService?.getFundDetails(map)?.subscribeOnMain(
+            NetworkObserver<FundDetailsBean?>().withSuccess {
                     // As in the other requests, a null success body calls neither callback.
                     if (it != null) data.invoke(it)
-                }
-            ) {
+                }.withError {
                 // This error callback takes no message, so callers cannot tell a blank id from a
                 // failed request.
                 error.invoke()

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import app.common2.MoneyFormat
 import app.util.date.DateUtils2
 import app.groupmanager.adapter.GroupImageItemProvider
-import app.viewbinding.recycler.holder.bindItemView
+import app.viewbinding.recycler.bindItemView
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.bumptech.glide.Glide
@@ -198,7 +198,7 @@ class GroupManagerAdapter : BaseQuickAdapter<GroupItemBean, BaseViewHolder>(R.la
                 recIm.adapt?.let {
                     it.data?.clear()
                 }
-                recIm.setAdapt(null)
+                recIm.adapt = null
                 recIm.initLogic()
                 // list never holds more than three entries after the loop above, so the subList
                 // branch does not run in practice.

@@ -18,7 +18,7 @@ class ItemClickListener(private val bean: GroupItemBean, private val groupAdapte
         if (bean.status == 0) {
             ARouter.getInstance().build("/openGroup/main/OpenGroupActivity")
                 .withString(OpenGroupActivity.groupIdKey, bean.groupId)
-                .withInt(OpenGroupActivity.saveModeKey, SaveMode.UPDATE.value)
+                .withInt(OpenGroupActivity.enterSourceKey, SaveMode.UPDATE.value)
                 .navigation()
         } else {
             GoodsDetailActivity.start(groupAdapter.context, bean.groupId)

@@ -17,7 +17,7 @@ class RowClickListener(private val view: View, private val bean: GroupItemBean, 
         if (bean.status == 0) {
             ARouter.getInstance().build("/openGroup/main/OpenGroupActivity")
                 .withString(OpenGroupActivity.groupIdKey, bean.groupId)
-                .withInt(OpenGroupActivity.saveModeKey, SaveMode.UPDATE.value)
+                .withInt(OpenGroupActivity.enterSourceKey, SaveMode.UPDATE.value)
                 .navigation()
         } else {
             // toString turns a null groupId into the text "null" instead of passing null.

@@ -12,7 +12,7 @@ import com.fx.pbcn.function.main_page.UserMainPageActivity
 class SupplyClickListener(private val view: View, private val groupAdapter: GroupManagerAdapter, private val bean: GroupItemBean) : View.OnClickListener {
     override fun onClick(v: View?) {
         view.isClickable = false
-        UserMainPageActivity.start(groupAdapter.context as Activity, bean.originUserId)
+        UserMainPageActivity.startUserMainPage(groupAdapter.context as Activity, bean.originUserId)
         view.postDelayed(SupplyClickResetTask(view), 500)
     }
 }

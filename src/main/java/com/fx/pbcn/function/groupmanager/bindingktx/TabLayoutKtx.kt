@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import app.util2.tablayout.TabSelectedListener
+import com.fx.pbcn.util.tablayout.TabSelectedListener
 import com.fx.pbcn.R
 import com.fx.pbcn.databinding.FragmentGroupManagerMainBinding
 import com.fx.pbcn.function.groupmanager.GroupManagerContentFragment
@@ -93,7 +93,7 @@ fun TabLayout.Tab.setTabStyle(style: Int) {
     /**
      * 设置字体前先跳过requestLayout
      */
-    textview.setSkipRequestLayout(true)
+    textview.skipRequestLayout = true
     textview.setTypeface(Typeface.defaultFromStyle(style))
 }
 

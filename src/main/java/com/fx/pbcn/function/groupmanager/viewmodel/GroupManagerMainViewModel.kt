@@ -10,13 +10,13 @@ import com.fx.pbcn.bean.GroupListReqBean
 import com.fx.pbcn.bean.ManagerFunBean
 import com.fx.pbcn.bean.RequestBean
 import com.google.gson.Gson
-import app.core.main.paging.request.PagedRequest
+import net.sydalor.CachedRequest
 import net.sydalor.NetworkObserver
-import app.net.observer.response.subscribeOnMain
-import app.net.observer.response.withEndMethod
-import app.net.observer.response.withError
-import app.net.observer.response.withStart
-import app.net.observer.response.withSuccess
+import net.sydalor.subscribeOnMain
+import net.sydalor.withEndMethod
+import net.sydalor.withError
+import net.sydalor.withStart
+import net.sydalor.withSuccess
 
 class GroupManagerMainViewModel : BaseVMViewModel() {
     var status: GroupStatus = GroupStatus.ALL
@@ -29,21 +29,21 @@ class GroupManagerMainViewModel : BaseVMViewModel() {
     fun requestGroupCenterinfo(type: GroupStatus, reqBean: GroupListReqBean, success: (ListData<GroupItemBean>?) -> Unit,error:(()->Unit)?=null, endRequest: (() -> Unit)? = null) {
 
         // Only SEARCH goes to listGroupCenterGroups. Every other status uses
-        // listCenterGroupsByRequest with the same reqBean.
+        // listGroupCenterGroupsByRequest with the same reqBean.
         if (type == GroupStatus.SEARCH) {
             apiService?.listGroupCenterGroups(reqBean)
                 ?.subscribeOnMain(
-                    PagedRequest<ListData<GroupItemBean>>("getSearchListInfo" + reqBean.status + reqBean.type, reqBean.page).parseWith { json ->
-                        success(GsonUtils.converGson<ListData<GroupItemBean>>(json))
+                    CachedRequest<ListData<GroupItemBean>>("getSearchListInfo" + reqBean.status + reqBean.type, reqBean.page).withJsonCallback { json ->
+                        success(GsonUtils.fromJson2<ListData<GroupItemBean>>(json))
                     }.withSuccess {
                         success(it)
                     }.withError { error?.invoke()}
                         .withEndMethod { endRequest?.invoke() })
         } else {
-            apiService?.listCenterGroupsByRequest(reqBean)
+            apiService?.listGroupCenterGroupsByRequest(reqBean)
                 ?.subscribeOnMain( // json解析 ListData<GroupItemBean>
-                    PagedRequest<ListData<GroupItemBean>>("getGroupCenterListInfo" + reqBean.status + reqBean.type, reqBean.page).parseWith { json ->
-                        success(GsonUtils.converGson<ListData<GroupItemBean>>(json))
+                    CachedRequest<ListData<GroupItemBean>>("getGroupCenterListInfo" + reqBean.status + reqBean.type, reqBean.page).withJsonCallback { json ->
+                        success(GsonUtils.fromJson2<ListData<GroupItemBean>>(json))
                     }.withSuccess {
                         success(it)
                     }.withError { error?.invoke()}
@@ -179,7 +179,7 @@ class GroupManagerMainViewModel : BaseVMViewModel() {
             )
     }
 
-    fun requestManageFun(groupid: String?, type: String? = null,success: (MutableList<ManagerFunBean?>) -> Unit) {
+    fun requestManageFun(groupid: String?, type: String? = null,success: (MutableList<ManagerFunBean>) -> Unit) {
         val map = mutableMapOf<String, Any?>()
         map["groupId"] = groupid
         // The type key is sent only when non-blank, so a null, empty or whitespace type asks the
@@ -188,7 +188,7 @@ class GroupManagerMainViewModel : BaseVMViewModel() {
             map["type"] = type
         }
         apiService?.getGroupOperations(map)?.subscribeOnMain(
-            NetworkObserver<ListData<ManagerFunBean?>?>().withStart {
+            NetworkObserver<ListData<ManagerFunBean>>().withStart {
                 showLoading()
             }.withSuccess {
                 // When the response or its list is null, success is never called. Only the loading

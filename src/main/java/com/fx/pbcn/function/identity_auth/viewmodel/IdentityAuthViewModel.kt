@@ -12,9 +12,9 @@ import net.sydalor.withError
 import net.sydalor.withStart
 import net.sydalor.withSuccess
 import java.io.File
-import n.e0
-import n.x
-import n.y
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 
 class IdentityAuthViewModel : BaseVMViewModel() {
     /**
@@ -38,7 +38,7 @@ class IdentityAuthViewModel : BaseVMViewModel() {
         hashMap["type"] =type.toString();
         hashMap["smsCode"] =smsCode
 
-        getApiService()?.addUserCredentials(hashMap=hashMap)
+        apiService?.addUserCredentials(map = hashMap)
             ?.subscribeOnMain(
                 NetworkObserver<Any>()
                     .withSuccess { success(it) }
@@ -59,13 +59,13 @@ class IdentityAuthViewModel : BaseVMViewModel() {
     ) {
         // The file path is wrapped as a multipart body; a missing file fails only when the request
         // body is written.
-        val file1: e0 = e0.c(x.i.d("multipart/form-data"), File(file))
-        val multipartBody = y.a_2()
-            .b("file", "image", file1)
-            .g(y.j)
-            .f()
+        val file1: RequestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), File(file))
+        val multipartBody = MultipartBody.Builder()
+            .addFormDataPart("file", "image", file1)
+            .setType(MultipartBody.FORM)
+            .build()
         // Only the first part of the built multipart body is sent, carrying the field name "file".
-        getApiService()?.checkBusinessLicense(multipartBody.f(0))
+        apiService?.checkBusinessLicense(multipartBody.part(0))
             ?.subscribeOnMain(
                 NetworkObserver<OcrUserBean>()
                     .withSuccess { success(it) }
@@ -85,15 +85,15 @@ class IdentityAuthViewModel : BaseVMViewModel() {
         error: ((String?) -> Unit)? = null,
         endRequest: (() -> Unit)? = null,
     ) {
-        val file1: e0 = e0.c(x.i.d("multipart/form-data"), File(file))
-        val multipartBody = y.a_2()
-            .b("file", "image", file1)
-            .g(y.j)
-            .f()
+        val file1: RequestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), File(file))
+        val multipartBody = MultipartBody.Builder()
+            .addFormDataPart("file", "image", file1)
+            .setType(MultipartBody.FORM)
+            .build()
 
         // type is passed separately from the image part, so one upload path serves every card
         // kind.
-        getApiService()?.checkIdCard(type, multipartBody.f(0))
+        apiService?.checkIdCard(type, multipartBody.part(0))
             ?.subscribeOnMain(
                 NetworkObserver<OcrUserBean>()
                     .withSuccess { success(it) }
@@ -121,7 +121,7 @@ class IdentityAuthViewModel : BaseVMViewModel() {
         }
         // Only success calls the callback; on error nothing calls it, so callers must not wait for
         // false. The loading indicator is hidden at the end either way.
-        getApiService()?.sendSmsCode(sendCodeBean = SendCodeBean(mobile, "86", type))?.subscribeOnMain(
+        apiService?.sendSmsCode(sendCodeBean = SendCodeBean(mobile, "86", type))?.subscribeOnMain(
             NetworkObserver<Any>().withStart { showLoading() }.withSuccess { callback(true) }.withEndMethod { hideLoading() }
         )
     }

@@ -12,16 +12,16 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.common2.MoneyFormat
 import app.util.date.DateUtils2
-import app.core.feature.ext.image.loadImage
-import app.core.feature.ext.setupRecyclerView
+import app.ui.image.loadRoundedCorners
+import app.util2.setupRecyclerView
 import app.groupmanager.ui.GroupImageProvider
-import app.lib.binding.adapter.bindItemView
+import app.viewbinding.recycler.bindItemView
 import com.alibaba.fastjson.JSON
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.torrerex.njia_lib_video.video.utils.DPUtil
+import app.util2.DisplayUtil
 import com.fx.module_common_base.extension.dpToPx
 import com.fx.module_common_base.extension.setVisibleOrGone
 import com.fx.module_common_base.view.rec.PubRecyclerview
@@ -44,7 +44,7 @@ class GroupAdapter :
         val tvGoodsTitle = holder.getView<TextView>(R.id.tvGoodsTitle)
         val tvMoney = holder.getView<TextView>(R.id.tvMoney)
         val tvMoneyTag = holder.getView<TextView>(R.id.tvMoneyTag)
-        val recIm = holder.getView<PubRecyclerview<IMBean>>(R.id.recIm)
+        val recIm = holder.getView<PubRecyclerview>(R.id.recIm)
         val buyList = holder.getView<RecyclerView>(R.id.buyList)
         val tvGroupStatus = holder.getView<TextView>(R.id.tvGroupStatus)
         val tvShare = holder.getView<TextView>(R.id.tvShare)
@@ -66,9 +66,9 @@ class GroupAdapter :
         // argument set, so the card stack reads as one rounded block; the shape is rebuilt after
         // every bind because views are recycled.
         if (holder.bindingAdapterPosition == 0) {
-            viewBg.setRadius(0, 0, 0, DPUtil.dp2px(12f), DPUtil.dp2px(12f))
+            viewBg.setRadius(0, 0, 0, DisplayUtil.dpToPx(12f), DisplayUtil.dpToPx(12f))
         } else {
-            viewBg.setRadius(DPUtil.dp2px(12f), 0, 0, 0, 0)
+            viewBg.setRadius(DisplayUtil.dpToPx(12f), 0, 0, 0, 0)
         }
         viewBg.shapeDrawable()
 
@@ -86,7 +86,7 @@ class GroupAdapter :
         tvOneKeyHelpSell.setVisibleOrGone(showEditHelpSell && !showPickTag)
 
 
-        ivHeader.loadImage(item.headPic, 4.dpToPx())
+        ivHeader.loadRoundedCorners(item.headPic, 4.dpToPx())
 
 
         tvName.text = item.nickname
@@ -186,7 +186,7 @@ class GroupAdapter :
             recIm.adapt = null
             recIm.initLogic()
             recIm.bindHolderAndData(
-                type = GroupImageProvider(),
+                GroupImageProvider(),
                 observableList.let { if (observableList.size > 3) observableList.subList(0, 2) else observableList },
             )
         } else {

@@ -150,7 +150,7 @@ class GroupFragment :
                                 // seen first; the page path comes from the success result, not
                                 // from the list item.
                                 view.postDelayed({
-                                    MiniProgramLauncher.instance.launchMiniProgram(
+                                    MiniProgramLauncher.launchMiniProgram(
                                         this@GroupFragment.context,
                                         it?.pagePath
                                     )
@@ -164,7 +164,7 @@ class GroupFragment :
                         )
                         // The analytics event is sent right after the request starts, so it is
                         // logged whether or not the request succeeds.
-                        AnalyticsLogger.getSourceLazy()
+                        AnalyticsLogger.getInstance()
                             .withEvent("click_apptdd_homepage_button")
                             .addParam("group_id", adapter.data.get(position).groupId.toString())
                             .addParam("operation", "一键帮卖")
@@ -172,12 +172,12 @@ class GroupFragment :
                     }
 
                     R.id.tvEditHelpSell -> {
-                        AnalyticsLogger.getSourceLazy()
+                        AnalyticsLogger.getInstance()
                             .withEvent("click_apptdd_homepage_button")
                             .addParam("group_id", adapter.data.get(position).groupId.toString())
                             .addParam("operation", "编辑后帮卖")
                             .sendEvent()
-                        MiniProgramLauncher.instance.launchMiniProgram(
+                        MiniProgramLauncher.launchMiniProgram(
                             this@GroupFragment.context,
                             adapter.data.get(position).pagePath
                         )
@@ -186,7 +186,7 @@ class GroupFragment :
                     R.id.tvShare -> {
                         val uerMainPageActivity =
                             activity as UserMainPageActivity
-                        AnalyticsLogger.getSourceLazy()
+                        AnalyticsLogger.getInstance()
                             .withEvent("click_apptdd_homepage_button")
                             .addParam("group_id", adapter.data.get(position).groupId.toString())
                             .addParam("operation", "分享")

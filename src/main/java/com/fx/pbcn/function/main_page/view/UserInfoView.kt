@@ -11,10 +11,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callback.AddressCallback
 import app.map.MapLocation
-import app.common2.IdGenerator
 import app.util2.ConfigStore
 import app.util2.DisplayUtil
-import app.common.core.util.setupRecyclerView
+import app.util2.setupRecyclerView
 import app.wxshare.WxSender
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -22,7 +21,6 @@ import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerex.module_map.bean.AddressInfoBean
-import com.torrerex.njia_lib_video.video.utils.DPUtil
 import com.fx.module_common_base.view.RoundImageView
 import com.fx.pbcn.R
 import com.fx.pbcn.bean.DetailMaterialBean
@@ -47,8 +45,8 @@ class UserInfoView @JvmOverloads constructor(context: Context, attrs: AttributeS
     fun bindData(data: MainPageInfoBean, mViewModel: UserMainPageViewModel) {
         binding?.ivUserImg?.let {
             Glide.with(context).load(data.headPic)
-                .apply(RequestOptions.bitmapTransform(RoundedCorners(IdGenerator.dp2px(context, 8f))))
-                .error(Glide.with(context).load(R.mipmap.default_icon_user).apply(RequestOptions.bitmapTransform(RoundedCorners(IdGenerator.dp2px(context, 8f)))))
+                .apply(RequestOptions.bitmapTransform(RoundedCorners(DisplayUtil.dpToPxInContext(context, 8f))))
+                .error(Glide.with(context).load(R.mipmap.default_icon_user).apply(RequestOptions.bitmapTransform(RoundedCorners(DisplayUtil.dpToPxInContext(context, 8f)))))
                 .into(
                     it
                 )
@@ -81,7 +79,7 @@ class UserInfoView @JvmOverloads constructor(context: Context, attrs: AttributeS
         // The image strip needs both introduction text and at least one image. Text without images
         // is shown in tvMessage instead.
         val isShowImageList =
-            !TextUtils.isEmpty(data.introduction) && data.introductionImages.size > 0
+            !TextUtils.isEmpty(data.introduction) && data.getIntroductionImages().size > 0
 
         binding?.viewIntroduction?.visibility = if (isShowImageList) VISIBLE else GONE
         binding?.viewLine1?.visibility = if (isShowImageList) VISIBLE else GONE
@@ -99,8 +97,8 @@ class UserInfoView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
             binding?.recyclerView?.setupRecyclerView(
                 context as FragmentActivity, adapter,
-                data.introductionImages,
-                layoutManager = linearLayoutManager
+                data.getIntroductionImages(),
+                manager = linearLayoutManager
             )
         } else if(!TextUtils.isEmpty(data.introduction)) {
             binding?.tvMessage?.visibility = VISIBLE
@@ -108,7 +106,7 @@ class UserInfoView @JvmOverloads constructor(context: Context, attrs: AttributeS
         }
 
         binding?.tvShare?.setOnClickListener {
-            val TddUserName = ConfigStore.config.tddUsername
+            val TddUserName = ConfigStore.getConfig().tddUsername
              val  mShareView= UserMainPageCradView(context)
             // The share card is drawn into the activity's viewShare, so this click handler
             // requires the view to be hosted by UserMainPageActivity.
@@ -129,14 +127,14 @@ class UserInfoView @JvmOverloads constructor(context: Context, attrs: AttributeS
         // Only the owner can tap the address to pick a new location.
         if(data.owner) {
             binding?.tvAddress?.setOnClickListener {
-                MapLocation.setLatLng(data.addressLat,data.addressLng).requestLocation(
+                MapLocation.setLatLng(data.getAddressLat_2(),data.getAddressLng_2()).requestLocation(
                     context as FragmentActivity,
                     object : AddressCallback{
                         // The label and the view model both get the picked address string. A null
                         // bean passes nulls to both.
                         override fun onAddressSelected(addressBean: AddressInfoBean?) {
-                            binding?.tvAddress?.let { it.text = addressBean?.adressStr }
-                            mViewModel.updateAddress(addressBean?.adressStr,addressBean?.latitude,addressBean?.longitude, {})
+                            binding?.tvAddress?.let { it.text = addressBean?.getAdressStr() }
+                            mViewModel.updateAddress(addressBean?.getAdressStr(),addressBean?.latitude,addressBean?.longitude, {})
                         }
 
                     })
@@ -158,7 +156,7 @@ class UserInfoView @JvmOverloads constructor(context: Context, attrs: AttributeS
             // Five square thumbnails fit across the screen after 52dp of padding and margins. For
             // example, a 1080px-wide screen at density 3 gives (1080 - 156) / 5 = 184px per side.
             val size =
-                (DisplayUtil.getScreenWidth(context) - DPUtil.dp2px(52F)) / 5
+                (DisplayUtil.getScreenWidth(context) - DisplayUtil.dpToPx(52F)) / 5
 
             ivPlay.visibility =
                 if (item.type == item.VIDEO_MATERIAL) View.VISIBLE else View.GONE
@@ -177,9 +175,9 @@ class UserInfoView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 layoutParams.marginStart = 0
             } else {
                 if (holder.bindingAdapterPosition == data.size - 1) {
-                    layoutParams.marginEnd = DPUtil.dp2px(5F)
+                    layoutParams.marginEnd = DisplayUtil.dpToPx(5F)
                 }
-                layoutParams.marginStart = DPUtil.dp2px(5F)
+                layoutParams.marginStart = DisplayUtil.dpToPx(5F)
             }
         }
     }

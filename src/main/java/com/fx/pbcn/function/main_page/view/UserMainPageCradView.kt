@@ -24,7 +24,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.fx.pbcn.R
 import com.fx.pbcn.bean.MainPageInfoBean
 
-import app.common2.BitmapStorage
+import app.file.FileHelper
 import app.common2.StoragePaths
 import app.util2.ToastUtil
 
@@ -184,7 +184,7 @@ class UserMainPageCradView @JvmOverloads constructor(
             viewMian?.draw(canvas)
 
             val storageDirectory = StoragePaths.getImageDirPath(context)
-            val savePath = BitmapStorage.saveBitmap(
+            val savePath = FileHelper.saveBitmap(
                 storageDirectory,
                 it,
                 Bitmap.CompressFormat.JPEG,

@@ -117,7 +117,7 @@ class AlreadyHellsellGroupAdapter : BaseQuickAdapter<GroupItemBean, BaseViewHold
             // The picture strip's adapter is cleared and rebuilt on every bind, so a recycled row
             // never shows the previous item's pictures.
             binding.recIm.adapt?.data?.clear()
-            binding.recIm.setAdapt(null)
+            binding.recIm.adapt = null
             binding.recIm.initLogic()
 
             binding.recIm.bindHolderAndData(GroupImageProvider(), if(imgeDatas.size>3)imgeDatas.subList(0,2)else imgeDatas)

@@ -9,10 +9,10 @@ import androidx.fragment.app.FragmentActivity
 import app.common2.MoneyFormat
 import app.util.date.DateFormat
 import app.util.date.DateUtils2
-import app.common.ui.ext.setupRecyclerView
-import app.common.ui.ext.text.setTextColorCompat
-import app.image.core.ImageManager
-import app.viewbinding.recycler.holder.bindItemView
+import app.util2.setupRecyclerView
+import app.media.ui.setTextColorCompat
+import com.bumptech.glide.Glide
+import app.viewbinding.recycler.bindItemView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fx.pbcn.R
@@ -132,7 +132,7 @@ class MemberDetailsAdapter : BaseLoadMoreQuickAdapter<MemberDetailsOrderBean, Ba
     override fun convert(holder: BaseViewHolder, item: MemberDetailsOrderBean) {
         val binding = holder.bindItemView(ItemMemberDetailsBinding::bind)
         binding.tvGroupName.text = item.groupTitle
-        ImageManager.with(context)
+        Glide.with(context)
             .load(item.headPic)
             .placeholder(R.mipmap.default_icon_user)
             .into(binding.ivUserImg)

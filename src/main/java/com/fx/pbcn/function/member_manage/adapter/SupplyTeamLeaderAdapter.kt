@@ -2,7 +2,7 @@ package com.fx.pbcn.function.member_manage.adapter
 
 import app.common2.MoneyFormat
 import app.ui.image.ImageLoader
-import app.viewbinding.recycler.holder.bindItemView
+import app.viewbinding.recycler.bindItemView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fx.pbcn.R
 import com.fx.pbcn.base.adpater.BaseLoadMoreQuickAdapter

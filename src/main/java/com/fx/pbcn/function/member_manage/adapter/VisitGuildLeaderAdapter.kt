@@ -1,8 +1,8 @@
 package com.fx.pbcn.function.member_manage.adapter
 
 import app.ui.image.ImageLoader
-import app.common.ui.ext.text.setTextColorCompat
-import app.viewbinding.recycler.holder.bindItemView
+import app.media.ui.setTextColorCompat
+import app.viewbinding.recycler.bindItemView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fx.pbcn.R
 import com.fx.pbcn.base.adpater.BaseLoadMoreQuickAdapter
@@ -21,15 +21,15 @@ class VisitGuildLeaderAdapter : BaseLoadMoreQuickAdapter<LeagueMemberBean, BaseV
         binding.tvMemberNum.text = "成员数${if (item.memberCount > 10000) "10000+" else item.memberCount.toString()}"
 
         if (item.subscribe){
-            binding.tvIsSubscribe.setBgColor(R.color.color_f3f5f7)
+            binding.tvIsSubscribe.bgColor = R.color.color_f3f5f7
             binding.tvIsSubscribe.setTextColorCompat(R.color.color_999999)
             binding.tvIsSubscribe.text = "已订阅"
         }else{
-            binding.tvIsSubscribe.setBgColor(R.color.color_f51e18)
+            binding.tvIsSubscribe.bgColor = R.color.color_f51e18
             binding.tvIsSubscribe.setTextColorCompat(R.color.color_ffffff)
             binding.tvIsSubscribe.text = "订阅"
         }
-        // Called after setBgColor so the shape background is rebuilt with the newly set colour.
+        // Called after bgColor is set so the shape background is rebuilt with the newly set colour.
         binding.tvIsSubscribe.shapeDrawable()
 
 

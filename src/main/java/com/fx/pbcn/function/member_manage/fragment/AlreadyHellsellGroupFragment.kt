@@ -33,10 +33,10 @@ class AlreadyHellsellGroupFragment : BaseVMListFragment<GroupItemBean, FragmentA
      * SupplyTeamLeaderDetailsActivity; any other host throws ClassCastException on first access.
      */
     private val userId: String? by lazy {
-        (activity as SupplyTeamLeaderDetailsActivity).userId_2
+        (activity as SupplyTeamLeaderDetailsActivity).userId
     }
 
-    override fun getRecyclerView(): RecyclerView? {
+    override val recyclerView: RecyclerView? get() {
         return binding?.recyclerView
     }
 
@@ -44,7 +44,7 @@ class AlreadyHellsellGroupFragment : BaseVMListFragment<GroupItemBean, FragmentA
      * The refresh layout belongs to the host activity, not this fragment's binding, so
      * pull-to-refresh here and the scroll listener below act on that shared view.
      */
-    override fun getSwipeRefreshLayout(): SwipeRefreshLayout {
+    override val swipeRefreshLayout: SwipeRefreshLayout get() {
         return (activity as SupplyTeamLeaderDetailsActivity).binding.swipeRefreshLayout
     }
 
@@ -72,7 +72,7 @@ class AlreadyHellsellGroupFragment : BaseVMListFragment<GroupItemBean, FragmentA
     override fun loadData() {
         // The false argument sits between userId and paging; errors are routed to the empty view
         // rather than the list.
-        mViewModel?.requestHellsellGroup(userId, false, page, pageSize, { loadData(it.list, it.endPage) }, { getEmptyView()?.setError(it) })
+        mViewModel?.requestHellsellGroup(userId, false, page, pageSize, { loadData(it.list, it.endPage) }, { emptyView?.setError(it) })
     }
 
 

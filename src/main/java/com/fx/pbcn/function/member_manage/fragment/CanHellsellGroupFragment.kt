@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.analytics.AnalyticsLogger
 import app.goods.publish.CommonTitleDialog
-import app.lib.feature.util.view.setTextColorCompat
+import app.media.ui.setTextColorCompat
 import app.share.ShareHelper
 import app.util2.ToastUtil
 import com.alibaba.android.arouter.launcher.ARouter
@@ -41,7 +41,7 @@ class CanHellsellGroupFragment : BaseVMListFragment<GroupItemBean,
         return canHellsellGroupAdapter
     }
 
-    override fun getRecyclerView(): RecyclerView? {
+    override val recyclerView: RecyclerView? get() {
         return binding?.recyclerView
     }
 
@@ -61,7 +61,7 @@ class CanHellsellGroupFragment : BaseVMListFragment<GroupItemBean,
         }
     }
 
-    override fun getSwipeRefreshLayout(): SwipeRefreshLayout {
+    override val swipeRefreshLayout: SwipeRefreshLayout get() {
         // The swipe layout is the host activity's, so this fragment must only be attached to a
         // SupplyTeamLeaderDetailsActivity whose binding is an ActivitySupplyTeamLeaderBinding; any
         // other host throws a ClassCastException here.
@@ -101,7 +101,7 @@ class CanHellsellGroupFragment : BaseVMListFragment<GroupItemBean,
                     }
                 }
                 R.id.tvEditHelpSell -> {
-                   AnalyticsLogger.getSourceLazy().withEvent("click_apptdd_homepage_button")
+                   AnalyticsLogger.getInstance().withEvent("click_apptdd_homepage_button")
                        .addParam("group_id",canHellsellGroupAdapter.data[position].groupId.toString())
                        .addParam("operation","编辑后帮卖").sendEvent()
                     ARouter.getInstance().build("/openGroup/main/EditGroupActivity")
@@ -109,7 +109,7 @@ class CanHellsellGroupFragment : BaseVMListFragment<GroupItemBean,
                         .navigation()
                 }
                 R.id.tvShare -> {
-                    AnalyticsLogger.getSourceLazy().withEvent("click_apptdd_homepage_button")
+                    AnalyticsLogger.getInstance().withEvent("click_apptdd_homepage_button")
                         .addParam("group_id",canHellsellGroupAdapter.data[position].groupId.toString())
                         .addParam("operation","分享").sendEvent()
                     // Groups owned by the current user are shared at once; others go through the
@@ -140,7 +140,7 @@ class CanHellsellGroupFragment : BaseVMListFragment<GroupItemBean,
                                     )
                                 }
                             },
-                            onBindView = {
+                            onBind = {
                                 it.tvDesc.setTextColorCompat(R.color.color_999999)
                             }
                         )

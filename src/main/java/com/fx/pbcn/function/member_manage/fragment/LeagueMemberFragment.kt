@@ -75,7 +75,7 @@ class LeagueMemberFragment :
                 }
 
                 R.id.ivUserImg -> {
-                    activity?.let { UserMainPageActivity.start(it, data.userId) }
+                    activity?.let { UserMainPageActivity.startUserMainPage(it, data.userId) }
                 }
             }
         }
@@ -85,7 +85,7 @@ class LeagueMemberFragment :
             activity?.let { MemberDetailsActivity.start(it, data.userId) }
         }
 
-        binding?.viewSort?.setSortListenr(object : FilterSortView.SortListener {
+        binding?.viewSort?.sortListenr = object : FilterSortView.SortListener {
             override fun onSortOneSelected(text: AppCompatTextView) {
                 sortField = 1
                 // The sort view stores the ascending/descending flag as a Boolean tag keyed by the
@@ -109,7 +109,7 @@ class LeagueMemberFragment :
             // The fourth sort option is ignored and leaves the current sort unchanged.
             override fun onSortFourSelected(text: AppCompatTextView) {
             }
-        })
+        }
 
         // The swipe layout belongs to the host activity, so this listener links the fragment's
         // list scrolling to a view it does not own.
@@ -127,9 +127,9 @@ class LeagueMemberFragment :
 
     private fun operationMember(data: LeagueMemberBean) {
         FxCommonDialog.DialogBuilder()
-            .setLayout(R.layout.dialog_member_operation)
-            .setManager(childFragmentManager)
-            .setBinder(OperationMenu(data, this))
+            .setLayoutId(R.layout.dialog_member_operation)
+            .setFragmentManager(childFragmentManager)
+            .setViewCallback(OperationMenu(data, this))
             .show()
     }
 
@@ -147,10 +147,10 @@ class LeagueMemberFragment :
         }
         ConfirmDialogHelper().showConfirm(
             childFragmentManager,
-            content = sbTips,
-            leftText = "取消",
-            rightText = "确定",
-            onConfirmClickListener = {
+            desc = sbTips,
+            cancel = "取消",
+            ok = "确定",
+            function1 = {
                 mViewModel?.shieldMember(data.userId,
                     {
                         // Shielding removes the member, so the list reloads from the top instead
@@ -194,11 +194,11 @@ class LeagueMemberFragment :
         )
     }
 
-    override fun getRecyclerView(): RecyclerView? {
+    override val recyclerView: RecyclerView? get() {
         return binding?.recyclerView
     }
 
-    override fun getSwipeRefreshLayout(): SwipeRefreshLayout {
+    override val swipeRefreshLayout: SwipeRefreshLayout get() {
         return (activity as MyLeagueMemberActivity).binding.swipeRefreshLayout
     }
 

@@ -95,7 +95,7 @@ class VisitGuildLeaderFragment : BaseVMListFragment<LeagueMemberBean, FragmentVi
 
                 R.id.ivUserImg -> {
                     activity?.let { context->
-                        UserMainPageActivity.start(context, bean.userId)
+                        UserMainPageActivity.startUserMainPage(context, bean.userId)
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package com.fx.pbcn.function.order.adapter
 
-import app.util2.PhoneHelper
+import app.util2.PhoneUtils
 import app.viewbinding.recycler.bindItemView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -24,7 +24,7 @@ class DeliveryAddressAdapter : BaseQuickAdapter<DeliveryAddressBean, BaseViewHol
                 tvMobile.isClickable = false
                 // Dialling is skipped when mobile is null, but the view is still re-enabled after
                 // the delay.
-                item.mobile?.let { PhoneHelper.dial(context, it) }
+                item.mobile?.let { PhoneUtils.dial(context, it) }
                 tvMobile.postDelayed({ tvMobile.isClickable = true }, 500L)
             }
         }

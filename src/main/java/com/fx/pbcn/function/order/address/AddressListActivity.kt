@@ -15,8 +15,8 @@ import com.fx.pbcn.databinding.AdapterAddressItemViewBinding
 import com.fx.pbcn.function.order.viewmodel.AddressViewModel
 import app.ui.adapter.ItemBinder
 import app.viewbinding.recycler.bindItemView
-import lib.titlebar.TitleBarBuilder
-import app.eventbus.EventBus
+import widget.title.bar.TitleBarBuilder
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlin.jvm.JvmField
 
 @Route(path = "/order/main/AddressListActivity")
@@ -41,12 +41,12 @@ class AddressListActivity :
             }else{
                 "选择退款地址"
             })
-            .setBackButton(R.id.ivLeftIcon)
+            .setBackView(R.id.ivLeftIcon)
             .build()
 
         // Any add or edit that posts this event reloads the whole list, so the list is never
         // patched in place.
-        EventBus.get("UPDATE_ADDRESS_SUCCESS").observe(this) {
+        LiveEventBus.get<Any>("UPDATE_ADDRESS_SUCCESS").observe(this) {
             reqAddressList()
         }
 
@@ -95,7 +95,7 @@ class AddressListActivity :
             i: Int
         ) {
             // Rows whose data is not an AddressBean are left unbound instead of failing.
-            val addressBean = castData<AddressBean>(o)?:return
+            val addressBean = unsafeCastTo<AddressBean>(o)?:return
             val activity = this@AddressListActivity
             holder.bindItemView(AdapterAddressItemViewBinding::bind).apply {
                 // Exactly one of the two labels is visible: defaultAddress equal to 1 shows the
@@ -130,9 +130,9 @@ class AddressListActivity :
                     // Source 2 and 3 post the picked address id to different channels; any other
                     // source, including the default 0, only closes the screen.
                     if (activity.source ==2){
-                        EventBus.get("UPDATE_AFTERSALE_ADDRESS").post(addressBean.id)
+                        LiveEventBus.get<Any>("UPDATE_AFTERSALE_ADDRESS").post(addressBean.id)
                     }else if (activity.source ==3){
-                        EventBus.get("ARGEE_AFTERSALE").post(addressBean.id)
+                        LiveEventBus.get<Any>("ARGEE_AFTERSALE").post(addressBean.id)
                     }
                     // The screen closes right after posting, so the listener for the posted id
                     // must already be registered when this screen is open.

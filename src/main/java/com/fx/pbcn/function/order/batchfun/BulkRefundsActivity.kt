@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.torrerex.njia_lib_video.video.utils.DPUtil
+import app.util2.DisplayUtil
 import com.fx.module_common_base.extension.setVisibleOrGone
 import com.fx.pbcn.R
 import com.fx.pbcn.base.BaseVMActivity
@@ -21,9 +21,9 @@ import com.fx.pbcn.function.order.export.dialog.GroupScopeDialog
 import com.fx.pbcn.function.order.export.dialog.SelectGoodsDialog
 import com.fx.pbcn.function.order.export.dialog.SelectHelpSellDialog
 import com.google.gson.Gson
-import lib.ui.titlebar.TitleBarBuilder
+import widget.title.bar.TitleBarBuilder
 import app.goods.publish.CommonTitleDialog
-import app.refund.shipping.RefundShippingVisibility
+import app.refund.shipping.applyShippingMode
 import app.select.dialog.SelectDialog
 import app.ui.datepicker.DateRangeHelper
 import app.util2.DecimalMath
@@ -108,7 +108,7 @@ class BulkRefundsActivity : BaseVMActivity<ActivityBulkRefundsBinding, BlukRefun
                 "请选择退款类型",
                 refundTypelist,
                 refundTypeLastSelectBean,
-                notNullListener = {
+                clickBlock = {
                     this.refundTypeLastSelectBean = it
                     binding.ctRefundMoney.setVisibleOrGone(it.name.equals("仅退款,继续发货"))
                     //判断数据是否变动
@@ -131,7 +131,7 @@ class BulkRefundsActivity : BaseVMActivity<ActivityBulkRefundsBinding, BlukRefun
                 "请选择退款的金额类型",
                 refundMoneyTypelist,
                 refundMoneyTypeLastSelectBean,
-                notNullListener = {
+                clickBlock = {
                     this.refundMoneyTypeLastSelectBean = it
                     binding.ctEtMoney.setVisibleOrGone(!it.name.equals("全部金额"))
                     //判断数据是否变动
@@ -157,7 +157,7 @@ class BulkRefundsActivity : BaseVMActivity<ActivityBulkRefundsBinding, BlukRefun
         binding.ctSelectGood.setOnClickListener {
             binding.ctSelectGood.isClickable = false
             val flag = binding.tvRefundMoney.text == "全部金额"
-            SelectGoodsDialog.create(goodList, flag) {
+            SelectGoodsDialog.createWithMulSelect(goodList, flag) {
                 this@BulkRefundsActivity.selelctGoodList = it
                 if (it != null && it.size==1) {
                     //请求sku
@@ -190,7 +190,7 @@ class BulkRefundsActivity : BaseVMActivity<ActivityBulkRefundsBinding, BlukRefun
          */
         binding.ctSpec.setOnClickListener {
             binding.ctSpec.isClickable = false
-            SelectGoodsDialog.create(skuList, true){
+            SelectGoodsDialog.createWithMulSelect(skuList, true){
                 this@BulkRefundsActivity.selelctSkuList = it
                 if (!it.isNullOrEmpty()) {
                     binding.tvGoodSpec.text = "已选择${it.size}个规格"
@@ -208,18 +208,18 @@ class BulkRefundsActivity : BaseVMActivity<ActivityBulkRefundsBinding, BlukRefun
         binding.ctPayTime.setOnClickListener {
             binding.ctPayTime.isClickable = false
             DateRangeHelper.showDateRangeDialog(
-                context = this@BulkRefundsActivity,
-                currentSelectedId = selectBntId, startTime = filterStartTime, endTime = filterEndTime,
-                onSelectedChanged = { selectBntId = it },
-                onDateRangeChanged = {
+                activity = this@BulkRefundsActivity,
+                id = selectBntId, startTime = filterStartTime, endTime = filterEndTime,
+                selectBntIdMethod = { selectBntId = it },
+                callBackTime = {
                     filterStartTime = it[0]
                     filterEndTime = it[1]
                 },
-                configButton = { button ->
+                getTrueListener = { button ->
                     button.setGradientColor(R.color.color_ff5500, R.color.color_ff1919)
-                        .setRadius(DPUtil.dp2px(12f)).shapeDrawable()
+                        .setRadius(DisplayUtil.dpToPx(12f)).shapeDrawable()
                 },
-                onButtonTextChanged = { s ->
+                getTvText = { s ->
                     if (s == "自定义时间段") {
                         binding.tvPayTime.text = "${filterStartTime}~${filterEndTime}"
                     } else {
@@ -265,7 +265,7 @@ class BulkRefundsActivity : BaseVMActivity<ActivityBulkRefundsBinding, BlukRefun
             mViewModel?.reqExportStationList(params) {
                 ExportStationDialog().show(
                     this@BulkRefundsActivity,
-                    dataList = it?.list,
+                    list = it?.list,
                     selelctList
                 ) { its, map ->
                     if ((map?.size ?: 0) < 1) {
@@ -387,12 +387,12 @@ class BulkRefundsActivity : BaseVMActivity<ActivityBulkRefundsBinding, BlukRefun
      */
     override fun initData() {
         TitleBarBuilder.TitleBarOptions(this)
-            .setLayoutRes(R.layout.layout_title_bar)
-            .setStatusBarPadding(true).setBackgroundColorRes(R.color.color_ffffff)
+            .setLayout(R.layout.layout_title_bar)
+            .setImmersive(true).setBackgroundColor(R.color.color_ffffff)
             .setText(R.id.tvTitleText, "批量退款")
-            .setBackViewId(R.id.ivLeftIcon).build()
+            .setBackView(R.id.ivLeftIcon).build()
         req()
-        RefundShippingVisibility.applyShippingMode(binding, shippingMode)
+        binding.applyShippingMode(shippingMode)
         clickFilter(shippingMode)
         binding.etContent.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {
@@ -463,7 +463,7 @@ class BulkRefundsActivity : BaseVMActivity<ActivityBulkRefundsBinding, BlukRefun
                 CommonTitleDialog().show(supportFragmentManager,"确定退款?",text,"取消","确定",onConfirm = {
                     actionType=2
                     reqApplyAftersale()
-                },onBindView = {})
+                },onBind = {})
             }
 
         }

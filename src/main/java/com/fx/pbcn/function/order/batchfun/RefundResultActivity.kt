@@ -1,6 +1,6 @@
 package com.fx.pbcn.function.order.batchfun
 
-import app.widget.titlebar.TitleBarBuilder
+import widget.title.bar.TitleBarBuilder
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.fx.pbcn.R
@@ -14,8 +14,8 @@ import kotlin.jvm.JvmField
 @Route(path = "/order/main/RefundResultActivity")
 class RefundResultActivity :
     BaseVMActivity<ActivityRefundResultBinding, BlukRefundViewModel>(
-        activityBinding = ActivityRefundResultBinding::inflate,
-        viewModelClass = BlukRefundViewModel::class.java
+        inflaterBlock = ActivityRefundResultBinding::inflate,
+        modelClass = BlukRefundViewModel::class.java
     ) {
 
     @JvmField
@@ -32,10 +32,10 @@ class RefundResultActivity :
     var failTaskNum: String?=null
 
     override fun initData() {
-        TitleBarBuilder.Builder(this).setLayout(R.layout.layout_title_bar).setFitsSystemWindows(true)
-            .setBackgroundColorRes(R.color.color_ffffff)
+        TitleBarBuilder.TitleBarOptions(this).setLayout(R.layout.layout_title_bar).setImmersive(true)
+            .setBackgroundColor(R.color.color_ffffff)
             .setText(R.id.tvTitleText, "批量退款结果反馈")
-            .setFinishOnClick(R.id.ivLeftIcon).build()
+            .setBackView(R.id.ivLeftIcon).build()
         // Both counts arrive as route extras and are shown as given; a missing extra prints as
         // "null" in the summary.
         binding.tvDesc.text = "成功${successTaskNum}单,失败${failTaskNum}单"

@@ -50,7 +50,7 @@ class RefundResultFragment :
 
     private val adaptLoadHelp by lazy {
         AdapterHelper.AdapterHelperBuilder().apply {
-            enableLoadMoreIfNotFullPage = false
+            setEnableLoadMoreIfNotFullPage(false)
         }
     }
 
@@ -94,9 +94,9 @@ class RefundResultFragment :
         map["size"] = "10";
         // On success the helper binds the list for the current page, using endPage to decide
         // whether more can load; the spinner stops either way.
-        mViewModel?.reqTaskDetail(map, success = {
-            adaptLoadHelp.builder(requireContext()).bindRefreshData(adapter, it?.list, page, it?.endPage)
-        }, finally = {
+        mViewModel?.reqTaskDetail(map, result = {
+            adaptLoadHelp.build(requireContext()).bindRefreshData(adapter, it?.list, page, it?.endPage)
+        }, endRequest = {
             binding?.swipeRefresh?.setRefreshing(false)
         })
 

@@ -4,10 +4,10 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.core.common.helper.ActivityHelper
+import app.core.common.util.KeyboardUtil
 import app.adapter.helper.AdapterHelper
 import app.group.manager.GroupManagerDialogs
-import base.message.event.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.fx.pbcn.R
@@ -16,7 +16,7 @@ import com.fx.pbcn.bean.DeliveryAddressBean
 import com.fx.pbcn.databinding.ActivityDeliveryAddressBinding
 import com.fx.pbcn.function.order.adapter.DeliveryAddressAdapter
 import com.fx.pbcn.function.order.viewmodel.DeliveryAddressiViewModel
-import common.ui.titlebar.TitleBarBuilder
+import widget.title.bar.TitleBarBuilder
 import kotlin.jvm.JvmField
 
 @Route(path = "/order/main/DeliveryAddressActivity")
@@ -61,11 +61,11 @@ class DeliveryAddressActivity :
 
     override fun initData() {
         TitleBarBuilder.TitleBarOptions(this)
-            .setLayoutId(R.layout.layout_title_bar)
+            .setLayout(R.layout.layout_title_bar)
             .setImmersive(true)
             .setBackgroundColor(R.color.color_ffffff)
             .setText(R.id.tvTitleText, "修改自提点")
-            .setFinishOnClick(R.id.ivLeftIcon)
+            .setBackView(R.id.ivLeftIcon)
             .build()
 
 
@@ -97,7 +97,7 @@ class DeliveryAddressActivity :
                 mViewModel?.reqUpdateAddress(map) {
                     // Posts the update signal before closing so listening screens can reload the
                     // order's pickup point.
-                    EventBus.get("UPDATE_ADDRESS_SUCCESS").post("UPDATE_ADDRESS_SUCCESS")
+                    LiveEventBus.get<Any>("UPDATE_ADDRESS_SUCCESS").post("UPDATE_ADDRESS_SUCCESS")
                     finish()
                 }
             }
@@ -127,7 +127,7 @@ class DeliveryAddressActivity :
 
         binding.etSearch.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                ActivityHelper.hideSoftInput(this)
+                KeyboardUtil.hideKeyboard(this)
                 isSearch = true
                 refreshRequest()
             }
@@ -154,7 +154,7 @@ class DeliveryAddressActivity :
 
 
     private fun toRequest() {
-        ActivityHelper.prepareRequest(this)
+        KeyboardUtil.hideKeyboard(this)
         // The first callback hands the page result to the adapter helper; the second always stops
         // the refresh spinner, whether the request succeeded or not.
         mViewModel?.reqAddress(createMap(), {

@@ -14,7 +14,7 @@ import com.fx.pbcn.R
 import com.fx.pbcn.bean.HelpSellGroupUserBean
 import com.fx.pbcn.databinding.DialogSelectHelpsellgroupLisBinding
 import com.fx.pbcn.function.order.viewmodel.OrderManageViewModel
-import common.util.view.ext.setupRecyclerView
+import app.util2.setupRecyclerView
 
 /**
  * @Description: 帮卖团长选择弹窗
@@ -103,11 +103,11 @@ class GroupUserListDialog(var groupId:String? = null,var lastStation: HelpSellGr
                     binding?.rvStation?.setupRecyclerView(act, adapter, it.list)
                 }
             },
-            fail = {
+            error = {
                 binding?.ctEmpty?.isVisible = true
                 binding?.tvErrorText?.text = it
             },
-            finish = { binding?.progress?.visibility = View.GONE }
+            endRequest = { binding?.progress?.visibility = View.GONE }
         )
     }
 

@@ -67,7 +67,7 @@ class SelectCheckDialog(var statusbean: StatusBean?) : BaseDialog<DialogSelectSt
         // Skipped when the dialog is detached or its view is gone, which leaves the list unfilled.
         activity?.let { fragmentActivity ->
             binding?.rvStation?.let { rvStation ->
-                setupRecyclerView(rvStation, fragmentActivity, adapter, statuList)
+                rvStation.setupRecyclerView(fragmentActivity, adapter, statuList)
             }
         }
 

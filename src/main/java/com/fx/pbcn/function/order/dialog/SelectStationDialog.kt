@@ -26,7 +26,7 @@ class SelectStationDialog {
     fun show(activity: FragmentActivity, list: ArrayList<StationBean>?, map: Map<String, StationBean>?, stationBlock: (String, Map<String, StationBean>) -> Unit) {
         var binding = DialogSelectStationNotifyBinding.inflate(LayoutInflater.from(activity))
         FxCommonDialog.DialogBuilder().setView(binding.root).setGravity(Gravity.BOTTOM).setFragmentManager(activity.supportFragmentManager).setViewCallback(object : ViewCallback {
-            override fun logicCallback(view: View?, dialog: DialogFragment) {
+            override fun onViewCreated(view: View?, dialog: DialogFragment) {
                 binding.apply {
                     ivClose.setOnClickListener {
                         dialog.dismiss()

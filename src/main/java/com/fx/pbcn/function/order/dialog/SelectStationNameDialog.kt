@@ -3,7 +3,7 @@ package com.fx.pbcn.function.order.dialog
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.common.util.view.setupRecyclerView
+import app.util2.setupRecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fx.module_common_base.base.BaseDialog
@@ -17,8 +17,8 @@ class SelectStationNameDialog(
     var includeAssist: Boolean? = null,
     var lastStation: CodeStationBean?
 ) : BaseDialog<DialogSelectStationnameBinding, OrderManageViewModel>(
-    layoutInflater = DialogSelectStationnameBinding::inflate,
-    vmClazz = OrderManageViewModel::class.java
+    inflaterBlock = DialogSelectStationnameBinding::inflate,
+    modelClass = OrderManageViewModel::class.java
 ) {
 
     var callback: ((value: CodeStationBean?) -> Unit)? = null

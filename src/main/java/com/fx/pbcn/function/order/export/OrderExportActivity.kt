@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.TypeReference
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.torrerex.njia_lib_video.video.utils.DPUtil
+import app.util2.DisplayUtil
 import com.fx.module_common_base.extension.dpToPx
 import com.fx.module_common_base.extension.setVisibleOrGone
 import com.fx.module_common_base.view.rec.adapter.CustomBaseQuickAdapter
@@ -35,9 +35,9 @@ import com.google.gson.Gson
 import app.common2.ClipboardUtils
 import app.ui.adapter.ItemBinder
 import app.ui.datepicker.DateRangeHelper
-import app.ui.titlebar.TitleBarBuilder
+import widget.title.bar.TitleBarBuilder
 import ui.dialog.exporthint.ExportHintDialog
-import ui.order.export.ExportModes
+import ui.order.export.setGroupTitle
 
 @Route(path = "/order/OrderExportActivity")
 class OrderExportActivity :
@@ -81,7 +81,7 @@ class OrderExportActivity :
     //是否已获取过自定义导出配置
     var isUpConfig = false
     var stationIds: String? = null //自提点的id
-    var selelctList: Map<String, StationBean>? = null
+    var selelctList: MutableMap<String, StationBean>? = null
     var groupShopIdListStr: String? = null
 
     override fun initData() {
@@ -91,7 +91,7 @@ class OrderExportActivity :
             .setLightStatusBar(true)
             .setBackgroundColor(R.color.color_ffffff)
             .setText(R.id.tvTitleText, "导出订单数据")
-            .setBackIcon(R.id.ivLeftIcon)
+            .setBackView(R.id.ivLeftIcon)
             .build()
 
         //处理自提点显示（物流不显示自提点）
@@ -152,7 +152,7 @@ class OrderExportActivity :
         // 获取跟团详情
         mViewModel?.requestGroupCenterinfo(groupId) {
             goodsDetailBean = it
-            ExportModes.setGroupTitle(binding, it)
+            binding.setGroupTitle(it)
             // Click handlers are attached only after group details load, so no dialog opens before
             // goodsDetailBean and the title are set.
             binding.setItemCLick()
@@ -173,7 +173,7 @@ class OrderExportActivity :
     }
 
     //最后组合参数
-    fun createMap(): Map<String, Any?> {
+    fun createMap(): MutableMap<String, Any?> {
         return mutableMapOf<String, Any?>().apply {
             //跟团范围
             start?.let {
@@ -258,7 +258,7 @@ class OrderExportActivity :
             val linkedHashMap = mutableMapOf<String, Any?>()
             // Every chosen field is sent with value 1; only the keys matter. With no field chosen,
             // neither exportFields nor recordConfig is sent.
-            binding.fromsView.fromsData.forEach {
+            binding.fromsView.getFromsData().forEach {
                 linkedHashMap[it.key] = 1
             }
             if (linkedHashMap.isNotEmpty()) {
@@ -315,7 +315,7 @@ class OrderExportActivity :
 
     //自定义导出字段回显
     fun upHeadFromRec() {
-        binding.recFroms.bindNewHolderAndData(FromsHintBinder(), binding.fromsView.fromsData)
+        binding.recFroms.bindNewHolderAndData(FromsHintBinder(), binding.fromsView.getFromsData())
     }
 
     override fun isNeedPaddingTop(): Boolean {
@@ -340,7 +340,7 @@ class OrderExportActivity :
                     orderStatusSelectList?.add(this)
                 }
             }
-            ScreenOrderStateDialog.newInstance(orderStatusSelectList) {
+            ScreenOrderStateDialog.create(orderStatusSelectList) {
                 orderStatusSelectList = it
                 if (it?.isNotEmpty() == true) {
                     var result = ""
@@ -386,7 +386,7 @@ class OrderExportActivity :
                 { customView ->
                     customView
                         .setGradientColor(R.color.color_ff5500, R.color.color_ff1919)
-                        .setRadius(DPUtil.dp2px(12f))
+                        .setRadius(DisplayUtil.dpToPx(12f))
                         .shapeDrawable()
                 },
                 //选中的tab名称
@@ -411,7 +411,7 @@ class OrderExportActivity :
             // The goods dialog is not shown until group details have loaded; the click is ignored
             // before then.
             if (goodsDetailBean != null) {
-                SelectGoodsDialog.newInstance(
+                SelectGoodsDialog.create(
                     goodList
                 ) {
                     //处理商品选择结果
@@ -444,7 +444,7 @@ class OrderExportActivity :
                 "getIdType" to 2
             )
             mViewModel?.reqHelpSellGroupList(params) {
-                SelectHelpSellDialog.newInstance(it?.list, helpSellGroupUserBean) { bean ->
+                SelectHelpSellDialog.create(it?.list, helpSellGroupUserBean) { bean ->
                     //处理帮卖团长回显
                     helpSellGroupUserBean = bean
                     if (bean == null) {
@@ -540,7 +540,7 @@ class OrderExportActivity :
         ctItem10.setOnClickListener { v ->
             val copyView = ctItem10
             copyView.isClickable = false
-            DateFormatDialog.newInstance(isDataShowFormat) {
+            DateFormatDialog.create(isDataShowFormat) {
                 isDataShowFormat = it ?: isDataShowFormat
                 binding.tvLineShow.text = isDataShowFormat
                 // The question mark hint is shown only for the by-column format.
@@ -551,8 +551,8 @@ class OrderExportActivity :
             }, 500)
         }
         //处理导出和返回
-        ctBto.setSubmitCallbacks({
-            ctBto.submitExport(createMap())
+        ctBto.setCallbacks({
+            ctBto.replaceMap(createMap())
         }, { finish() })
         //点击显示问号的对话框
         binding.imQue.setOnClickListener { v ->
@@ -567,14 +567,14 @@ class OrderExportActivity :
 
     //导出类型tab
     inner class ExportTabBinder : ItemBinder() {
-        override fun <DataType : Any> bindItem(
+        override fun <DataType> bindItem(
             context: Context,
             adapter: CustomBaseQuickAdapter<DataType>,
             holder: BaseViewHolder,
             data: DataType,
             position: Int
         ) {
-            castToOrNull<ExportTabBean>(data)?.run {
+            unsafeCastTo<ExportTabBean>(data)?.run {
                 AdapterExportTabItemBinding.bind(holder.itemView).apply {
                     tvTab.text = tabname
                     viewline.setVisibleOrGone(isSelect)
@@ -590,14 +590,14 @@ class OrderExportActivity :
 
     //自定义导出列表提示
     inner class FromsHintBinder : ItemBinder() {
-        override fun <DataType : Any> bindItem(
+        override fun <DataType> bindItem(
             context: Context,
             adapter: CustomBaseQuickAdapter<DataType>,
             holder: BaseViewHolder,
             data: DataType,
             position: Int
         ) {
-            castToOrNull<FromsBean>(data)?.run {
+            unsafeCastTo<FromsBean>(data)?.run {
                 AdapterFromsHintItemBinding.bind(holder.itemView).apply {
                     // The first column is narrower (71dp) than the others (175dp).
                     if (position == 0) {

@@ -1,5 +1,6 @@
 package com.fx.pbcn.function.order.updateaddress
 
+import widget.title.bar.TitleBarBuilder
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.fx.pbcn.R
@@ -41,19 +42,19 @@ class UpdateAddressActivity :
     var add: Boolean = false
 
 
-    var cityPicker = g.n.e.a.a(this)
+    var cityPicker = com.lljjcoder.style.citycustome.CustomCityPicker(this)
     fun configCityPick() {
-        val config = g.i.f.g.v.o.b.a.a.c()
-        cityPicker.k(config)
-        cityPicker.l(object : g.n.b.b {
-            override fun b(province: g.n.c.b?, city: g.n.c.b?, area: g.n.c.b?) {
+        val config = app.region.city.CityDataLoader.createPickerConfig()
+        cityPicker.setCustomConfig(config)
+        cityPicker.setOnCustomCityPickerItemClickListener(object : com.lljjcoder.Interface.OnCustomCityPickerItemClickListener() {
+            override fun onSelected(province: com.lljjcoder.bean.CustomCityData?, city: com.lljjcoder.bean.CustomCityData?, area: com.lljjcoder.bean.CustomCityData?) {
 
-                provinceName = province?.c()
-                provinceCode = province?.a()
-                cityName = city?.c()
-                cityCode = city?.a()
-                areaName = area?.c()
-                areaCode = area?.a()
+                provinceName = province?.getName()
+                provinceCode = province?.getId()
+                cityName = city?.getName()
+                cityCode = city?.getId()
+                areaName = area?.getName()
+                areaCode = area?.getId()
                 // A null level from the picker shows as "null" in the area text and clears that
                 // level's stored name and code.
                 binding.tvArea.text = "${provinceName}-${cityName}-${areaName}"
@@ -63,13 +64,13 @@ class UpdateAddressActivity :
     }
 
     override fun initData() {
-        f.a.a.d.a(this)
-            .c(R.layout.layout_title_bar)
-            .g(true)
-            .i(R.color.color_ffffff)
-            .l(R.id.tvTitleText, "修改收货地址")
-            .f(R.id.ivLeftIcon)
-            .a()
+        TitleBarBuilder.TitleBarOptions(this)
+            .setLayout(R.layout.layout_title_bar)
+            .setImmersive(true)
+            .setBackgroundColor(R.color.color_ffffff)
+            .setText(R.id.tvTitleText, "修改收货地址")
+            .setBackView(R.id.ivLeftIcon)
+            .build()
         // With an id, the form and region codes are prefilled from the stored address; saving
         // untouched fields sends those same values back.
         if (!id.isNullOrEmpty()) {
@@ -169,7 +170,7 @@ class UpdateAddressActivity :
                 mViewModel?.reqaddAddress(requestBody) {
                     // Every successful save posts the same event before finishing, so listeners
                     // cannot tell add, modify and order update apart.
-                    g.m.a.b.d("UPDATE_ADDRESS_SUCCESS").j("UPDATE_ADDRESS_SUCCESS")
+                    com.jeremyliao.liveeventbus.LiveEventBus.get<String>("UPDATE_ADDRESS_SUCCESS").post("UPDATE_ADDRESS_SUCCESS")
                     finish()
                 }
             } else {
@@ -177,12 +178,12 @@ class UpdateAddressActivity :
                 // to reqUpAddress, carrying orderNo when one was passed.
                 if (!id.isNullOrEmpty()) {
                     mViewModel?.reqModifyAddress(requestBody) {
-                        g.m.a.b.d("UPDATE_ADDRESS_SUCCESS").j("UPDATE_ADDRESS_SUCCESS")
+                        com.jeremyliao.liveeventbus.LiveEventBus.get<String>("UPDATE_ADDRESS_SUCCESS").post("UPDATE_ADDRESS_SUCCESS")
                         finish()
                     }
                 } else {
                     mViewModel?.reqUpAddress(requestBody) {
-                        g.m.a.b.d("UPDATE_ADDRESS_SUCCESS").j("UPDATE_ADDRESS_SUCCESS")
+                        com.jeremyliao.liveeventbus.LiveEventBus.get<String>("UPDATE_ADDRESS_SUCCESS").post("UPDATE_ADDRESS_SUCCESS")
                         finish()
                     }
                 }
@@ -197,7 +198,7 @@ class UpdateAddressActivity :
             // The listener is set on each tap before the picker is shown, so picked values always
             // land in these fields and in tvArea.
             configCityPick()
-            cityPicker.o()
+            cityPicker.showCityPicker()
             binding.tvArea.postDelayed(
                 { binding.tvArea.setClickable(true) },
                 500

@@ -11,12 +11,11 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.album.AlbumLauncher
 import app.order.enums.OrderEnums
 import app.util2.DisplayUtil
-import app.base.core.util.setupRecyclerView
-import app.viewbinding.recycler.holder.bindItemView
+import app.util2.setupRecyclerView
+import app.viewbinding.recycler.bindItemView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.torrerex.njia_lib_video.video.utils.DPUtil
 import com.fx.pbcn.R
 import com.fx.pbcn.bean.OrderBean
 import com.fx.pbcn.databinding.ItemOrderAppendInfoBinding
@@ -38,7 +37,7 @@ class AppendInfoView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
      * Tile side in px is (screen width − 76dp) / 6, falling back to 49.8dp only when mContext is
      * null. For example, on a 1080px screen at density 3: (1080 − 228) / 6 = 142px.
      */
-    fun getImageWH() = mContext?.let { (DisplayUtil.getScreenWidth(it) - DPUtil.dp2px(76f)) / 6 } ?: DPUtil.dp2px(49.8f)
+    fun getImageWH() = mContext?.let { (DisplayUtil.getScreenWidth(it) - DisplayUtil.dpToPx(76f)) / 6 } ?: DisplayUtil.dpToPx(49.8f)
 
     fun bindItem(bean: OrderBean) {
         // An empty form list hides the whole view, but the list is still handed to the recycler

@@ -11,13 +11,12 @@ import android.widget.LinearLayout
 import androidx.fragment.app.FragmentActivity
 import app.album.AlbumLauncher
 import app.order.enums.OrderEnums
-import app.base.core.util.image.loadRoundedCorners
+import app.ui.image.loadRoundedCorners
 import app.util2.DisplayUtil
-import app.base.core.util.setupRecyclerView
-import app.viewbinding.recycler.holder.bindItemView
+import app.util2.setupRecyclerView
+import app.viewbinding.recycler.bindItemView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.torrerex.njia_lib_video.video.utils.DPUtil
 import com.fx.pbcn.R
 import com.fx.pbcn.bean.OrderBean
 import com.fx.pbcn.databinding.ItemOrderCustomInfoBinding
@@ -29,7 +28,7 @@ class CustomInfoView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
     private val imageWhLazy = lazy { getImageWH() }
     val wh by imageWhLazy
     var mContext: Context? = context
-    fun getImageWH() = mContext?.let { (DisplayUtil.getScreenWidth(it) - DPUtil.dp2px(76f)) / 6 } ?: DPUtil.dp2px(49.8f)
+    fun getImageWH() = mContext?.let { (DisplayUtil.getScreenWidth(it) - DisplayUtil.dpToPx(76f)) / 6 } ?: DisplayUtil.dpToPx(49.8f)
 
     fun bindItem(bean: OrderBean) {
         visibility = if (bean.customizeFormList.size > 0) VISIBLE else GONE
@@ -71,9 +70,9 @@ class CustomInfoView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
                                 // Each image is a square wh tile with a 4dp start gap.
                                 height = wh
                                 width = wh
-                                marginStart = DPUtil.dp2px(4f)
+                                marginStart = DisplayUtil.dpToPx(4f)
                             }
-                            img.loadRoundedCorners(url, DPUtil.dp2px(4f))
+                            img.loadRoundedCorners(url, DisplayUtil.dpToPx(4f))
                             // This replaces the childCount tag set above. indexOf returns the
                             // first match, so duplicate urls get the same tag.
                             img.tag=item.urls.indexOf(url)

@@ -41,7 +41,7 @@ class ExportBottomView(context: Context, attrs: AttributeSet?) : FrameLayout(con
     private fun onExport() {
         if (!email.isNullOrEmpty()) {
             // The saved address pre-fills the email dialog the next time it opens.
-            MmkvCache.getMmkv()?.encode("exportEmail", email)
+            MmkvCache.mmkv?.encode("exportEmail", email)
         }
 
         if (type == 3) {
@@ -54,7 +54,7 @@ class ExportBottomView(context: Context, attrs: AttributeSet?) : FrameLayout(con
             when (type) {
                 1 -> {
                     // The uploaded file URL goes in as the Office online viewer's src parameter.
-                    ExportWebviewActivity.launch(context as FragmentActivity, "https://view.officeapps.live.com/op/view.aspx?src=${it?.uploadFileResult?.ossUrl}", map, filename = it?.filename)
+                    ExportWebviewActivity.open(context as FragmentActivity, "https://view.officeapps.live.com/op/view.aspx?src=${it?.uploadFileResult?.ossUrl}", map, middleTitle = it?.filename)
                 }
 
                 2 -> {
@@ -78,7 +78,7 @@ class ExportBottomView(context: Context, attrs: AttributeSet?) : FrameLayout(con
                 val tvCancle = view?.findViewById<TextView>(R.id.tvCancle)
                 val tvSure = view?.findViewById<TextView>(R.id.tvSure)
                 val etEmail = view?.findViewById<EditText>(R.id.etEmail)
-                val email = MmkvCache.getMmkv()?.decodeString("exportEmail")
+                val email = MmkvCache.mmkv?.decodeString("exportEmail")
                 if (!email.isNullOrEmpty()) {
                     etEmail?.setText(email)
                 }

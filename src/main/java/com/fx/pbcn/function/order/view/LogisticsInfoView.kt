@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.torrerex.njia_lib_video.video.utils.DPUtil
+import app.util2.DisplayUtil
 import com.fx.pbcn.R
 import com.fx.pbcn.bean.OrderBean
 import com.fx.pbcn.databinding.ItemLogisticsInfoBinding
@@ -24,9 +24,9 @@ import com.fx.pbcn.function.orders.orderList.dialog.OrderInfoCopyDialog
 import app.order.enums.OrderEnums
 import app.order.info.CustomerInfoBuilder
 import app.common2.ClipboardUtils
-import app.core.main.util.PhoneUtils
-import app.core.main.util.setupRecyclerView
-import app.lib.viewbinding.recycler.bindItemView
+import app.util2.PhoneUtils
+import app.util2.setupRecyclerView
+import app.viewbinding.recycler.bindItemView
 
 class LogisticsInfoView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
     var binding: ViewLogisticsInfoBinding? = null
@@ -70,7 +70,7 @@ class LogisticsInfoView(context: Context, attrs: AttributeSet?) : FrameLayout(co
             onToggleClick()
         }
         binding?.tvCopyOrderInfo?.clickWithDebounce {
-            val copyDialog = OrderInfoCopyDialog.newInstance(item)
+            val copyDialog = OrderInfoCopyDialog.create(item)
             copyDialog.show(context, "OrderInfo")
         }
         binding?.ivIsOpenImg?.clickWithDebounce {
@@ -117,7 +117,7 @@ class LogisticsInfoView(context: Context, attrs: AttributeSet?) : FrameLayout(co
                 Glide.with(holder.itemView.context).load(item.userImg).into(binding.ivUserImg)
                 // The 6 dp gap separates the text from the avatar; with no avatar the padding must
                 // be cleared again for reused rows.
-                binding.tvContent.setPadding(DPUtil.dp2px(6f), 0, 0, 0)
+                binding.tvContent.setPadding(DisplayUtil.dpToPx(6f), 0, 0, 0)
             }else{
                 binding.tvContent.setPadding(0, 0, 0, 0)
             }

@@ -8,11 +8,11 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
-import app.viewbinding.recycler.holder.bindItemView
+import app.viewbinding.recycler.bindItemView
 import app.common2.MoneyFormat
 import app.order.enums.OrderEnums
 import app.util2.MiniProgramLauncher
-import app.core.main.util.setupRecyclerView
+import app.util2.setupRecyclerView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -18,12 +18,12 @@ import com.fx.pbcn.databinding.ItemRefundCommodityBinding
 import com.fx.pbcn.databinding.ViewRefundCommodityBinding
 import com.fx.pbcn.function.order.EditRefundActivity
 
-import app.lib.viewbinding.holder.bindItemView
+import app.viewbinding.recycler.bindItemView
 import app.common2.MoneyFormat
 import app.order.enums.OrderEnums
-import app.core.base.util.setupRecyclerView
+import app.util2.setupRecyclerView
 import app.util2.ToastUtil
-import app.core.base.util.text.addAppCompatEditTextChangedListener
+import app.ui.text.addAppCompatEditTextChangedListener
 
 class RefundCommodityView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
@@ -66,8 +66,8 @@ class RefundCommodityView(context: Context, attrs: AttributeSet?) : FrameLayout(
             ivSelect.isSelected = item.isSelect
             if (aftersaleType == OrderEnums.RefundType.REFUND_DELIVERY.type) {
                 viewRefundDelivery.visibility = View.VISIBLE
-                evInputAmount.setText(MoneyFormat.formatMoney(item.selectRefundAmountValue, false))
-                tvMaxRefund.text = MoneyFormat.formatMoney(item.canRefundAmount, true, hintText = "最多可退:￥")
+                evInputAmount.setText(MoneyFormat.formatMoney(item.getSelectedRefundAmount(), false))
+                tvMaxRefund.text = MoneyFormat.formatMoney(item.canRefundAmount, true, unit = "最多可退:￥")
                 //处理编辑框获取焦点问题
                 evInputAmount.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
                     item.etpercentHasFocus = hasFocus
@@ -101,18 +101,18 @@ class RefundCommodityView(context: Context, attrs: AttributeSet?) : FrameLayout(
                 viewRefundWithoutDelivery.visibility = View.VISIBLE
 
                 //退款金额不超过可退金额
-                var handleNum = item.singlePayAmount * (item.selectRefundQuantityValue)
+                var handleNum = item.singlePayAmount * (item.getSelectedRefundQuantity())
                 // The quantity-based amount is capped at canRefundAmount, so singlePayAmount 500
                 // times quantity 3 with 1200 refundable shows 1200.
                 if (handleNum > item.canRefundAmount) handleNum = item.canRefundAmount
-                tvHandleNum.text = MoneyFormat.formatMoney(handleNum, true, hintText = "退: ￥")
+                tvHandleNum.text = MoneyFormat.formatMoney(handleNum, true, unit = "退: ￥")
 
-                numView.bindQuantity(item.canAftersaleQuantity, item.selectRefundQuantityValue) {
+                numView.setData(item.canAftersaleQuantity, item.getSelectedRefundQuantity()) {
                     val num = (numView.binding?.etNum?.text).toString().toInt()
                     item.selectRefundQuantity = num
                     // This update uses singlePayAmount times the new quantity without the
                     // canRefundAmount cap applied on bind.
-                    tvHandleNum.text = MoneyFormat.formatMoney((item.singlePayAmount * (it)), true, hintText = "退: ￥")
+                    tvHandleNum.text = MoneyFormat.formatMoney((item.singlePayAmount * (it)), true, unit = "退: ￥")
                     (context as EditRefundActivity).upDataTotal()
                 }
             }

@@ -20,9 +20,9 @@ class AddressViewModel : BaseVMViewModel() {
         // addresses beyond 400 are not fetched.
         map["page"] = 0
         map["size"] = 400
-        // If getApiService() returns null, nothing is sent and no callback, loading or hiding
+        // If apiService returns null, nothing is sent and no callback, loading or hiding
         // happens.
-        getApiService()?.listAddresses(map)?.subscribeOnMain(
+        apiService?.listAddresses(map)?.subscribeOnMain(
             NetworkObserver<ListData<AddressBean>>()
                 .withStart { showLoading() }
                 .withSuccess { suucessBlock.invoke(it) }
@@ -34,7 +34,7 @@ class AddressViewModel : BaseVMViewModel() {
         val map = mutableMapOf<String, Any?>()
         // A null id is still put into the map rather than left out.
         map["id"] = id
-        getApiService()?.deleteAddress(map)?.subscribeOnMain(
+        apiService?.deleteAddress(map)?.subscribeOnMain(
             NetworkObserver<Any>()
                 .withStart { showLoading() }
                 .withSuccess { success.invoke() }
@@ -45,7 +45,7 @@ class AddressViewModel : BaseVMViewModel() {
     fun reqSetDefault(id: String?, success: () -> Unit) {
         val map = mutableMapOf<String, Any?>()
         map["id"] = id
-        getApiService()?.setDefaultAddress(map)?.subscribeOnMain(
+        apiService?.setDefaultAddress(map)?.subscribeOnMain(
             NetworkObserver<Any>()
                 .withStart { showLoading() }
                 .withSuccess { success.invoke() }

@@ -14,12 +14,12 @@ import net.sydalor.withSuccess
  */
 class DeliveryAddressiViewModel : BaseVMViewModel() {
     fun reqAddress(
-        map: Map<String, Any>,
+        map: Map<String, Any?>,
         result: (ListData<DeliveryAddressBean>?) -> Unit,
         endReq: () -> Unit
     ) {
         // The caller builds the whole query map; nothing is added here.
-        getApiService()?.listStationsToChoose(map)?.subscribeOnMain(
+        apiService?.listStationsToChoose(map)?.subscribeOnMain(
             NetworkObserver<ListData<DeliveryAddressBean>>()
                 .withStart { showLoading() }
                 .withSuccess { result.invoke(it) }
@@ -30,8 +30,8 @@ class DeliveryAddressiViewModel : BaseVMViewModel() {
         )
     }
 
-    fun reqUpdateAddress(map: Map<String, Any>, result: (ListData<DeliveryAddressBean>?) -> Unit) {
-        getApiService()?.modifyPickupStation(map)?.subscribeOnMain(
+    fun reqUpdateAddress(map: Map<String, Any?>, result: (ListData<DeliveryAddressBean>?) -> Unit) {
+        apiService?.modifyPickupStation(map)?.subscribeOnMain(
             NetworkObserver<ListData<DeliveryAddressBean>>()
                 .withStart { showLoading() }
                 .withSuccess { result.invoke(it) }

@@ -25,7 +25,7 @@ class NotifyViewModel:BaseVMViewModel() {
     fun reqAddressList(suucessBlock: (ListData<AddressBean>?) -> Unit) {
         // The list is fetched as one page starting at index 0 with up to 400 entries; addresses
         // past 400 are not requested.
-        getApiService()?.listAddresses(
+        apiService?.listAddresses(
             mutableMapOf("page" to 0, "size" to 400)
         )?.subscribeOnMain(
             NetworkObserver<ListData<AddressBean>>()
@@ -46,7 +46,7 @@ class NotifyViewModel:BaseVMViewModel() {
 
     //查询通知人员
     fun reqFindUser(map: Map<String, Any?>, successBlock: (ListData<GroupUserBean>?) -> Unit){
-            getApiService()?.findNotifyUsers(
+            apiService?.findNotifyUsers(
                 map
             )?.subscribeOnMain(
                 NetworkObserver<ListData<GroupUserBean>>()
@@ -64,7 +64,7 @@ class NotifyViewModel:BaseVMViewModel() {
     //发送通知
     fun sendNotify(map: Map<String, Any?>, successBlock: () -> Unit){
 
-        getApiService()?.notifyGroupOrderUsers(
+        apiService?.notifyGroupOrderUsers(
             map
         )?.subscribeOnMain(
             NetworkObserver<Any>()
@@ -87,7 +87,7 @@ class NotifyViewModel:BaseVMViewModel() {
      */
     fun reqSetDefault(id:String?,success:()->Unit){
         // A null id is still put into the map under the "id" key rather than being dropped.
-        getApiService()?.setDefaultAddress(
+        apiService?.setDefaultAddress(
             mutableMapOf<String, Any?>("id" to id)
         )?.subscribeOnMain(
             NetworkObserver<Any>()
@@ -106,7 +106,7 @@ class NotifyViewModel:BaseVMViewModel() {
 
     ///查询驿站信息
     fun reqStationList(map: Map<String, Any?>,success: (ListData<StationBean>?) -> Unit){
-        getApiService()?.listStationsWithOrder(
+        apiService?.listStationsWithOrder(
             map
         )?.subscribeOnMain(
             NetworkObserver<ListData<StationBean>>()
@@ -125,7 +125,7 @@ class NotifyViewModel:BaseVMViewModel() {
     fun reqPickUpSendNotify(map: Map<String, Any?>,successBlock: () -> Unit){
         // The caller's map is passed through unchanged, so all batch parameters must already be in
         // it.
-        getApiService()?.batchSendPickupSubscribeNotify(map)?.subscribeOnMain(
+        apiService?.batchSendPickupSubscribeNotify(map)?.subscribeOnMain(
             NetworkObserver<Any>()
                 .withStart {
                     showLoading()

@@ -18,7 +18,7 @@ import net.sydalor.withSuccess
 import app.util2.ToastUtil
 
 /**
- * Each request chains through getApiService()?, so if it returns null, nothing is sent and no
+ * Each request chains through apiService?, so if it returns null, nothing is sent and no
  * callback ever runs.
  */
 class OrderExportViewModel : BaseVMViewModel() {
@@ -27,8 +27,8 @@ class OrderExportViewModel : BaseVMViewModel() {
      * The error handler is empty, so a failure only hides the loading. Success may pass a null
      * body to the callback.
      */
-    fun reqExport(map: Map<String, Any>, success: (ExportResultBean?) -> Unit) {
-        getApiService()?.exportAppletOrders(map)?.subscribeOnMain(
+    fun reqExport(map: Map<String, Any?>, success: (ExportResultBean?) -> Unit) {
+        apiService?.exportAppletOrders(map)?.subscribeOnMain(
             NetworkObserver<ExportResultBean>().withStart { showLoading() }
                 .withSuccess { success.invoke(it) }
                 .withError { }
@@ -40,7 +40,7 @@ class OrderExportViewModel : BaseVMViewModel() {
         val map = mutableMapOf<String, Any>()
         // A null groupId leaves the key out of the request instead of sending a null value.
         groupId?.let { map["groupId"] = it }
-        getApiService()?.listItemOptions(map)?.subscribeOnMain(
+        apiService?.listItemOptions(map)?.subscribeOnMain(
             NetworkObserver<ListData<ExportInfoBean>>().withStart { showLoading() }
                 .withSuccess { success.invoke(it) }
                 .withError { ToastUtil.instance.showShortToast(it.message ?: "") }
@@ -48,8 +48,8 @@ class OrderExportViewModel : BaseVMViewModel() {
         )
     }
 
-    fun reqHelpSellGroupList(map: HashMap<String, Any>, success: (ListData<HelpSellGroupUserBean>?) -> Unit) {
-        getApiService()?.listGroupRelationOptions(map)
+    fun reqHelpSellGroupList(map: Map<String, Any?>, success: (ListData<HelpSellGroupUserBean>?) -> Unit) {
+        apiService?.listGroupRelationOptions(map)
             ?.subscribeOnMain(
                 NetworkObserver<ListData<HelpSellGroupUserBean>>().withStart { showLoading() }
                     .withSuccess { success.invoke(it) }
@@ -61,8 +61,8 @@ class OrderExportViewModel : BaseVMViewModel() {
     /**
      * With no withError, a failure shows no toast. The end handler still hides the loading.
      */
-    fun reqStationList(map: Map<String, Any>, success: (ListData<StationBean>?) -> Unit) {
-        getApiService()?.listStations(map)?.subscribeOnMain(
+    fun reqStationList(map: Map<String, Any?>, success: (ListData<StationBean>?) -> Unit) {
+        apiService?.listStations(map)?.subscribeOnMain(
             NetworkObserver<ListData<StationBean>>().withStart { showLoading() }
                 .withSuccess { success.invoke(it) }.withEndMethod { hideLoading() }
         )
@@ -73,7 +73,7 @@ class OrderExportViewModel : BaseVMViewModel() {
      * it ends. The result callback runs only for a non-null body.
      */
     fun requestExportConfig(result: (ExportConfigBean) -> Unit) {
-        getApiService()?.getExportConfig(mutableMapOf())?.subscribeOnMain(
+        apiService?.getExportConfig(mutableMapOf())?.subscribeOnMain(
             NetworkObserver<ExportConfigBean>()
                 .withSuccess { it?.let { info -> result.invoke(info) } }
                 .withError { ToastUtil.instance.showShortToast(it.message) }
@@ -85,8 +85,8 @@ class OrderExportViewModel : BaseVMViewModel() {
      * Like requestExportConfig, this shows no loading but hides it at the end. A null body never
      * reaches result.
      */
-    fun requestExportHead(map: Map<String, Any>, result: (ExportHeadBean) -> Unit) {
-        getApiService()?.getExportPreviewHead(map)?.subscribeOnMain(
+    fun requestExportHead(map: Map<String, Any?>, result: (ExportHeadBean) -> Unit) {
+        apiService?.getExportPreviewHead(map)?.subscribeOnMain(
             NetworkObserver<ExportHeadBean>()
                 .withSuccess { it?.let { info -> result.invoke(info) } }
                 .withError { ToastUtil.instance.showShortToast(it.message) }
@@ -102,7 +102,7 @@ class OrderExportViewModel : BaseVMViewModel() {
         // As in reqExportGoods, a null groupId omits the key.
         groupId?.let { map["groupId"] = it }
 
-        getApiService()?.getGroupDetail(map)?.subscribeOnMain(
+        apiService?.getGroupDetail(map)?.subscribeOnMain(
             NetworkObserver<CommodityDetailBean>()
                 .withStart { showLoading() }
                 .withSuccess { it?.let { result.invoke(it) } }

@@ -2,16 +2,22 @@ package com.fx.pbcn.function.order.viewmodel
 
 import android.text.TextUtils
 import net.sydalor.NetworkObserver
-import app.common.network.rx.subscribeOnMain
-import app.common.network.rx.withEndMethod
-import app.common.network.rx.withError
-import app.common.network.rx.withStart
-import app.common.network.rx.withSuccess
+import net.sydalor.subscribeOnMain
+import net.sydalor.withEndMethod
+import net.sydalor.withError
+import net.sydalor.withStart
+import net.sydalor.withSuccess
 import app.upload.oss.OssUploader
 import com.framework.lib_network.remote.ListData
 import com.fx.pbcn.base.BaseVMActivity
 import com.fx.pbcn.base.BaseVMViewModel
+import com.fx.pbcn.bean.CancelGoodsBean
+import com.fx.pbcn.bean.CancelGoodsReqBean
 import com.fx.pbcn.bean.CodeStationBean
+import com.fx.pbcn.bean.DeliveryCourierBean
+import com.fx.pbcn.bean.DeliveryGoodsBean
+import com.fx.pbcn.bean.DeliveryGoodsReqBean
+import com.fx.pbcn.bean.DeliveryTypeReqBean
 import com.fx.pbcn.bean.HelpSellGroupUserBean
 import com.fx.pbcn.bean.OrderBean
 import com.fx.pbcn.bean.RefundDataBean
@@ -21,6 +27,7 @@ import com.fx.pbcn.bean.StationBean
 import com.fx.pbcn.bean.TabModel
 import com.fx.pbcn.function.order.bean.ExportInfoBean
 import com.fx.pbcn.function.order.fragment.OrderListFragment
+import com.google.gson.Gson
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -87,7 +94,7 @@ class OrderManageViewModel : BaseVMViewModel() {
      * 请求导出商品
      */
     fun reqExportGoods(groupId: String? = null, success: ((ListData<ExportInfoBean>) -> Unit)) {
-        val params = mutableMapOf<String, Any?>()
+        val params = mutableMapOf<String, Any>()
 
         groupId?.let { params["groupId"] = it }
 
@@ -107,7 +114,7 @@ class OrderManageViewModel : BaseVMViewModel() {
      * 拉帮卖分组的信息
      */
     fun reqHelpSellGroupList(
-        map: HashMap<String, Any>,
+        map: Map<String, Any?>,
         success: ((ListData<HelpSellGroupUserBean>) -> Unit),
         error: ((String) -> Unit)? = null,
         endRequest: (() -> Unit)? = null
@@ -116,7 +123,7 @@ class OrderManageViewModel : BaseVMViewModel() {
             ?.subscribeOnMain(
                 NetworkObserver<ListData<HelpSellGroupUserBean>>()
                     .withSuccess { success(it) }
-                    .withError { error?.invoke(it) }
+                    .withError { error?.invoke(it.message.toString()) }
                     .withEndMethod { endRequest?.invoke() }
             )
 
@@ -155,7 +162,7 @@ class OrderManageViewModel : BaseVMViewModel() {
                 ?.subscribeOnMain(
                     NetworkObserver<Any>()
                         .withSuccess { success(it) }
-                        .withError { error?.invoke(it) }
+                        .withError { error?.invoke(it.message.toString()) }
                         .withEndMethod { endRequest?.invoke() }
                 )
         } else {
@@ -164,7 +171,7 @@ class OrderManageViewModel : BaseVMViewModel() {
                 ?.subscribeOnMain(
                     NetworkObserver<Any>()
                         .withSuccess { success(it) }
-                        .withError { error?.invoke(it) }
+                        .withError { error?.invoke(it.message.toString()) }
                         .withEndMethod { endRequest?.invoke() }
                 )
         }
@@ -191,11 +198,127 @@ class OrderManageViewModel : BaseVMViewModel() {
     }
 
     /**
+     * 一键关闭已结束的批量退款任务，回调 1 为关闭成功、0 为失败
+     */
+    fun reqFinishRefundTask(bean: RefundResultBean, result: (Int) -> Unit, endRequest: () -> Unit) {
+        val params = HashMap<String, Any>()
+        bean.groupId?.let { params["groupId"] = it }
+        params["totalTaskNum"] = bean.totalTaskNum
+        params["successTaskNum"] = bean.successTaskNum
+        params["failTaskNum"] = bean.failTaskNum
+        apiService?.closeRefundProgress(params)
+            ?.subscribeOnMain(
+                NetworkObserver<Any>()
+                    .withSuccess { result(1) }
+                    .withError { result(0) }
+                    .withEndMethod { endRequest() }
+            )
+    }
+
+    /**
+     * 订单未发货的商品
+     */
+    fun requestNotShippedGoods(orderNo: String?, success: (DeliveryGoodsBean?) -> Unit) {
+        val params = HashMap<String, Any>()
+        orderNo?.let { params["orderNo"] = it }
+        apiService?.getUnshippedGoods(params)
+            ?.subscribeOnMain(
+                NetworkObserver<DeliveryGoodsBean>()
+                    .withStart { showLoading() }
+                    .withSuccess { success(it) }
+                    .withEndMethod { hideLoading() }
+            )
+    }
+
+    /**
+     * 物流公司
+     */
+    fun requestLogisticsCompany(success: (DeliveryCourierBean?) -> Unit) {
+        apiService?.listLogisticsCompanies()
+            ?.subscribeOnMain(NetworkObserver<DeliveryCourierBean>().withSuccess { success(it) })
+    }
+
+    /**
+     * 发货：所选商品及数量、物流方式、公司与单号
+     */
+    fun sendGoods(
+        orderNo: String?,
+        goods: List<DeliveryGoodsReqBean>,
+        type: DeliveryTypeReqBean,
+        success: () -> Unit
+    ) {
+        val params = logisticsParams(type)
+        orderNo?.let { params["orderNo"] = it }
+        params["goodsListStr"] = Gson().toJson(goods)
+        apiService?.sendGoods(params)
+            ?.subscribeOnMain(
+                NetworkObserver<Any>()
+                    .withStart { showLoading() }
+                    .withSuccess { success() }
+                    .withEndMethod { hideLoading() }
+            )
+    }
+
+    /**
+     * 修改包裹的物流信息
+     */
+    fun updateLogisticsNo(packId: String?, type: DeliveryTypeReqBean, success: () -> Unit) {
+        val params = logisticsParams(type)
+        packId?.let { params["packId"] = it }
+        apiService?.updateLogisticsNo(params)
+            ?.subscribeOnMain(
+                NetworkObserver<Any>()
+                    .withStart { showLoading() }
+                    .withSuccess { success() }
+                    .withEndMethod { hideLoading() }
+            )
+    }
+
+    /**
+     * 核销自提订单里全部可核销的商品
+     */
+    fun exchangeAllPickupGoods(parentOrderNo: String?, success: () -> Unit) {
+        val params = HashMap<String, Any>()
+        parentOrderNo?.let { params["parentOrderNo"] = it }
+        apiService?.getPickupExchangeIndex(params)
+            ?.subscribeOnMain(
+                NetworkObserver<CancelGoodsBean>()
+                    .withStart { showLoading() }
+                    .withSuccess { bean ->
+                        val exchangeList = bean?.canExchangeItemList.orEmpty()
+                            .filter { it.canExchangeNum > 0 }
+                            .map { item ->
+                                CancelGoodsReqBean().apply {
+                                    orderNo = item.orderNo
+                                    exchangeNum = item.canExchangeNum
+                                }
+                            }
+                        params["exchangeListStr"] = Gson().toJson(exchangeList)
+                        apiService?.exchangePickupOrder(params)
+                            ?.subscribeOnMain(
+                                NetworkObserver<Any>()
+                                    .withSuccess { success() }
+                                    .withEndMethod { hideLoading() }
+                            )
+                    }
+                    .withError { hideLoading() }
+            )
+    }
+
+    private fun logisticsParams(type: DeliveryTypeReqBean): HashMap<String, Any> {
+        val params = HashMap<String, Any>()
+        type.logisticType?.let { params["logisticType"] = it }
+        type.logisticsCompany?.let { params["logisticsCompany"] = it }
+        type.logisticsOrderNo?.let { params["logisticsOrderNo"] = it }
+        return params
+    }
+
+    /**
      * 请求退款进度
      */
     fun reqRefundProgress(
         map: Map<String, Any>,
-        success: (RefundResultBean.() -> Unit),
+        success: ((RefundResultBean?) -> Unit),
         errorBlock: (() -> Unit)
     ) {
         // No loading is shown at start, yet hideLoading still runs at the end; errorBlock takes no
@@ -213,7 +336,7 @@ class OrderManageViewModel : BaseVMViewModel() {
     /**
      * 拉站点列表
      */
-    fun reqStationList(map: Map<String, Any>, success: (ListData<StationBean>.() -> Unit)) {
+    fun reqStationList(map: Map<String, Any>, success: ((ListData<StationBean>?) -> Unit)) {
         apiService?.listStationsWithOrder(map)
             ?.subscribeOnMain(
                 NetworkObserver<ListData<StationBean>>()
@@ -226,7 +349,7 @@ class OrderManageViewModel : BaseVMViewModel() {
     /**
      * 请求核销
      */
-    fun reqVerificon(map: Map<String, Any>, success: (RefundResultBean.() -> Unit)) {
+    fun reqVerificon(map: Map<String, Any>, success: ((RefundResultBean?) -> Unit)) {
         apiService?.batchDelivery(map)
             ?.subscribeOnMain(
                 NetworkObserver<RefundResultBean>()
@@ -240,7 +363,7 @@ class OrderManageViewModel : BaseVMViewModel() {
      * 获取售后类型
      */
     fun requestAftersaleTypes(
-        parentOrderNo: String? = null, success: (ListData<RefundTypeBean>.() -> Unit),
+        parentOrderNo: String? = null, success: ((ListData<RefundTypeBean>?) -> Unit),
         error: ((String) -> Unit)? = null, endRequest: (() -> Unit)? = null
     ) {
         val params = HashMap<String, Any>()
@@ -252,7 +375,7 @@ class OrderManageViewModel : BaseVMViewModel() {
             ?.subscribeOnMain(
                 NetworkObserver<ListData<RefundTypeBean>>()
                     .withSuccess { success(it) }
-                    .withError { error?.invoke(it) }
+                    .withError { error?.invoke(it.message.toString()) }
                     .withEndMethod { endRequest?.invoke() }
             )
     }
@@ -317,7 +440,7 @@ class OrderManageViewModel : BaseVMViewModel() {
             ?.subscribeOnMain(
                 NetworkObserver<ListData<OrderBean>>()
                     .withSuccess { result(it) }
-                    .withError { error(it) }
+                    .withError { error(it.message.toString()) }
                     .withEndMethod { end() }
             )
     }
@@ -345,7 +468,7 @@ class OrderManageViewModel : BaseVMViewModel() {
             ?.subscribeOnMain(
                 NetworkObserver<OrderBean>()
                     .withSuccess { result(it) }
-                    .withError { error(it) }
+                    .withError { error(it.message.toString()) }
                     .withEndMethod { end() }
             )
     }
@@ -373,7 +496,7 @@ class OrderManageViewModel : BaseVMViewModel() {
     fun requestRefunddData(
         parentOrderNo: String? = null,
         aftersaleType: String? = null,
-        success: (RefundDataBean.() -> Unit),
+        success: ((RefundDataBean?) -> Unit),
         error: ((String) -> Unit)? = null, endRequest: (() -> Unit)? = null
     ) {
 
@@ -393,7 +516,7 @@ class OrderManageViewModel : BaseVMViewModel() {
             ?.subscribeOnMain(
                 NetworkObserver<RefundDataBean>()
                     .withSuccess { success(it) }
-                    .withError { error?.invoke(it) }
+                    .withError { error?.invoke(it.message.toString()) }
                     .withEndMethod { endRequest?.invoke() }
             )
     }
@@ -404,7 +527,7 @@ class OrderManageViewModel : BaseVMViewModel() {
     fun requestStationName(
         groupId: String? = null,
         includeAssist: Boolean? = null,
-        success: (ListData<CodeStationBean>.() -> Unit),
+        success: ((ListData<CodeStationBean>?) -> Unit),
         error: ((String) -> Unit)? = null, endRequest: (() -> Unit)? = null
     ) {
 
@@ -422,7 +545,7 @@ class OrderManageViewModel : BaseVMViewModel() {
             ?.subscribeOnMain(
                 NetworkObserver<ListData<CodeStationBean>>()
                     .withSuccess { success(it) }
-                    .withError { error?.invoke(it) }
+                    .withError { error?.invoke(it.message.toString()) }
                     .withEndMethod { endRequest?.invoke() }
             )
     }

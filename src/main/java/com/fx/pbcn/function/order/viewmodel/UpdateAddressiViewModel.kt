@@ -21,18 +21,12 @@ class UpdateAddressiViewModel : BaseVMViewModel() {
      * add address
      */
     fun reqaddAddress(map: Map<String, Any?>, result: (AddressBean?) -> Unit) {
-        // When getApiService() or the request is null, nothing is sent and result is never called.
-        getApiService()?.run {
+        // When apiService or the request is null, nothing is sent and result is never called.
+        apiService?.run {
             this.addAddress(map)?.let {
                 // The success wrapper sits inside the end wrapper, so result runs before
                 // hideLoading.
-                subscribeOnMain(
-                    it, withEndMethod(
-                        withSuccess(
-                            withStart(NetworkObserver(), { showLoading() })
-                            ,AddAddressCallback(result)
-                        ), { hideLoading() })
-                )
+                it.subscribeOnMain(NetworkObserver<AddressBean>().withStart({ showLoading() }).withSuccess(AddAddressCallback(result)).withEndMethod({ hideLoading() }))
             }
 
         }
@@ -43,16 +37,10 @@ class UpdateAddressiViewModel : BaseVMViewModel() {
      * edit address
      */
     fun reqEditAddress(map: Map<String, Any?>, result: (AddressBean?) -> Unit) {
-        getApiService()?.run {
+        apiService?.run {
             // Named edit, but this calls getAddressInfo, so it fetches an address for editing.
             this.getAddressInfo(map)?.let {
-                subscribeOnMain(
-                    it, withEndMethod(
-                        withSuccess(
-                            withStart(NetworkObserver(), { showLoading() })
-                            ,EditAddressCallback(result)     )
-                        , { hideLoading() })
-                )
+                it.subscribeOnMain(NetworkObserver<AddressBean>().withStart({ showLoading() }).withSuccess(EditAddressCallback(result)).withEndMethod({ hideLoading() }))
             }
         }
     }
@@ -60,15 +48,9 @@ class UpdateAddressiViewModel : BaseVMViewModel() {
      * modify address
      */
     fun reqModifyAddress(map: Map<String, Any?>, result: (AddressBean?) -> Unit) {
-        getApiService()?.run {
+        apiService?.run {
             this.modifyAddress(map)?.let {
-                subscribeOnMain(
-                    it, withEndMethod(
-                        withSuccess(
-                            withStart(NetworkObserver(), { showLoading() })
-                            ,ModifyAddressCallback(result)  )
-                        , { hideLoading() })
-                )
+                it.subscribeOnMain(NetworkObserver<AddressBean>().withStart({ showLoading() }).withSuccess(ModifyAddressCallback(result)).withEndMethod({ hideLoading() }))
             }
         }
     }
@@ -76,15 +58,10 @@ class UpdateAddressiViewModel : BaseVMViewModel() {
      * req edit address
      */
     fun reqUpAddress(map: Map<String, Any?>, result: (ListData<DeliveryAddressBean>?) -> Unit) {
-        getApiService()?.run {
+        apiService?.run {
             // Uses modifyOrder and returns a delivery address list, not a single AddressBean.
             this.modifyOrder(map)?.let {
-                subscribeOnMain(
-                    it, withEndMethod(
-                        withSuccess(
-                            withStart(NetworkObserver(), { showLoading() }) ,DeliveryAddressListCallback(result))   ,
-                        {hideLoading()})
-                )
+                it.subscribeOnMain(NetworkObserver<ListData<DeliveryAddressBean>>().withStart({ showLoading() }).withSuccess(DeliveryAddressListCallback(result)).withEndMethod({hideLoading()}))
             }
         }
 
@@ -93,14 +70,10 @@ class UpdateAddressiViewModel : BaseVMViewModel() {
      * recognize address
      */
     fun reqAddressRecognize(map:Map<String,Any?> , result:(RecoginAddressBean?)->Unit){
-        getApiService()?.run {
+        apiService?.run {
             // The result is a RecoginAddressBean and may be null.
             this.recognizeAddress(map)?.let {
-                subscribeOnMain(
-                    it ,
-                     withEndMethod( withSuccess( withStart(NetworkObserver(), { showLoading() }), RecognizeAddressCallback(result) )
-                        , {hideLoading()})
-                )
+                it.subscribeOnMain(NetworkObserver<RecoginAddressBean>().withStart({ showLoading() }).withSuccess(RecognizeAddressCallback(result)).withEndMethod({hideLoading()}))
             }
         }
     }

@@ -16,7 +16,7 @@ import app.asset.AssetReader
 import app.jsbridge.JsBridge
 import app.jsbridge.JsCallbackInvoker
 import app.webview.CustomWebViewClient
-import app.webkit.chrome.client.video.fullscreen.VideoWebChromeClient
+import app.webview.VideoChromeClient
 import com.fx.pbcn.R
 import com.fx.pbcn.function.order.view.ExportBottomView
 import com.tencent.smtt.sdk.WebSettings
@@ -40,7 +40,7 @@ class ExportWebviewActivity : AppCompatActivity(), View.OnClickListener {
          */
         @JvmStatic
         fun open(
-            activity: Activity, url: String?, map: Map<String, Any>,
+            activity: Activity, url: String?, map: MutableMap<String, Any?>,
             isConcatenateFields: Boolean? = false, middleTitle: String? = ""
         ) {
             this.map = map
@@ -53,7 +53,7 @@ class ExportWebviewActivity : AppCompatActivity(), View.OnClickListener {
             activity.startActivity(intent)
         }
 
-        var map: Map<String, Any> = mutableMapOf()
+        var map: MutableMap<String, Any?> = mutableMapOf()
         var middleTitle: String? = ""
         var isConcatenateFields = false
     }
@@ -82,7 +82,7 @@ class ExportWebviewActivity : AppCompatActivity(), View.OnClickListener {
         //网页加载逻辑
         webView?.webViewClient = CustomWebViewClient(this)
         // NO.1 WebChromeClient是用来辅助WebView处理Javascript的对话框，网站图标，网站title，加载进度等
-        webView?.webChromeClient = VideoWebChromeClient(this, null, progressBar, viewVideo)
+        webView?.webChromeClient = VideoChromeClient(this, null, progressBar, viewVideo)
         tvTitle?.text = middleTitle
         webView?.addJavascriptInterface(JsBridge(this, webView!!), "nplusapp")
     }
@@ -113,15 +113,15 @@ class ExportWebviewActivity : AppCompatActivity(), View.OnClickListener {
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarHelper.setStatusBarStyle(this, true)
+        StatusBarHelper.setLightStatusBar(this, true)
         setContentView(R.layout.webview_export)
-        injectJs = AssetReader.readText(this, "fx.js")
+        injectJs = AssetReader.readAsset(this, "fx.js")
         var url = intent.getStringExtra(URL)
         webView = findViewById(R.id.webview)
         val viewBottom = findViewById<ExportBottomView>(R.id.viewBottom)
-        viewBottom.initView()
-        viewBottom.setActions({
-            viewBottom.exportData(map)
+        viewBottom.hideOnlineButton()
+        viewBottom.setCallbacks({
+            viewBottom.replaceMap(map)
         }, {})
         ivBack = findViewById(R.id.ivBack)
         ivClose = findViewById(R.id.ivClose)
@@ -135,7 +135,7 @@ class ExportWebviewActivity : AppCompatActivity(), View.OnClickListener {
         initWebview()
         initListener()
         if (isConcatenateFields) {
-            url = JsCallbackInvoker.instance.handler?.processArgs(url)
+            url = JsCallbackInvoker.instance().handler?.processArgs(url)
         }
         webView?.loadUrl(url)
     }

@@ -14,7 +14,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.common2.BitmapStorage
+import app.file.FileHelper
 import app.common2.StoragePaths
 import app.groupmanage.helper.GroupBuyingHelper
 import app.util2.ToastUtil
@@ -143,7 +143,7 @@ class CradView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
                 val shareViewCanvas = Canvas(shareViewBitmap)
                 shareViewCanvas.drawColor(Color.WHITE)
                 cradView.viewMian?.draw(shareViewCanvas)
-                val savePath = BitmapStorage.saveBitmap(
+                val savePath = FileHelper.saveBitmap(
                         StoragePaths.getImageDirPath(cradView.context),
                         shareViewBitmap,
                         Bitmap.CompressFormat.JPEG,

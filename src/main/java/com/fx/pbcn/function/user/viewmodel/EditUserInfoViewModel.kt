@@ -30,9 +30,9 @@ class EditUserInfoViewModel : BaseVMViewModel() {
         error: ((String?) -> Unit)? = null,
         endRequest: (() -> Unit)? = null
     ) {
-        // If getApiService() or the call is null, nothing runs and none of the callbacks,
+        // If apiService or the call is null, nothing runs and none of the callbacks,
         // endRequest included, is ever invoked.
-        getApiService()?.getHeadIntroduction()?.apply {
+        apiService?.getHeadIntroduction()?.apply {
             subscribeOnMain(
                 NetworkObserver<HeadIntroductionBean>()
                     .withSuccess {
@@ -42,9 +42,7 @@ class EditUserInfoViewModel : BaseVMViewModel() {
                         error?.invoke(it?.message)
                     }.withEndMethod {
                         endRequest?.invoke()
-                    }
-
-            )
+                    })
         }
     }
 
@@ -80,7 +78,7 @@ class EditUserInfoViewModel : BaseVMViewModel() {
         // Both flags are sent as 1 or 0; a null value counts as false, so 0 is sent.
         params["showGroupData"] = (if (showUserLiveData.value == true) 1 else 0)
         params["showItemData"] = (if (showGoodsLiveData.value == true) 1 else 0)
-        getApiService()?.updateHead(params)?.apply {
+        apiService?.updateHead(params)?.apply {
             subscribeOnMain(
                 NetworkObserver<Any>()
                     .withSuccess {
@@ -90,9 +88,7 @@ class EditUserInfoViewModel : BaseVMViewModel() {
                         error?.invoke(it?.message)
                     }.withEndMethod {
                         endRequest?.invoke()
-                    }
-
-            )
+                    })
         }
     }
 
@@ -102,9 +98,9 @@ class EditUserInfoViewModel : BaseVMViewModel() {
         error: ((String?) -> Unit)? = null,
         endRequest: (() -> Unit)? = null
     ) {
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, Any?>()
         params["introduction"] = introduction
-        getApiService()?.updateHeadIntroduction(params)?.apply {
+        apiService?.updateHeadIntroduction(params)?.apply {
             subscribeOnMain(
                 NetworkObserver<Any>()
                     .withSuccess {
@@ -114,9 +110,7 @@ class EditUserInfoViewModel : BaseVMViewModel() {
                         error?.invoke(it?.message)
                     }.withEndMethod {
                         endRequest?.invoke()
-                    }
-
-            )
+                    })
         }
     }
 }

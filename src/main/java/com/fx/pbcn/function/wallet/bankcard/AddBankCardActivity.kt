@@ -24,7 +24,7 @@ class AddBankCardActivity : BaseVMActivity<ActivityAddBankCardBinding, BankCardV
     var bankCardlist: List<BankCardBean>? = null
     var selectedProvince: String? = null
     var selectedCity: String? = null
-    var cityPicker = g.n.e.a.a_2(context@ this)
+    var cityPicker = com.lljjcoder.style.citycustome.CustomCityPicker(context@ this)
     var selectBranchBean: BankBranchBean? = null
     var isPersonalAccount = true
         set(value) {
@@ -105,12 +105,12 @@ class AddBankCardActivity : BaseVMActivity<ActivityAddBankCardBinding, BankCardV
      * 配置城市选择控件
      */
     fun configCityPick() {
-        cityPicker.k(AddBankCardHelper.buildCityPickerConfig())
-        cityPicker.l(object : g.n.b.b {
-            override fun b(province: g.n.c.b?, city: g.n.c.b?, area: g.n.c.b?) {
+        cityPicker.setCustomConfig(AddBankCardHelper.buildCityPickerConfig())
+        cityPicker.setOnCustomCityPickerItemClickListener(object : com.lljjcoder.Interface.OnCustomCityPickerItemClickListener() {
+            override fun onSelected(province: com.lljjcoder.bean.CustomCityData?, city: com.lljjcoder.bean.CustomCityData?, area: com.lljjcoder.bean.CustomCityData?) {
                 //返回结果
-                selectedProvince = province?.c()
-                selectedCity = city?.c()
+                selectedProvince = province?.getName()
+                selectedCity = city?.getName()
                 binding.tvBankBranchCityName.setText(selectedProvince + " 、" + selectedCity)
             }
         })
@@ -181,7 +181,7 @@ class AddBankCardActivity : BaseVMActivity<ActivityAddBankCardBinding, BankCardV
 
     override fun onResume() {
         super.onResume()
-        StatusBarHelper.setStatusBarMode(this, true)
+        StatusBarHelper.setLightStatusBar(this, true)
     }
 
     /**
@@ -303,7 +303,7 @@ class AddBankCardActivity : BaseVMActivity<ActivityAddBankCardBinding, BankCardV
                 }
             }
             R.id.bankBranchCityContainer -> {
-                cityPicker.o()
+                cityPicker.showCityPicker()
             }
             R.id.bankBranchNameContainer -> {
                 // Picking a branch needs the bank and the province and city first, because the

@@ -14,18 +14,18 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import app.dialog.DismissCallback
 import app.dialog.ViewCallback
-import base.app.common.util.KeyboardUtil
-import base.app.main.api.ApiService
+import app.core.common.util.KeyboardUtil
+import app.network.api.IbuyTddApi
 import app.util2.ToastUtil
 import app.adapter.helper.AdapterHelper
 import net.rentarex.ApiClient
 import net.sydalor.NetworkObserver
-import base.net.core.response.subscribeOnMain
-import base.net.core.response.withEndMethod
-import base.net.core.response.withError
-import base.net.core.response.withStart
-import base.net.core.response.withSuccess
-import base.view.binding.adapter.bindViewBinding
+import net.sydalor.subscribeOnMain
+import net.sydalor.withEndMethod
+import net.sydalor.withError
+import net.sydalor.withStart
+import net.sydalor.withSuccess
+import app.viewbinding.recycler.bindItemView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -45,8 +45,8 @@ import com.fx.pbcn.databinding.ItemSelectBankBranchBinding
 import com.fx.pbcn.databinding.ItemSelectBankCardBinding
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import g.n.c.b
-import g.n.d.c_2
+import com.lljjcoder.bean.CustomCityData
+import com.lljjcoder.citywheel.CustomConfig
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -99,24 +99,24 @@ object AddBankCardHelper {
         }
     }
 
-    fun buildCityPickerConfig(): c_2 {
-        return c_2.a_2()
-            .O(c_2.b.PRO_CITY)
-            .Y(5)
-            .N(getCustomCityList())
-            .P(R.layout.item_custome_city)
-            .Q(R.id.item_custome_city_name_tv)
-            .U(" ")
-            .V("#ffffff")
-            .F("#ff1919")
-            .X(16)
-            .T(false)
-            .S(1)
-            .R("#F1F1F1")
-            .z()
+    fun buildCityPickerConfig(): CustomConfig {
+        return CustomConfig.Builder()
+            .setCityWheelType(CustomConfig.WheelType.PRO_CITY)
+            .visibleItemsCount(5)
+            .setCityData(getCustomCityList())
+            .setCustomItemLayout(R.layout.item_custome_city)
+            .setCustomItemTextViewId(R.id.item_custome_city_name_tv)
+            .title(" ")
+            .titleBackgroundColor("#ffffff")
+            .confirTextColor("#ff1919")
+            .titleTextSize(16)
+            .showBackground(false)
+            .setLineHeigh(1)
+            .setLineColor("#F1F1F1")
+            .build()
     }
 
-    fun getCustomCityList(): MutableList<b> {
+    fun getCustomCityList(): MutableList<CustomCityData> {
         return (provinces as List<ProvinceBean>).map {
             it.transformToCustomCity()
         }.toMutableList()
@@ -225,7 +225,7 @@ object AddBankCardHelper {
                 false
             )
         FxCommonDialog.DialogBuilder()
-            .setContentView(binding.root)
+            .setView(binding.root)
             .setCancelable(false)
             .setFragmentManager((activity as FragmentActivity).supportFragmentManager)
             .setViewCallback(
@@ -252,18 +252,18 @@ object AddBankCardHelper {
         private val city: String
     ) : ViewCallback {
         /**
-         * If the service is not an ApiService, api is null and loadPage does nothing.
+         * If the service is not an IbuyTddApi, api is null and loadPage does nothing.
          */
-        val api = ApiClient.getInstance().service as? ApiService
+        val api = ApiClient.getInstance().service as? IbuyTddApi
         var adapter: BaseQuickAdapter<BankBranchBean, BaseViewHolder> =
             SelectBankBranchAdapter(preSelect)
 
         var page: Int = 0
 
         val pageState =
-            AdapterHelper.Builder().apply {
+            AdapterHelper.AdapterHelperBuilder().apply {
                 // Load-more is not triggered when the first page does not fill the screen.
-                enableLoadMoreIfNotFullPage = false
+                setEnableLoadMoreIfNotFullPage(false)
             }
 
         override fun onViewCreated(view: View?, dialog: DialogFragment) {
@@ -292,7 +292,7 @@ object AddBankCardHelper {
                 page += 1
                 loadPage()
             }
-            binding.recyclerView.setupVerticalList(adapter = adapter)
+            binding.recyclerView.setupVerticalList(list = null, adapter = adapter)
         }
 
         fun loadPage() {
@@ -337,7 +337,7 @@ object AddBankCardHelper {
         var selectCallBack: ((BankBranchBean) -> Unit)? = null
 
         override fun convert(holder: BaseViewHolder, item: BankBranchBean) {
-            val binding = holder.bindViewBinding(ItemSelectBankBranchBinding::bind)
+            val binding = holder.bindItemView(ItemSelectBankBranchBinding::bind)
             // Rows are matched by bankCode, not by object identity, so the preselected branch is
             // still marked after fresh objects arrive from the server.
             binding.ivSelect.setVisibleOrGone(item.bankCode == preSelect?.bankCode)
@@ -363,7 +363,7 @@ object AddBankCardHelper {
                 false
             )
         FxCommonDialog.DialogBuilder()
-            .setContentView(binding.root)
+            .setView(binding.root)
             .setCancelable(false)
             .setFragmentManager((activity as FragmentActivity).supportFragmentManager)
             .setDismissCallback(
@@ -435,7 +435,7 @@ object AddBankCardHelper {
     class SelectBankCardAdpater(val call: (position: Int) -> Unit) :
         BaseQuickAdapter<BankCardBean, BaseViewHolder>(R.layout.item_select_bank_card) {
         override fun convert(holder: BaseViewHolder, item: BankCardBean) {
-            val binding = holder.bindViewBinding(ItemSelectBankCardBinding::bind)
+            val binding = holder.bindItemView(ItemSelectBankCardBinding::bind)
             // The card icon is loaded through Glide using the adapter's context.
             Glide.with(context).load(item.icon).into(binding.ivIcon)
             binding.tvBankName.text = item.name

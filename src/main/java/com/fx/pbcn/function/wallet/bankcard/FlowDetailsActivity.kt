@@ -32,7 +32,7 @@ class FlowDetailsActivity :
 
     @RequiresApi(23)
     override fun initData() {
-        StatusBarHelper.setStatusBarMode(this, true)
+        StatusBarHelper.setLightStatusBar(this, true)
         binding.viewTitle.viewSratusBar.layoutParams.height = StatusBarHelper.getStatusBarHeight(this)
         binding.viewTitle.tvTitle.text = "流水明细"
         initTab()
@@ -54,12 +54,12 @@ class FlowDetailsActivity :
             // The current selection and range are passed back in so the dialog reopens with the
             // last filter.
             DateRangeHelper.showDateRangeDialog(
-                context = this,
-                selectBntId = selectBntId,
-                startDate = startTime,
-                endDate = endTime,
-                selectDate = ::selectDate,
-                confirm = {
+                activity = this,
+                id = selectBntId,
+                startTime = startTime,
+                endTime = endTime,
+                selectBntIdMethod = ::selectDate,
+                callBackTime = {
                     for (ele in listTabModel) {
                         // Every tab fragment must be a FlowDetailsFragment, otherwise this cast
                         // throws.

@@ -37,7 +37,7 @@ class WithDrawRecordViewModel : BaseVMViewModel() {
                     method?.invoke(null)
                     ToastUtil.showShortToast(it.message.toString())
 
-                } withEndMethod {
+                }.withEndMethod {
                     // This runs after success or error, so endRequestBlock always fires once the
                     // request finishes.
                     endRequestBlock()

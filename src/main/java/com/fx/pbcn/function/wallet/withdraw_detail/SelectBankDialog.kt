@@ -1,7 +1,8 @@
 package com.fx.pbcn.function.wallet.withdraw_detail
 
+import com.fx.module_common_base.extension.setOnSingleClick
+
 import com.fx.module_common_base.base.BaseDialog
-import com.fx.module_common_base.extension.safeClick
 import com.fx.module_common_base.extension.setupVerticalList
 import com.fx.pbcn.bean.SelectBankBean
 import com.fx.pbcn.databinding.DialogSelectBankBinding
@@ -49,7 +50,7 @@ class SelectBankDialog private constructor(
 
     override fun initListener() {
         super.initListener()
-        binding?.ivClose?.safeClick { dismissAllowingStateLoss() }
+        binding?.ivClose?.setOnSingleClick { dismissAllowingStateLoss() }
     }
 
     /**

@@ -1,17 +1,18 @@
 package com.fx.pbcn.function.wallet.withdraw_detail
 
+import com.fx.module_common_base.extension.setOnSingleClick
+
 import android.annotation.SuppressLint
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.fx.module_common_base.extension.safeClick
 import com.fx.module_common_base.extension.setVisibleOrGone
 import com.fx.pbcn.R
 import com.fx.pbcn.bean.SelectBankBean
 import com.fx.pbcn.databinding.ItemBindBankBinding
 import app.common2.LogUtils
-import app.viewbinding.recycler.holder.bindItemView
+import app.viewbinding.recycler.bindItemView
 
 /**
  * 适配器
@@ -52,7 +53,7 @@ class SelectBankDialogAdapter(
         // Keeps each row's status icon by adapter position, so a click elsewhere can hide it.
         listView[holder.adapterPosition] = binding.ivStatus
         binding.ivStatus.setVisibleOrGone(item.isSelect)
-        binding.root.safeClick {
+        binding.root.setOnSingleClick {
             // The position is read when the click happens, not when the row was bound.
             restoreTheOriginalState(
                 holder.adapterPosition

@@ -2,12 +2,12 @@ package com.fx.pbcn.function.wallet.withdraw_detail
 
 import com.fx.pbcn.base.BaseVMViewModel
 import com.fx.pbcn.bean.SelectBankBean
-import app.network.rx.callback.RequestCallback
-import app.network.rx.callback.assignError
-import app.network.rx.callback.assignObject
-import app.network.rx.callback.execute
-import app.network.rx.callback.onFinally
-import app.network.rx.callback.onSubscribe
+import net.sydalor.NetworkObserver
+import net.sydalor.withError
+import net.sydalor.withSuccess
+import net.sydalor.subscribeOnMain
+import net.sydalor.withEndMethod
+import net.sydalor.withStart
 
 /**
  * 选择银行卡 VM
@@ -19,19 +19,19 @@ class SelectBankViewModel : BaseVMViewModel() {
     fun getBindBank(method: ((MutableList<SelectBankBean>?)->Unit)? = null) {
         // When apiService is null, no request is sent and the callback is never called.
         apiService?.let { service ->
-            service.getBindBankList().execute(
-                RequestCallback<MutableList<SelectBankBean>>()
-                    .onSubscribe { showLoading() }
-                    .assignObject {
+            service.listBanks().subscribeOnMain(
+                NetworkObserver<List<SelectBankBean>>()
+                    .withStart { showLoading() }
+                    .withSuccess {
                         // On success the callback gets the list exactly as received, which may
                         // itself be null.
-                        method?.invoke(it)
+                        method?.invoke(it as MutableList<SelectBankBean>?)
                     }
-                    .assignError {
+                    .withError {
                         // On error the callback gets null, so the caller still goes on.
                         method?.invoke(null)
                     }
-                    .onFinally { hideLoading() }
+                    .withEndMethod { hideLoading() }
             )
         }
     }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.CountDownTimer
 import android.view.View
 import androidx.core.text.HtmlCompat
-import app.core.common.util.InputUtil
+import app.core.common.util.KeyboardUtil
 import app.common2.MmkvCache
 import app.common2.MoneyFormat
 import app.common2.StatusBarHelper
@@ -143,7 +143,7 @@ class WithdrawDetailActivity :
         }
         // This restores the card from the last successful withdrawal. A blank stored value leaves
         // the "选择银行卡" placeholder in place.
-        MmkvCache.getMmkv()?.let {
+        MmkvCache.mmkv?.let {
             it.decodeString("selectBankBean")?.let { bankJson ->
                 if (bankJson.isNotEmpty()) {
                     selectBankBean = Gson().fromJson(bankJson, SelectBankBean::class.java)
@@ -202,7 +202,7 @@ class WithdrawDetailActivity :
                 }
 
                 if (allMoney.isNotBlank()) {
-                    InputUtil.resetInput(binding.edtMoney)
+                    KeyboardUtil.hideKeyboard(this@WithdrawDetailActivity, binding.edtMoney)
                     binding.edtMoney.setText(allMoney)
                     binding.edtMoney.setSelection(allMoney.length)
                     // Setting the text alone does not refresh the fee label here, so the fee is
@@ -244,11 +244,11 @@ class WithdrawDetailActivity :
                             if (selectBankBean != null) {
                                 // The chosen card is saved only after a successful submission, so
                                 // initUI can preselect it next time.
-                                MmkvCache.getMmkv()?.encode("selectBankBean", Gson().toJson(selectBankBean))
+                                MmkvCache.mmkv?.encode("selectBankBean", Gson().toJson(selectBankBean))
                             }
                             ToastUtil.showShortToast("提现申请已提交")
                             WithDrawRecordActivity.start(this@WithdrawDetailActivity)
-                            LiveEventBus.get(RefreshType.REFRESH_DEFAULT.value).post(RefreshType.REFRESH_DEFAULT)
+                            LiveEventBus.get<RefreshType>(RefreshType.REFRESH_DEFAULT.value).post(RefreshType.REFRESH_DEFAULT)
                             finish()
                         }, {
                             FaceAuthOneActivity.start(this@WithdrawDetailActivity, withdrawalAmount)
@@ -392,7 +392,7 @@ class WithdrawDetailActivity :
 
     override fun onResume() {
         super.onResume()
-        StatusBarHelper.setLightMode(this, true)
+        StatusBarHelper.setLightStatusBar(this, true)
     }
 
     override fun onDestroy() {

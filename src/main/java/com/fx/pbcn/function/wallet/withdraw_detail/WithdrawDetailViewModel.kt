@@ -19,10 +19,8 @@ class WithdrawDetailViewModel : BaseVMViewModel() {
     fun getWithdrawDetailInfo(method: ((WalletBean?) -> Unit)? = null) {
         // With no API service nothing runs, so method is never called and no loading indicator is
         // shown.
-        getApiService()?.let { s ->
-            subscribeOnMain(
-                s.accountInfo,
-                NetworkObserver<WalletBean>()
+        apiService?.let { s ->
+            s.getAccountInfo().subscribeOnMain(NetworkObserver<WalletBean>()
                     .withStart { showLoading() }
                     .withSuccess {
                         method?.invoke(it)
@@ -31,18 +29,15 @@ class WithdrawDetailViewModel : BaseVMViewModel() {
                         // On failure the callback still fires, with null, so the caller always
                         // gets exactly one answer per request.
                         method?.invoke(null)
-                    }.withEndMethod { hideLoading() }
-            )
+                    }.withEndMethod { hideLoading() })
 
         }
     }
 
 
     fun toAccountWithdraw(bean: AccountWithdrawBean, success: () -> Unit, error: () -> Unit) {
-        getApiService()?.let { s ->
-            subscribeOnMain(
-                s.withdraw(bean),
-                NetworkObserver<Any>()
+        apiService?.let { s ->
+            s.withdraw(bean).subscribeOnMain(NetworkObserver<Any>()
                     .withStart { showLoading() }
                     .withSuccess { success() }
                     .withError(false) {
@@ -59,8 +54,7 @@ class WithdrawDetailViewModel : BaseVMViewModel() {
                             ToastUtil.showShortToast(it.message ?: "服务器繁忙，请稍后再试")
                         }
                     }
-                    .withEndMethod { hideLoading() }
-            )
+                    .withEndMethod { hideLoading() })
 
         }
     }

@@ -11,7 +11,7 @@ import com.fx.pbcn.databinding.ActivityWithDrawRecordBinding
 import com.fx.pbcn.function.wallet.adapter.WithDrawRecordAdapter
 import com.fx.pbcn.function.wallet.viewmodel.WithDrawRecordViewModel
 
-import ui.title.bar.TitleBar
+import widget.title.bar.TitleBarBuilder
 
 import app.adapter.helper.AdapterHelper
 
@@ -33,11 +33,11 @@ class WithDrawRecordActivity :
     var page = 0
 
     private val adapter: WithDrawRecordAdapter by lazy { WithDrawRecordAdapter() }
-    private val adapterHelpBuilder: AdapterHelper.Builder by lazy {
-        AdapterHelper.Builder()
+    private val adapterHelpBuilder: AdapterHelper.AdapterHelperBuilder by lazy {
+        AdapterHelper.AdapterHelperBuilder()
             .apply {
                 setEmptyText("还没有提现记录哦～")
-                setEnableLoadMoreIfNotFullPage2(false)
+                setEnableLoadMoreIfNotFullPage(false)
             }
     }
 
@@ -66,9 +66,9 @@ class WithDrawRecordActivity :
     private fun toRequestList() {
         mViewModel?.toRequestWithDrawRecord(this.createRequestMap(),
             page == 0,
-            finishMethod = {
+            endRequestBlock = {
                 binding.swipeRefresh.isRefreshing = false
-            }, success = {
+            }, method = {
                 adapterHelpBuilder.build(this).bindRefreshData(adapter, it?.list, page, it?.endPage)
             }
         )
@@ -76,12 +76,12 @@ class WithDrawRecordActivity :
 
 
     override fun initData() {
-        TitleBar.Builder(this)
+        TitleBarBuilder.TitleBarOptions(this)
             .setLayout(R.layout.layout_title_bar)
-            .setEnabled(true)
+            .setImmersive(true)
             .setBackgroundColor(R.color.color_ffffff)
             .setText(R.id.tvTitleText, "提现记录")
-            .setBackButton(R.id.ivLeftIcon)
+            .setBackView(R.id.ivLeftIcon)
             .build()
 
 

@@ -15,14 +15,14 @@ import com.fx.pbcn.R
 import com.fx.pbcn.bean.IdentityBean
 import com.fx.pbcn.databinding.ItemSwitchIdentityBinding
 import app.dialog.ViewCallback
-import com.appbinding.recycler.holder.bindItemView
+import app.viewbinding.recycler.bindItemView
 
 class SwitchIdentityDialog {
 
 
     fun showSwitchIdentityDialog(
         activity: FragmentActivity,
-        list: MutableList<IdentityBean>?,
+        list: List<IdentityBean>?,
         swicthIdentityRefresh: (userId: String) -> Unit
     ) {
         // Nothing is shown for a null or empty list, so callers get no dialog and the callback
@@ -83,7 +83,7 @@ class SwitchIdentityDialog {
             binding.tvName.text = name
 
             val options: RequestOptions = RequestOptions().placeholder(R.mipmap.default_icon_user)
-                .x(R.mipmap.default_icon_user)
+                .error(R.mipmap.default_icon_user)
             Glide.with(context)
                 .load(item.headPic)
                 .apply(options)
@@ -97,14 +97,14 @@ class SwitchIdentityDialog {
             if (item.owner) {
                 //我
                 binding.tvTag.text = "我"
-                binding.tvTag.setStrokeColor(R.color.color_13bf85)
-                binding.tvTag.setBgColor(R.color.color_f0fffa)
+                binding.tvTag.strokeColor = R.color.color_13bf85
+                binding.tvTag.bgColor = R.color.color_f0fffa
                 binding.tvTag.setTextColor(context.resources.getColor(R.color.color_13bf85))
             } else {
                 //管理员
                 binding.tvTag.text = "管理员"
-                binding.tvTag.setStrokeColor(R.color.color_ff5500)
-                binding.tvTag.setBgColor(R.color.color_fff0f0)
+                binding.tvTag.strokeColor = R.color.color_ff5500
+                binding.tvTag.bgColor = R.color.color_fff0f0
                 binding.tvTag.setTextColor(context.resources.getColor(R.color.color_ff5500))
             }
             // The shape is rebuilt only after stroke and background are set, so this call must
@@ -119,7 +119,7 @@ class SwitchIdentityDialog {
                 if (!item.choose) {
                     // Exactly one item stays chosen: all flags are cleared before the tapped one
                     // is set.
-                    for (item1 in getData()) {
+                    for (item1 in data) {
                         if (item1.choose) item1.choose = false
                     }
                     item.choose = true

@@ -25,7 +25,7 @@ class MenuItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
         binding = LayoutMenuitemBinding.inflate(LayoutInflater.from(context), this, true)
         // When the cache is missing, the debug flag passed on is null rather than the default
         // true.
-        setOnClickListener { WxSender.launchMiniProgram(context, ConfigStore.getConfig().tddUsername, "pages/workbench/index", MmkvCache.getMmkv()?.g("is_debug", true)) }
+        setOnClickListener { WxSender.launchMiniProgram(context, ConfigStore.getConfig().tddUsername, "pages/workbench/index", MmkvCache.mmkv?.decodeBool("is_debug", true)) }
     }
 
     fun setImMenuRight(drawableId: Int): MenuItemView {
@@ -80,7 +80,7 @@ class MenuItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
         setOnClickListener {
             // The event records the current menu text at click time, so it should be set before
             // users can tap.
-            AnalyticsLogger.sourceLazy
+            AnalyticsLogger.getInstance()
                 .withEvent("click_apptdd_mine_button")
                 .addParam("operation", binding.tvMenu.text.toString())
                 .sendEvent()

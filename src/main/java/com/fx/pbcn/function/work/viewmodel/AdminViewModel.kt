@@ -16,9 +16,9 @@ class AdminViewModel : BaseVMViewModel() {
     fun createInviteCode(userId:String, success: (HashMap<String, String>) -> Unit) {
         val map = HashMap<String, Any>()
         map["userId"] = userId
-        getApiService()
+        apiService
             ?.createInviteCode(map)
-            ?.subscribeOnMain(withSuccess(NetworkObserver<HashMap<String, String>>()) { b: HashMap<String, String>? ->
+            ?.subscribeOnMain(NetworkObserver<HashMap<String, String>>().withSuccess { b: HashMap<String, String>? ->
                 if (b != null) {
                     success(b)
                 }
@@ -32,9 +32,9 @@ class AdminViewModel : BaseVMViewModel() {
     fun deleteMessage(userId:String, success: () -> Unit) {
         val map = HashMap<String, Any>()
         map["userId"] = userId
-        getApiService()
+        apiService
             ?.cancelShopAdmin(map)
-            ?.subscribeOnMain(withSuccess(NetworkObserver<Any>()) {
+            ?.subscribeOnMain(NetworkObserver<Any>().withSuccess {
                 success.invoke()
             })
     }
@@ -47,9 +47,9 @@ class AdminViewModel : BaseVMViewModel() {
         val map = HashMap<String, Any>()
         map["userId"] = userId
         map["messageSwitch"] = messageSwitch
-        getApiService()
+        apiService
             ?.setMessageSwitch(map)
-            ?.subscribeOnMain(withSuccess(NetworkObserver<Any>()) { }.withError { error() })
+            ?.subscribeOnMain(NetworkObserver<Any>().withSuccess { }.withError { error() })
     }
 
     /**
@@ -64,9 +64,9 @@ class AdminViewModel : BaseVMViewModel() {
         if(searchKey != null){
             map["nickname"] = searchKey
         }
-        getApiService()
+        apiService
             ?.listShopAdmins(map)
-            ?.subscribeOnMain(withSuccess(NetworkObserver<ListData<IdentityBean>>()) { b: ListData<IdentityBean>? ->
+            ?.subscribeOnMain(NetworkObserver<ListData<IdentityBean>>().withSuccess { b: ListData<IdentityBean>? ->
                 b?.let {
                     it.list?.let { it1 -> success(it1) }
                 }

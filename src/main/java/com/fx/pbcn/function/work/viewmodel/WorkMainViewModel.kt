@@ -11,7 +11,7 @@ import com.fx.pbcn.bean.UserDataCenterBean
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.njia.base.model.userinfo.UserInfoModel
-import libs.base.app.net.request.RequestBuilder
+import net.sydalor.CachedRequest
 import app.storage.UserCache
 import app.util2.ConfigStore
 import app.util2.ToastUtil
@@ -20,10 +20,10 @@ import app.common2.ChannelUtils
 import app.common2.UserPrefs
 import push.helper.PushHelper
 import net.sydalor.NetworkObserver
-import libs.framework.network.response.end
-import libs.framework.network.response.error
-import libs.framework.network.response.subscribeOnMain
-import libs.framework.network.response.success
+import net.sydalor.withEndMethod
+import net.sydalor.withError
+import net.sydalor.subscribeOnMain
+import net.sydalor.withSuccess
 import org.json.JSONObject
 
 /**
@@ -42,7 +42,7 @@ class WorkMainViewModel : BaseVMViewModel() {
         paramsMap["page"] = 0
 
         apiService?.listShops(paramsMap)?.subscribeOnMain(
-            RequestBuilder<ListData<IdentityBean>>("requestAdminInfo").onJson { json ->
+            CachedRequest<ListData<IdentityBean>>("requestAdminInfo").withJsonCallback { json ->
                 val bean = try {
                     val type = object : TypeToken<ListData<IdentityBean>>() {}.getType()
                     Gson()
@@ -55,7 +55,7 @@ class WorkMainViewModel : BaseVMViewModel() {
                 // failure yields null instead of throwing, so the caller may be invoked twice with
                 // different values.
                 success(bean?.list)
-            }.success { bean ->
+            }.withSuccess { bean ->
                 success(bean?.list)
             }
         )
@@ -67,8 +67,8 @@ class WorkMainViewModel : BaseVMViewModel() {
     fun requestGroupCenterinfo(success: (GroupCenterInfoBean?) -> Unit,
                                  error:(()->Unit)?=null,
                                  endRequest:(()->Unit)?=null) {
-        apiService?.groupCenterInfo?.subscribeOnMain(
-            RequestBuilder<GroupCenterInfoBean>("getGroupCenterInfo").onJson { json ->
+        apiService?.getGroupCenterInfo()?.subscribeOnMain(
+            CachedRequest<GroupCenterInfoBean>("getGroupCenterInfo").withJsonCallback { json ->
                 val bean = try {
                     val type = object : TypeToken<GroupCenterInfoBean>() {}.getType()
                     Gson().fromJson<GroupCenterInfoBean>(json, type)
@@ -77,13 +77,13 @@ class WorkMainViewModel : BaseVMViewModel() {
                     null
                 }
                 success(bean)
-            }.success { bean ->
+            }.withSuccess { bean ->
                 success(bean)
             }
-            .error { // 发生错误
+            .withError { // 发生错误
                 error?.invoke()
             }
-              .end{
+              .withEndMethod {
                   endRequest?.invoke()
               }
         )
@@ -120,7 +120,7 @@ class WorkMainViewModel : BaseVMViewModel() {
      */
     fun initConfigData(callBack: (ConfigBean?) -> Unit) {
 
-        apiService?.getAppConfig()?.subscribeOnMain(NetworkObserver<ConfigBean?>().success({ data ->
+        apiService?.getAppConfig()?.subscribeOnMain(NetworkObserver<ConfigBean?>().withSuccess({ data ->
             data?.let {
                 // The config is stored before the callback runs, so the callback can read it back
                 // from the store; a null config is neither stored nor reported.
@@ -135,23 +135,23 @@ class WorkMainViewModel : BaseVMViewModel() {
      */
     fun requestUserInfo(success: () -> Unit) {
 
-        apiService?.userInfo?.subscribeOnMain(
-            RequestBuilder<UserInfoModel>("requestUserInfo").onJson {
+        apiService?.getUserInfo()?.subscribeOnMain(
+            CachedRequest<UserInfoModel>("requestUserInfo").withJsonCallback {
                 // On the JSON path success fires without saving anything or touching push, so
                 // callers only learn that a reply arrived.
                 success()
-            }.success { data ->
+            }.withSuccess { data ->
                 // 停止推送
-                PushHelper.getInstance().stopPush(UserPrefs.ACCESSOR.getUserId())
+                PushHelper.obtain().stopPush(UserPrefs.getUserId())
                 UserCache.saveUserInfo(data)
                 success()
                 // The push restart is deferred 6000 ms and is not tied to the view model's
                 // lifetime, so it still fires if the screen is closed within that window.
                 Handler().postDelayed({
                     // 启动推送
-                    PushHelper.getInstance().startPush(
-                        UserPrefs.ACCESSOR.getUserId(),
-                        ChannelUtils.getChannel(App.getContext())
+                    PushHelper.obtain().startPush(
+                        UserPrefs.getUserId(),
+                        ChannelUtils.getChannel(App.instance)
                     )
                 }, 6000)
 
@@ -164,8 +164,8 @@ class WorkMainViewModel : BaseVMViewModel() {
      * 查询今日数据
      */
     fun queryTodayData(success: (UserDataCenterBean?) -> Unit) {
-        apiService?.todayData?.subscribeOnMain(
-            RequestBuilder<UserDataCenterBean>("queryTodayData").onJson { json ->
+        apiService?.getTodayData()?.subscribeOnMain(
+            CachedRequest<UserDataCenterBean>("queryTodayData").withJsonCallback { json ->
                 val bean = try {
                     val type = object : TypeToken<UserDataCenterBean>() {}.getType()
                     Gson()
@@ -175,7 +175,7 @@ class WorkMainViewModel : BaseVMViewModel() {
                     null
                 }
                 success(bean)
-            }.success { bean ->
+            }.withSuccess { bean ->
                 requestUserInfo {
                     ToastUtil.showShortToast("更新成功")
                     success(bean)
@@ -192,7 +192,7 @@ class WorkMainViewModel : BaseVMViewModel() {
         params["shopId"] = shopId
         // The switch reply body is ignored; the profile is re-fetched so cached user data reflects
         // the new shop.
-        apiService?.switchShop(params)?.subscribeOnMain(NetworkObserver<ListData<IdentityBean>>().success { data ->
+        apiService?.switchIdentity(params)?.subscribeOnMain(NetworkObserver<ListData<IdentityBean>>().withSuccess { data ->
             requestUserInfo {
                 success()
             }
@@ -205,7 +205,7 @@ class WorkMainViewModel : BaseVMViewModel() {
      */
     fun verification(success: (Boolean?) -> Unit) {
         // The check result is passed on only after the profile refresh completes.
-        apiService?.verifyUserCredentials()?.subscribeOnMain(NetworkObserver<Boolean>().success { data ->
+        apiService?.checkCredentialsVerification()?.subscribeOnMain(NetworkObserver<Boolean>().withSuccess { data ->
             requestUserInfo{
                 success(data)
             }

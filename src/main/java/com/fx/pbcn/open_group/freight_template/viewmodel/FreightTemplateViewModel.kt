@@ -31,7 +31,7 @@ class FreightTemplateViewModel : BaseVMViewModel() {
         apiService?.addLogisticTemplate(paramMaps)?.subscribeOnMain(
             NetworkObserver<Any>()
                 .withSuccess { success.invoke(it) }
-                .withError(onError = { error?.invoke(it.message) })
+                .withError(errorMethod = { error?.invoke(it.message) })
                 .withEndMethod { endRequest?.invoke() }
         )
     }
@@ -57,7 +57,7 @@ class FreightTemplateViewModel : BaseVMViewModel() {
         apiService?.modifyLogisticTemplate(paramMaps)?.subscribeOnMain(
             NetworkObserver<Any>()
                 .withSuccess { success.invoke(it) }
-                .withError(onError = { error?.invoke(it.message) })
+                .withError(errorMethod = { error?.invoke(it.message) })
                 .withEndMethod { endRequest?.invoke() }
         )
     }
@@ -75,7 +75,7 @@ class FreightTemplateViewModel : BaseVMViewModel() {
         apiService?.getLogisticTemplateDetail(paramMaps)?.subscribeOnMain(
             NetworkObserver<TransportAllModel>()
                 .withSuccess { success.invoke(it) }
-                .withError(onError = { error?.invoke(it.message) })
+                .withError(errorMethod = { error?.invoke(it.message) })
                 .withEndMethod { endRequest?.invoke() }
         )
     }

@@ -4,8 +4,8 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import app.dialog.ViewCallback
 import app.pricing.CommissionType
-import app.core.shared.util.mulToLong
-import app.core.shared.util.text.addAppCompatEditTextChangedListener
+import app.util2.DecimalMath
+import app.ui.text.addAppCompatEditTextChangedListener
 import com.fx.pbcn.databinding.DialogHelpsellBatchSetBinding
 import com.fx.pbcn.open_group.helpsell.ktx.BatchSetUtil.Record
 
@@ -28,19 +28,19 @@ class BatchSetDialogCallback(private val type: String?,private val clickBlock: (
 
         // A blank entry leaves the last value in place, and switching modes never clears the other
         // field, so Record can hold both.
-        binding.etInput.addAppCompatEditTextChangedListener(doAfterTextChanged = { text, _, _, _ ->
+        binding.etInput.addAppCompatEditTextChangedListener(doTextChangedBlock = { text, _, _, _ ->
             // 1: amount, 2: percentage
             when (record.clickType) {
                 1 -> {
                     if (!text?.toString()?.trim().isNullOrEmpty()) {
                         // Scaled by 100 into fen, e.g. "0.5" becomes 50.
-                        record.money = mulToLong(text?.toString()!!, "100").toLong()
+                        record.money = DecimalMath.multiply2(text?.toString()!!, "100").toLong()
                     }
                 }
 
                 2 -> {
                     if (!text?.toString()?.trim().isNullOrEmpty()) {
-                        record.parcent = mulToLong(text?.toString()!!, "100").toLong()
+                        record.parcent = DecimalMath.multiply2(text?.toString()!!, "100").toLong()
                     }
                 }
             }

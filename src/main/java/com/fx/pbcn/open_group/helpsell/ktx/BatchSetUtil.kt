@@ -1,10 +1,11 @@
 package com.fx.pbcn.open_group.helpsell.ktx
 
+import com.fx.module_common_base.extension.setTextWithLeftDrawable
+
 import androidx.annotation.Keep
 import androidx.fragment.app.FragmentManager
 import app.pricing.CommissionType
 import com.fx.module_common_base.dialog.FxCommonDialog
-import com.fx.module_common_base.extension.setTextWithStartDrawable
 import com.fx.pbcn.R
 import com.fx.pbcn.databinding.DialogHelpsellBatchSetBinding
 
@@ -19,13 +20,13 @@ class BatchSetUtil {
         private fun onMoneyModeClick(binding: DialogHelpsellBatchSetBinding, type: String, clickBlock: (clickType:Int) -> Unit):Int {
             val clickType = 1
             if (clickType == 1) {
-                binding.tvBaseMoney.setTextWithStartDrawable(
+                binding.tvBaseMoney.setTextWithLeftDrawable(
                     "按金额设置",
                     R.color.color_111111,
                     R.mipmap.genaral_checkbox_min_img
                 )
 
-                binding.tvParcent.setTextWithStartDrawable(
+                binding.tvParcent.setTextWithLeftDrawable(
                     "按比例设置",
                     R.color.color_111111,
                     R.mipmap.genaral_checkbox_min_img_uncheck
@@ -54,13 +55,13 @@ class BatchSetUtil {
         private fun onPercentModeClick(binding: DialogHelpsellBatchSetBinding, type: String, clickBlock: (clickType:Int) -> Unit):Int {
             val clickType = 2
             if (clickType == 2) {
-                binding.tvParcent.setTextWithStartDrawable(
+                binding.tvParcent.setTextWithLeftDrawable(
                     "按比例设置",
                     R.color.color_111111,
                     R.mipmap.genaral_checkbox_min_img
                 )
 
-                binding.tvBaseMoney.setTextWithStartDrawable(
+                binding.tvBaseMoney.setTextWithLeftDrawable(
                     "按金额设置",
                     R.color.color_111111,
                     R.mipmap.genaral_checkbox_min_img_uncheck

@@ -6,8 +6,7 @@ import app.common2.MoneyFormat
 import app.text.util.parseLong
 import app.ui.image.loadRoundedCorners
 import app.viewbinding.recycler.bindItemView
-import app.widget.edit.bindPriceTextChanged
-import app.widget.edit.bindTextChangedBlock
+import app.sku.spec.dialog.MulSpecSetHelper
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fx.module_common_base.extension.dpToPx
@@ -44,19 +43,19 @@ class MulSpecSetAdapter(data: MutableList<OpenSkuBean>?) : BaseMultiItemQuickAda
             }
 
             TYPE_ITEM2 -> {
-                val layout = bindItemView(holder, AdapterSpecsetFootRecItemBinding::bind)
+                val layout = holder.bindItemView(AdapterSpecsetFootRecItemBinding::bind)
                 skuBean.picUrl?.run {
                     layout.imAdd.loadRoundedCorners(skuBean.picUrl, dpToPx(8))
                 }
-                layout.etSellPrice.bindPriceTextChanged { editable, _, _, _ ->
+                MulSpecSetHelper.bindPriceTextChanged(layout.etSellPrice) { editable, _, _, _ ->
                     skuBean.salePrice = editable?.toString().parseLong()
                 }
 
-                layout.etNum.bindTextChangedBlock { editable, start, before, count ->
+                MulSpecSetHelper.bindTextChangedBlock(layout.etNum) { editable, start, before, count ->
                     skuBean.supplierSkuNo = "${editable}"
                 }
 
-                layout.etStock.bindTextChangedBlock { editable, start, before, count ->
+                MulSpecSetHelper.bindTextChangedBlock(layout.etStock) { editable, start, before, count ->
                     if ("$editable".isNotEmpty()) {
                         val toString = "$editable".trim()
                         // Stock is capped at 9999999; a larger entry is replaced by the cap
@@ -76,11 +75,11 @@ class MulSpecSetAdapter(data: MutableList<OpenSkuBean>?) : BaseMultiItemQuickAda
                     }
                 }
 
-                layout.etScore.bindPriceTextChanged { editable, _, _, _ ->
+                MulSpecSetHelper.bindPriceTextChanged(layout.etScore) { editable, _, _, _ ->
                     skuBean.marketPrice = editable?.toString().parseLong()
                 }
 
-                layout.etCost.bindPriceTextChanged { editable, _, _, _ ->
+                MulSpecSetHelper.bindPriceTextChanged(layout.etCost) { editable, _, _, _ ->
                     skuBean.costPrice = editable?.toString().parseLong()
                 }
 

@@ -15,8 +15,8 @@ import app.spec.dialog.ImageAction
 import app.spec.dialog.SpecHints
 import app.spec.dialog.SpecType
 import app.util2.ToastUtil
-import app.core.main.widget.flow.TagAdapter
-import app.viewbinding.ext.holder.bindItemView
+import com.fx.pbcn.view.flowlayout.TagAdapter
+import app.viewbinding.recycler.bindItemView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fx.module_common_base.view.rec.adapter.CustomBaseQuickAdapter
@@ -143,7 +143,7 @@ class SpecSetHeadView(context: Context, attrs: AttributeSet?) : ConstraintLayout
         ) {
             // Rows are left unbound when no FragmentManager was given.
             if (fragmentManager == null) return
-            val spec = data.to<PropertyJsonBean>() ?: return
+            val spec = (data as? PropertyJsonBean) ?: return
             holder.bindItemView(AdapterSpecHeadRecItemBinding::bind)
                 .specView
                 .setVisible(holder.bindingAdapterPosition != 0, R.id.tvIsAddIm)
@@ -183,7 +183,7 @@ class SpecSetHeadView(context: Context, attrs: AttributeSet?) : ConstraintLayout
         this.uiSpecRemoveListenerBlock = uiSpecRemoveListenerBlock
         this.childSpecEditBlock = childSpecEditBlock
         // Rows are mapped through PropertyMapper before binding, not bound as passed.
-        val bean = PropertyMapper.toPropertyList(proJson)
+        val bean = PropertyMapper.fillFrontIds(proJson)
         binding.recSPec.bindHolderAndData(SpecItemAdapter(fm), bean)
     }
 
@@ -208,7 +208,7 @@ class SpecSetHeadView(context: Context, attrs: AttributeSet?) : ConstraintLayout
             }
             // Adding a preset spec multiplies the SKU count by its value count.
             if (!checkCurrentSkuNum(spec.valueList?.size ?: 0)) return@setOnTagClickListener true
-            val jsonPropertyBean = PropertyMapper.fromSpec(spec)
+            val jsonPropertyBean = PropertyMapper.specToPropertyJson(spec)
 
             // Builds a copy of the current rows plus the new one, then rebinds the list with a
             // fresh SpecItemAdapter.
@@ -216,7 +216,7 @@ class SpecSetHeadView(context: Context, attrs: AttributeSet?) : ConstraintLayout
             val currentList = binding.recSPec.adapt?.data as? MutableList<PropertyJsonBean>
             helpList.addAll(currentList ?: ArrayList())
             helpList.add(jsonPropertyBean)
-            binding.recSPec.bindNewHolderAndData(SpecItemAdapter(fm), PropertyMapper.toPropertyList(helpList))
+            binding.recSPec.bindNewHolderAndData(SpecItemAdapter(fm), PropertyMapper.fillFrontIds(helpList))
             // The index reported is the new row's position at the end of the combined list.
             uiSpecEditListenerBlock?.invoke(jsonPropertyBean, helpList.size - 1)
             true

@@ -14,7 +14,7 @@ import app.spec.dialog.ImageAction
 import app.spec.dialog.SpecHints
 import app.spec.dialog.SpecType
 import app.spec.dialog.SpecViewBinder
-import app.spec.preview.ImagePreviewer
+import preview.PreviewDialog
 import app.ui.adapter.ItemBinder
 import app.util2.ImagePicker
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -24,9 +24,9 @@ import com.fx.pbcn.bean.PropertyChildBean
 import com.fx.pbcn.bean.PropertyJsonBean
 import com.fx.pbcn.databinding.AdapterSpecViewItemBinding
 import com.fx.pbcn.databinding.LayoutSpecViewBinding
-import g.c.a.b
-import g.c.a.t.h_2
-import app.viewbinding.recycler.l
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import app.viewbinding.recycler.bindItemView
 
 /**
  - 业务场景：
@@ -81,7 +81,7 @@ class SpecView : ConstraintLayout {
                 R.id.imAdd -> {
                     // A child that already has a picture opens the preview; picking a new one only
                     // happens when the URL is null or empty.
-                    if (data.specPicUrl?.isNotEmpty()==true)  ImagePreviewer().show(context, data.specPicUrl!!)
+                    if (data.specPicUrl?.isNotEmpty()==true)  PreviewDialog().show(context as FragmentActivity, listOf(data.specPicUrl!!), 0)
                     else{
                         //打开规格的图片
                         if (childSpecEditBlock!=null) childSpecEditBlock.invoke(data,position,ImageAction.ADD_IMAGE)
@@ -138,19 +138,18 @@ class SpecView : ConstraintLayout {
             fm: FragmentManager,
             removeBlock: (() -> Unit)?=null,
             uiListenerBlock: ((PropertyJsonBean?) -> Unit)?=null ){
-        SpecViewBinder.bind(
-            binding=binding,  // 绑定的binding
+        with(SpecViewBinder) { binding.bind(
             fm=fm,
-            maxValueNum=maxValueNum,
+            specTxtLimit=maxValueNum,
             adapter = binding.rec.adapt,
-            sourceIn=source,
-            changeImgVis = {  isShow->
+            source=source,
+            onImageToggle = {  isShow->
                 binding.rec.adapt?.data?.forEach { item ->
                     (item as? PropertyChildBean )?.isShowAddIm=isShow
                 }
                 binding.rec.adapt?.notifyDataSetChanged()
             },
-            addChildBlock = { childSpecName-> //添加子规格
+            addChildSpecBlock = { childSpecName-> //添加子规格
                 val list = binding.rec.adapt?.data as MutableList<PropertyChildBean>
                 if (list!=null){
                     // A new child gets a fresh id from IdGenerator and the parent's
@@ -158,7 +157,7 @@ class SpecView : ConstraintLayout {
                     // the add button the same way.
                     PropertyChildBean().apply {
                         this.value = childSpecName
-                        frontValueId = IdGenerator.generateId()
+                        frontValueId = IdGenerator.nextId()
                         frontPropertyId=specBeanData?.frontPropertyId  //保存父类的一些id
                         if (!list.isNullOrEmpty()) isShowAddIm = list[0].isShowAddIm //保存统一点显示
                         list.add(this)
@@ -172,7 +171,7 @@ class SpecView : ConstraintLayout {
                      if (uiListenerBlock!=null) uiListenerBlock.invoke(specBeanData)
                 }
             },
-            addParentSpecBlock={ parentName-> //添加父规格
+            editSpecTitleBlock={ parentName-> //添加父规格
                 binding.tvSpecTitle.text=parentName
                 getSpecBean()?.also {
                     // The parent name is saved in the bean, shown in the title, and copied to each
@@ -187,12 +186,12 @@ class SpecView : ConstraintLayout {
                 //回调 属性bean
                 if (uiListenerBlock!=null) uiListenerBlock.invoke(getSpecBean())
             },
-            closeBlock = { //销毁
+            onDelete = { //销毁
                 binding.rec.adapt?.data?.clear()
                 binding.rec.adapt=null
                 if (removeBlock!=null) removeBlock.invoke()
             }
-        )
+        ) }
     }
 
     /**
@@ -213,8 +212,8 @@ class SpecView : ConstraintLayout {
         return this
     }
 
-    val ro: h_2 = h_2().w0(R.mipmap.general_addpic_img)
-        .x(R.mipmap.general_addpic_img)
+    val ro: RequestOptions = RequestOptions().placeholder(R.mipmap.general_addpic_img)
+        .error(R.mipmap.general_addpic_img)
 
     inner class SpecAdapter(val specBean: PropertyJsonBean?) : ItemBinder() {
         override fun <DataType> bindItem(context: Context,
@@ -223,14 +222,14 @@ class SpecView : ConstraintLayout {
                                          item: DataType,position:Int) {
             // Items that are not child spec beans are skipped without binding, so such a row keeps
             // whatever the recycled holder last showed.
-            val s = unsafeCast<PropertyChildBean?>(item)
+            val s = item as? PropertyChildBean
             if (s == null) return
             // Every bind rewrites the child's parent id and name from the bean passed to this
             // adapter, so the parent links follow the parent bean even after the parent is
             // renamed.
             s.parentProertyId=specBean?.id //拿到上一级父规格
             s.parentProertyValue=specBean?.property
-            val itemBinding = l.a(holder, AdapterSpecViewItemBinding::bind)
+            val itemBinding = holder.bindItemView(AdapterSpecViewItemBinding::bind)
             // When the add button is hidden the close button is hidden too; further down it is
             // shown again only if the child has a picture URL.
             if (s.isShowAddIm) itemBinding.imAdd.visibility=View.VISIBLE
@@ -243,7 +242,7 @@ class SpecView : ConstraintLayout {
             else itemBinding.imClose.visibility=View.GONE
 
             //加载图片显示
-            b.D(context).q(s.specPicUrl).a(ro).i1(itemBinding.imAdd)
+            Glide.with(context).load(s.specPicUrl).apply(ro).into(itemBinding.imAdd)
         }
 }
 

@@ -21,7 +21,7 @@ class AddSpecViewmodel : BaseVMViewModel() {
         if (specid > 0) {
             // The update sends addSpecBean as it is, so it alone must identify the spec; specid
             // only picks the path.
-            getApiService()?.updateSpecTemplate(addSpecBean)?.subscribeOnMain(
+            apiService?.updateSpecTemplate(addSpecBean)?.subscribeOnMain(
                 NetworkObserver<Any>().withStart {
                     showLoading()
                 }.withSuccess {
@@ -34,7 +34,7 @@ class AddSpecViewmodel : BaseVMViewModel() {
                 }
             )
         } else {
-            getApiService()?.addSpecTemplate(addSpecBean)?.subscribeOnMain(
+            apiService?.addSpecTemplate(addSpecBean)?.subscribeOnMain(
                 NetworkObserver<Any>().withStart {
                     showLoading()
                 }.withSuccess {
@@ -55,7 +55,7 @@ class AddSpecViewmodel : BaseVMViewModel() {
         if (specid > 0) {
             val mp = mutableMapOf<String, Any>()
             mp["id"] = specid
-            getApiService()?.getSpecTemplateDetail(mp)?.subscribeOnMain(
+            apiService?.getSpecTemplateDetail(mp)?.subscribeOnMain(
                 NetworkObserver<SpecBean>().withStart {
                     showLoading()
                 }.withSuccess {

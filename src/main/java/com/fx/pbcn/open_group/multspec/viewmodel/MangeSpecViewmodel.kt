@@ -18,7 +18,7 @@ class MangeSpecViewmodel : BaseVMViewModel() {
      * A null id is still sent inside the request bean.
      */
     fun deleteSpec(id: Long?, success: () -> Unit) {
-        getApiService()?.deleteSpecTemplate(DeleteSpecReqBean(id))?.subscribeOnMain(
+        apiService?.deleteSpecTemplate(DeleteSpecReqBean(id))?.subscribeOnMain(
             NetworkObserver<Any>().withStart {
                 showLoading()
             }.withSuccess {
@@ -36,7 +36,7 @@ class MangeSpecViewmodel : BaseVMViewModel() {
      * The error and endRequest callbacks are optional and skipped when null.
      */
     fun questSpecList(success: (SpecTemplateBean?) -> Unit, error: ((String?) -> Unit)? = null, endRequest: (() -> Unit)? = null) {
-        getApiService()?.listSpecTemplates()?.subscribeOnMain(
+        apiService?.listSpecTemplates()?.subscribeOnMain(
             NetworkObserver<SpecTemplateBean>().withStart {
                 showLoading()
             }.withSuccess {

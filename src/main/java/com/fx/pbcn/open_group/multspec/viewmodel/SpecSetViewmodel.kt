@@ -14,7 +14,7 @@ class SpecSetViewmodel : BaseVMViewModel() {
      * Same request flow as in MangeSpecViewmodel; success may receive null.
      */
     fun questSpecList(success: (SpecTemplateBean?) -> Unit, error: ((String?) -> Unit)? = null, endRequest: (() -> Unit)? = null) {
-        getApiService()?.listSpecTemplates()?.subscribeOnMain(
+        apiService?.listSpecTemplates()?.subscribeOnMain(
             NetworkObserver<SpecTemplateBean>().withStart {
                 showLoading()
             }.withSuccess {

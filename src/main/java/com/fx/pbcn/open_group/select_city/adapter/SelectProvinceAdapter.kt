@@ -82,7 +82,7 @@ class SelectProvinceAdapter:BaseQuickAdapter<CustomCitySelectData,BaseViewHolder
             changeUi(item,view)
             // Second notification after changeUi; the area adapter rechecks its state each time.
             listener?.onChanged()
-            view.cityFlowLayout.flowLayoutAdapter.notifyChange()
+            view.cityFlowLayout.adapter.notifyChange()
         }
 
 

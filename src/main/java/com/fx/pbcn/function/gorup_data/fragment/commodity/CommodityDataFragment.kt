@@ -135,15 +135,15 @@ class CommodityDataFragment : BaseVMFragment<FragmentCommodityDataBinding,GroupD
                         // Pull-to-refresh is enabled only while the newly selected list is
                         // scrolled to the top, so a swipe down inside a scrolled list scrolls it
                         // instead of refreshing.
-                        binding?.swipeRefreshLayout?.isEnabled = baseVMListFragment.isScrollTop()
+                        binding?.swipeRefreshLayout?.isEnabled = baseVMListFragment.isScrollTop
                     }
 
                     is HelpSellLatitudeFragment -> {
-                        binding?.swipeRefreshLayout?.isEnabled = baseVMListFragment.isScrollTop()
+                        binding?.swipeRefreshLayout?.isEnabled = baseVMListFragment.isScrollTop
                     }
 
                     is SelfMentionLatitudeFragment -> {
-                        binding?.swipeRefreshLayout?.isEnabled = baseVMListFragment.isScrollTop()
+                        binding?.swipeRefreshLayout?.isEnabled = baseVMListFragment.isScrollTop
                     }
 
                     else -> {}

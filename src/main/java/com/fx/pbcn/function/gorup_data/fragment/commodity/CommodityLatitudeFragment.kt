@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.torrerex.njia_lib_video.video.utils.DPUtil
+import app.util2.DisplayUtil
 import com.fx.pbcn.R
 import com.fx.pbcn.base.BaseVMListFragment
 import com.fx.pbcn.base.adpater.BaseLoadMoreQuickAdapter
@@ -55,8 +55,7 @@ class CommodityLatitudeFragment :
     override val recyclerView: RecyclerView?
         get() = binding?.recyclerView
 
-    override val layoutManager: RecyclerView.LayoutManager
-        get() {
+    override fun getLayoutManager(): RecyclerView.LayoutManager {
             return LinearLayoutManager(activity)
         }
     var groupId = ""
@@ -89,7 +88,7 @@ class CommodityLatitudeFragment :
                     it.setGradientColor(
                         R.color.color_ff5500, R.color.color_ff1919
                     )
-                        .setRadius(DPUtil.dp2px(12f)).shapeDrawable()
+                        .setRadius(DisplayUtil.dpToPx(12f)).shapeDrawable()
                 },
                 {
                     val color: Int
@@ -152,7 +151,7 @@ class CommodityLatitudeFragment :
                 if (it.itemData.size < 1) {
                     binding?.viewTitle?.viewMian?.visibility = View.GONE
                     binding?.viewStroke?.visibility = View.GONE
-                    layoutParams.height = DPUtil.dp2px(380f)
+                    layoutParams.height = DisplayUtil.dpToPx(380f)
                 } else {
                     binding?.viewTitle?.viewMian?.visibility = View.VISIBLE
                     binding?.viewStroke?.visibility = View.VISIBLE

@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.common2.IdGenerator
+import app.util2.DisplayUtil
 import app.viewbinding.recycler.bindItemView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -34,8 +34,7 @@ class HelpSellLatitudeFragment :
 
     val helpSellLatitudeAdapter by lazy { HelpSellLatitudeAdapter() }
 
-    override val layoutManager: RecyclerView.LayoutManager
-        get() = LinearLayoutManager(activity)
+    override fun getLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(activity)
     override val recyclerView: RecyclerView?
         get() = binding?.recyclerView
     override val swipeRefreshLayout: SwipeRefreshLayout?
@@ -87,7 +86,7 @@ class HelpSellLatitudeFragment :
             page,
             pageSize,
             {
-                loadData(it.list, it.endPage)
+                loadData(it!!.list, it.endPage)
             },
             {
                 // Any failure shows the same "no data" text in the empty view.
@@ -125,7 +124,7 @@ class HelpSellLatitudeFragment :
         override fun convert(holder: BaseViewHolder, item: CommodityLatitudeBean) {
             val binding = holder.bindItemView(ItemHelpsellLatituleBinding::bind)
             Glide.with(context).load(item.groupLeaderHeadPic)
-                .apply(RequestOptions.bitmapTransform(RoundedCorners(IdGenerator.dp2px(context, 4f))))
+                .apply(RequestOptions.bitmapTransform(RoundedCorners(DisplayUtil.dpToPxInContext(context, 4f))))
                 .into(binding.ivUserImg)
             binding.tvUserName.text = item.groupLeadernickname
             binding.tvOrderNum.text = "订单数 ${item.orderCount}"

@@ -9,7 +9,7 @@ import android.widget.TextView.OnEditorActionListener
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.common2.IdGenerator
+import app.util2.DisplayUtil
 import app.viewbinding.recycler.bindItemView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -54,9 +54,9 @@ class SelfMentionLatitudeFragment : BaseVMListFragment<CommodityLatitudeBean, Fr
 
  class SelfMentionLatitudeAdapter() : BaseLoadMoreQuickAdapter<CommodityLatitudeBean, BaseViewHolder>(R.layout.item_selfmention_latitule) {
   override fun convert(holder: BaseViewHolder, item: CommodityLatitudeBean) {
-   val selfMentionLatitudeItemView = bindItemView<ItemSelfmentionLatituleBinding>(holder, ItemSelfmentionLatituleBinding::bind)
+   val selfMentionLatitudeItemView = holder.bindItemView<ItemSelfmentionLatituleBinding>(ItemSelfmentionLatituleBinding::bind)
    // Corner radius is 2dp converted to pixels for the current screen density.
-   Glide.with(context).load(item.headPic).apply(RequestOptions.bitmapTransform(RoundedCorners(IdGenerator.dp2px(context, 2f)))).into(selfMentionLatitudeItemView.ivUserImg)
+   Glide.with(context).load(item.headPic).apply(RequestOptions.bitmapTransform(RoundedCorners(DisplayUtil.dpToPxInContext(context, 2f)))).into(selfMentionLatitudeItemView.ivUserImg)
    selfMentionLatitudeItemView.tvUserName.text = (item.nickname)
    selfMentionLatitudeItemView.tvAdderName.text=("自提点: ${item.stationName}")
    selfMentionLatitudeItemView.tvOrderNum.text=("订单数 ${item.orderCount}")
@@ -84,7 +84,7 @@ class SelfMentionLatitudeFragment : BaseVMListFragment<CommodityLatitudeBean, Fr
 
  class ItemSelfmentionAdpater() : BaseQuickAdapter<CommodityLatitudeBean.Item, BaseViewHolder>(R.layout.item_commodity_latitule) {
   override fun convert(holder: BaseViewHolder, item: CommodityLatitudeBean.Item) {
-   val binding = bindItemView<ItemCommodityLatituleBinding>(holder, ItemCommodityLatituleBinding::bind)
+   val binding = holder.bindItemView<ItemCommodityLatituleBinding>(ItemCommodityLatituleBinding::bind)
    binding.tvSpecifications.text = (item.itemTitle)
    binding.tvDelivery.text = (item.noDeliverCount)
    binding.tvRefunding.text = (item.refundingCount)
@@ -98,11 +98,11 @@ class SelfMentionLatitudeFragment : BaseVMListFragment<CommodityLatitudeBean, Fr
 
  val selfMentionLatitudeAdapter by lazy { SelfMentionLatitudeAdapter() }
 
- override fun getRecyclerView(): RecyclerView? {
+ override val recyclerView: RecyclerView? get() {
   return binding?.recyclerView
  }
 
- override fun getSwipeRefreshLayout(): SwipeRefreshLayout? {
+ override val swipeRefreshLayout: SwipeRefreshLayout? get() {
   // Pull-to-refresh is hosted by the parent; this cast throws if the fragment is placed under any
   // other parent.
   return (parentFragment as CommodityDataFragment).binding?.swipeRefreshLayout
@@ -155,7 +155,7 @@ class SelfMentionLatitudeFragment : BaseVMListFragment<CommodityLatitudeBean, Fr
 
  override fun loadData() {
   mViewModel?.requestSelfMentionLatitudeData(groupId, searchKey, page, pageSize, {
-   loadData(it.list, it.endPage)
+   loadData(it!!.list, it.endPage)
   }, {
    // On failure, the list is cleared and the error view shown only for a refresh; a failed
    // load-more keeps the rows already shown.
@@ -170,6 +170,6 @@ class SelfMentionLatitudeFragment : BaseVMListFragment<CommodityLatitudeBean, Fr
   super.onResume()
   // The swipe layout belongs to the parent and is shared with its other child fragments, so each
   // fragment claims the refresh listener again when it becomes visible.
-  getSwipeRefreshLayout()?.setOnRefreshListener(this)
+  swipeRefreshLayout?.setOnRefreshListener(this)
  }
 }

@@ -158,7 +158,7 @@ class FundDetailsFragment :
             {
                 // Both callbacks stop the spinner, so a failed request never leaves it running.
                 swipeRefreshLayout(false)
-                binding?.fundDetailsHeaderView?.setData(it)
+                binding?.fundDetailsHeaderView?.setData(it!!)
             },
             { swipeRefreshLayout(false) },
         )

@@ -21,7 +21,7 @@ import com.fx.pbcn.databinding.FragmentGroupAnalysisBinding
 import com.fx.pbcn.databinding.ItemUserAnalysisBinding
 import com.fx.pbcn.function.gorup_data.popup.ProblemPopup
 import com.fx.pbcn.function.gorup_data.viewmodel.GroupDataViewModel
-import app.common2.DensityUtil
+import app.util2.DisplayUtil
 import app.common2.MoneyFormat
 import app.group.data.GroupDataTabs
 
@@ -68,7 +68,7 @@ class GroupAnalysisFragment :
             {
                 // endPage from the response is passed through to loadData; the text is shown in
                 // the empty view when the first page has no rows.
-                loadData(it.list, it.endPage, "还未其他团长哦～")
+                loadData(it!!.list, it.endPage, "还未其他团长哦～")
             },
             { emptyView?.setError(it) },
         )
@@ -78,11 +78,11 @@ class GroupAnalysisFragment :
         return groupAnalysisAdapter
     }
 
-    override fun getRecyclerView(): RecyclerView? {
+    override val recyclerView: RecyclerView? get() {
         return binding?.recyclerView
     }
 
-    override fun getSwipeRefreshLayout(): SwipeRefreshLayout? {
+    override val swipeRefreshLayout: SwipeRefreshLayout? get() {
         // Returning null means this list has no swipe-to-refresh of its own.
         return null
     }
@@ -102,13 +102,13 @@ class GroupAnalysisFragment :
         // The cast requires the fragment to be attached to a FragmentActivity; with no context it
         // throws.
         ProblemPopup().show(context as FragmentActivity, "帮卖佣金", null,
-            GroupDataTabs.instance.buildCommissionTips()
+            GroupDataTabs.buildCommissionTips()
         )
     }
     /**有效订单金额*/
     private fun onEffectiveOrderMoneyClick(it: View?) {
         ProblemPopup().show(context as FragmentActivity, "帮卖用户分析", null,
-            GroupDataTabs.instance.buildOrderAmountTips()
+            GroupDataTabs.buildOrderAmountTips()
         )
     }
 
@@ -146,7 +146,7 @@ class GroupAnalysisFragment :
                 Glide.with(context)
                     .load(item.headPic)
                     .apply(RequestOptions.bitmapTransform(
-                        RoundedCorners(DensityUtil.instance.dpToPx(context, 4f))
+                        RoundedCorners(DisplayUtil.dpToPxInContext(context, 4f))
                     ))
                     .into(ivUserImg)
                 tvUserName.text = item.nickname

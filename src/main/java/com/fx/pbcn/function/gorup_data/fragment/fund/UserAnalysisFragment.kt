@@ -20,10 +20,10 @@ import com.fx.pbcn.databinding.FragmentUserAnalysisBinding
 import com.fx.pbcn.databinding.ItemUserAnalysisBinding
 import com.fx.pbcn.function.gorup_data.popup.ProblemPopup
 import com.fx.pbcn.function.gorup_data.viewmodel.GroupDataViewModel
-import com.common.base.utils.DensityUtil
+import app.util2.DisplayUtil
 import app.common2.MoneyFormat
 import app.group.data.GroupDataTabs
-import com.viewbinding.adapter.holder.bindItemView
+import app.viewbinding.recycler.bindItemView
 
 /**
  * 用户指标总览
@@ -44,7 +44,7 @@ class UserAnalysisFragment : BaseVMListFragment<ShoppingUserAnalysisBean, Fragme
                     context as FragmentActivity,
                     "帮卖用户分析",
                     null,
-                    GroupDataTabs.instance.buildOrderAmountTips()
+                    GroupDataTabs.buildOrderAmountTips()
                 )
             }
         }
@@ -62,13 +62,13 @@ class UserAnalysisFragment : BaseVMListFragment<ShoppingUserAnalysisBean, Fragme
         // The group id is sent as companyId; page and pageSize come from the list base class,
         // which advances them between calls.
         mViewModel?.requestUserAnalysisData(
-            companyId = groupId,
-            currentPage = page,
-            pageSize = pageSize,
-            onSuccess = {
-                loadData(it.list, it.endPage, "还未其他团长哦～")
+            groupId = groupId,
+            page = page,
+            size = pageSize,
+            data = {
+                loadData(it!!.list, it.endPage, "还未其他团长哦～")
             },
-            onFail = {
+            error = {
                 emptyView?.setError(it)
             })
 
@@ -78,12 +78,12 @@ class UserAnalysisFragment : BaseVMListFragment<ShoppingUserAnalysisBean, Fragme
 
     override fun getLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(activity)
 
-    override fun getRecyclerView(): RecyclerView? = binding?.recyclerView
+    override val recyclerView: RecyclerView? get() = binding?.recyclerView
 
     /**
      * Returning null means this list has no swipe refresh of its own.
      */
-    override fun getSwipeRefreshLayout(): SwipeRefreshLayout? = null
+    override val swipeRefreshLayout: SwipeRefreshLayout? get() = null
 
 
     class UserAnalysisAdapter : BaseLoadMoreQuickAdapter<ShoppingUserAnalysisBean, BaseViewHolder>(R.layout.item_user_analysis) {
@@ -107,7 +107,7 @@ class UserAnalysisFragment : BaseVMListFragment<ShoppingUserAnalysisBean, Fragme
                 binding.tvNum.text = (holder.bindingAdapterPosition + 1).toString()
             }
 
-            val defaultRequestOptions = RequestOptions.bitmapTransform(RoundedCorners(DensityUtil.dp2px(context, 4f)))
+            val defaultRequestOptions = RequestOptions.bitmapTransform(RoundedCorners(DisplayUtil.dpToPxInContext(context, 4f)))
             Glide.with(context)
                 .load(item.headPic)
                 .apply(defaultRequestOptions)
@@ -118,8 +118,8 @@ class UserAnalysisFragment : BaseVMListFragment<ShoppingUserAnalysisBean, Fragme
             binding.tvHelpSellingCommission.isGone = true
             binding.tvUserName.text = item.nickname
             binding.tvAmount.text = MoneyFormat.formatMoney(item.totalValidOrderAmount, true)
-            binding.tvTotalAmount.text = MoneyFormat.formatMoney(item.orderAmount, true, prefix = "总: ¥")
-            binding.tvRefundAmount.text = MoneyFormat.formatMoney(item.refundOrderAmount, true,  prefix = "退: ¥")
+            binding.tvTotalAmount.text = MoneyFormat.formatMoney(item.orderAmount, true, unit = "总: ¥")
+            binding.tvRefundAmount.text = MoneyFormat.formatMoney(item.refundOrderAmount, true,  unit = "退: ¥")
         }
     }
 

@@ -20,8 +20,8 @@ import com.fx.pbcn.bean.GroupDataUserData
 import com.fx.pbcn.databinding.FragmentUserDataBinding
 import com.fx.pbcn.databinding.ItemUserDetailsBinding
 import com.fx.pbcn.function.gorup_data.viewmodel.GroupDataViewModel
-import com.bindingkit.viewbinding.ext.recycler.bindItemView
-import app.common2.IdGenerator
+import app.viewbinding.recycler.bindItemView
+import app.util2.DisplayUtil
 import app.util.date.DateUtils2
 
 /**
@@ -33,8 +33,7 @@ class UserDataFragment: BaseVMListFragment<GroupDataUserData, FragmentUserDataBi
     //用户适配器
     val userDataAdpater: UserDataAdpater by lazy { UserDataAdpater() }
     var groupId = ""
-    override val layoutManager: RecyclerView.LayoutManager?
-        get() = LinearLayoutManager(activity)
+    override fun getLayoutManager(): RecyclerView.LayoutManager? = LinearLayoutManager(activity)
 
     override fun initStart() {
         // toString() on a null argument yields the text "null", so groupId is never null but may
@@ -43,8 +42,8 @@ class UserDataFragment: BaseVMListFragment<GroupDataUserData, FragmentUserDataBi
         swipeRefreshLayout(true)
     }
 
-    override fun getSwipeRefreshLayout(): SwipeRefreshLayout? = binding?.swipeRefreshLayout
-    override fun getRecyclerView(): RecyclerView? = binding?.recyclerView
+    override val swipeRefreshLayout: SwipeRefreshLayout? get() = binding?.swipeRefreshLayout
+    override val recyclerView: RecyclerView? get() = binding?.recyclerView
     override fun adapter(): BaseQuickAdapter<GroupDataUserData, out BaseViewHolder>? = userDataAdpater
 
     fun swipeRefreshLayout(isOnRefresh: Boolean) {
@@ -70,10 +69,10 @@ class UserDataFragment: BaseVMListFragment<GroupDataUserData, FragmentUserDataBi
             // The spinner is stopped on both success and failure so it never stays on after the
             // summary request ends.
             swipeRefreshLayout(false)
-            binding?.tvGroupNumber?.text = it.groupUV.toString()           //团员数
-            binding?.tvCommodityNumber?.text = it.itemUV.toString()        //商品人数
-            binding?.tvOrderNumber?.text = it.buyUV.toString()             //下单人数
-            binding?.tvShareNumber?.text = it.shareCount.toString()        //分享次数
+            binding?.tvGroupNumber?.text = it?.groupUV.toString()           //团员数
+            binding?.tvCommodityNumber?.text = it?.itemUV.toString()        //商品人数
+            binding?.tvOrderNumber?.text = it?.buyUV.toString()             //下单人数
+            binding?.tvShareNumber?.text = it?.shareCount.toString()        //分享次数
         }, {
             swipeRefreshLayout(false)
         })
@@ -86,7 +85,7 @@ class UserDataFragment: BaseVMListFragment<GroupDataUserData, FragmentUserDataBi
         mViewModel?.requestGroupUserData(groupId,page,pageSize,{
             // endPage tells the base list whether more pages remain; the text is shown when the
             // list is empty.
-            loadData(it.list, it.endPage, "还未其他团长哦～")
+            loadData(it!!.list, it.endPage, "还未其他团长哦～")
         }, { str -> emptyView?.setError(str) })
     }
 
@@ -100,7 +99,7 @@ class UserDataFragment: BaseVMListFragment<GroupDataUserData, FragmentUserDataBi
                     .load(item.headPic)
                     .apply(
                         RequestOptions.bitmapTransform(
-                            RoundedCorners(IdGenerator.dp2px(context, 4F))
+                            RoundedCorners(DisplayUtil.dpToPxInContext(context, 4F))
                         )
                     )
                     .into(ivUserImg)
@@ -116,7 +115,7 @@ class UserDataFragment: BaseVMListFragment<GroupDataUserData, FragmentUserDataBi
                 }
 
                 //xx时间前查看xx次
-                val text = DateUtils2.describeElapsed((item.lastViewTime / 1000)) + "查看" + item.viewCount + "次"
+                val text = DateUtils2.describeElapsed(item.lastViewTime) + "查看" + item.viewCount + "次"
                 val style = SpannableStringBuilder(text)
                 // The span starts at the last occurrence of viewCount+"次" and ends after
                 // viewCount's digits, so "次" itself stays uncolored; e.g. "3天前查看12次" colors only

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import app.base.util.widget.tablayout.TabSelectListener
+import com.fx.pbcn.util.tablayout.TabSelectedListener
 import com.fx.pbcn.R
 import com.fx.pbcn.databinding.ActivityRefundResultBinding
 import com.fx.pbcn.function.order.batchfun.RefundResultFragment
@@ -44,7 +44,7 @@ fun ActivityRefundResultBinding.setupTabLayout(context: FragmentActivity) = ATab
             text = tabTitles[position]
         }
 }
-    .attach(object : TabSelectListener {
+    .attach(object : TabSelectedListener {
         // No behaviour on selection changes; styling goes through setTabTypeface.
         override fun onTabSelected(tab: TabLayout.Tab) {
         }

@@ -12,11 +12,11 @@ import com.fx.pbcn.bean.StationBean
 import com.fx.pbcn.function.order.bean.ExportInfoBean
 import app.util2.ToastUtil
 import net.sydalor.NetworkObserver
-import app.net.remote.response.subscribeOnMain
-import app.net.remote.response.withEndMethod
-import app.net.remote.response.withError
-import app.net.remote.response.withStart
-import app.net.remote.response.withSuccess
+import net.sydalor.subscribeOnMain
+import net.sydalor.withEndMethod
+import net.sydalor.withError
+import net.sydalor.withStart
+import net.sydalor.withSuccess
 
 /**
  * Each request shows loading on start and hides it in the end hook. Any request is skipped
@@ -32,7 +32,7 @@ class BlukRefundViewModel : BaseVMViewModel() {
             map["groupId"] = groupId
         }
         // Errors toast the message, or an empty string when the message is null.
-        apiService?.chooseAftersaleItem(map = map)?.subscribeOnMain(
+        apiService?.chooseAftersaleItem(map)?.subscribeOnMain(
             NetworkObserver<ListData<ExportInfoBean>>()
                 .withStart { showLoading() }
                 .withSuccess { success(it) }
@@ -45,7 +45,7 @@ class BlukRefundViewModel : BaseVMViewModel() {
         // left out.
         val map = mutableMapOf<String, String?>()
         map["id"] = id
-        apiService?.setDefaultAddress(map = map)?.subscribeOnMain(
+        apiService?.setDefaultAddress(map)?.subscribeOnMain(
             NetworkObserver<Any>()
                 .withStart { showLoading() }
                 .withSuccess {
@@ -71,7 +71,7 @@ class BlukRefundViewModel : BaseVMViewModel() {
     //申请售后
     fun reqAppAftersale(
         actionType: Int,
-        map: Map<String, Any>,
+        map: Map<String, Any?>,
         successBlock: (RefundResultBean?) -> Unit
     ) {
         apiService?.batchApplyAndRefund(map)?.subscribeOnMain(
@@ -89,7 +89,7 @@ class BlukRefundViewModel : BaseVMViewModel() {
     }
 
     //获取自提点列表
-    fun reqExportStationList(map: Map<String, Any>, success: (ListData<StationBean>?) -> Unit) {
+    fun reqExportStationList(map: Map<String, Any?>, success: (ListData<StationBean>?) -> Unit) {
         // No error handler is attached here. Failures rely on whatever NetworkObserver does by
         // default and show no toast from this method.
         apiService?.listStations(map)?.subscribeOnMain(
@@ -100,8 +100,8 @@ class BlukRefundViewModel : BaseVMViewModel() {
     }
 
     //获取SKU列表
-    fun reqSKU(map: Map<String, Any>, success: (ListData<ExportInfoBean>?) -> Unit) {
-        apiService?.chooseAftersaleSku(map = map)?.subscribeOnMain(
+    fun reqSKU(map: Map<String, Any?>, success: (ListData<ExportInfoBean>?) -> Unit) {
+        apiService?.chooseAftersaleSku(map)?.subscribeOnMain(
             NetworkObserver<ListData<ExportInfoBean>>()
                 .withStart { showLoading() }
                 .withSuccess { success(it) }
@@ -112,7 +112,7 @@ class BlukRefundViewModel : BaseVMViewModel() {
 
     //获取用户列表信息
     fun reqFindUser(map: Map<String, Any>, successBlock: (ListData<GroupUserBean>?) -> Unit) {
-        apiService?.findNotifyUsers(map = map)?.subscribeOnMain(
+        apiService?.findNotifyUsers(map)?.subscribeOnMain(
             NetworkObserver<ListData<GroupUserBean>>()
                 .withStart { showLoading() }
                 .withSuccess { successBlock(it) }
@@ -120,7 +120,7 @@ class BlukRefundViewModel : BaseVMViewModel() {
     }
 
     //获取自提点列表
-    fun reqStationList(map: Map<String, Any>, success: (ListData<StationBean>?) -> Unit) {
+    fun reqStationList(map: Map<String, Any?>, success: (ListData<StationBean>?) -> Unit) {
         apiService?.listStationsWithOrder(map)?.subscribeOnMain(
             NetworkObserver<ListData<StationBean>>()
                 .withStart { showLoading() }
@@ -174,7 +174,7 @@ class BlukRefundViewModel : BaseVMViewModel() {
 
     //批量详情
     fun reqTaskDetail(
-        map: Map<String, Any>,
+        map: Map<String, Any?>,
         result: (ListData<RefundDetailBean>) -> Unit,
         endRequest: () -> Unit,
     ) {
@@ -195,7 +195,7 @@ class BlukRefundViewModel : BaseVMViewModel() {
 
     //获取帮卖分组列表
     fun reqHelpSellGroupList(
-        map: HashMap<String, Any>,
+        map: Map<String, Any?>,
         success: (ListData<HelpSellGroupUserBean>?) -> Unit
     ) {
         apiService?.listGroupRelationOptions(map)?.subscribeOnMain(

@@ -13,21 +13,21 @@ import com.fx.pbcn.function.order.bean.CommonTypeBean
 import com.fx.pbcn.function.order.export.viewmodel.ScreenOrderStateViewModel
 
 @SuppressLint("NotifyDataSetChanged")
-class DateFormatDialog(var select: String?, var method: ((String) -> Unit)?) :
+class DateFormatDialog(var select: String?, var method: ((String?) -> Unit)?) :
     BaseDialog<DialogScreenOrderStateBinding, ScreenOrderStateViewModel>(
         DialogScreenOrderStateBinding::inflate,
         ScreenOrderStateViewModel::class.java
     ) {
 
     companion object {
-        fun create(select: String?, method: ((String) -> Unit)? = null) =
+        fun create(select: String?, method: ((String?) -> Unit)? = null) =
             DateFormatDialog(select, method)
     }
 
     val adapter: ScreenOrderStateAdapter by lazy {
         ScreenOrderStateAdapter()
     }
-    var list: MutableList<CommonTypeBean>? = mutableListOf()
+    var list: List<CommonTypeBean>? = mutableListOf()
     override fun initData() {
         mViewModel?.getFormatList(select) {
             list = it

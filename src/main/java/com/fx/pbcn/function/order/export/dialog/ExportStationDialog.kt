@@ -32,7 +32,7 @@ class ExportStationDialog {
             .setView(binding.root)
             .setGravity(Gravity.BOTTOM)
             .setFragmentManager(activity.supportFragmentManager)
-            .setCallback(object : ViewCallback {
+            .setViewCallback(object : ViewCallback {
 
                 private fun dismissOnClick(dialog: DialogFragment, view: View) {
                     dialog.dismiss()

@@ -27,8 +27,7 @@ class GroupScopeDialog(
      * Returning false makes the dialog non-cancelable, so it can only be closed with the close or
      * OK buttons.
      */
-    override val canceled: Boolean
-        get() = false
+    override fun getCanceled(): Boolean = false
 
 
     override fun initData() {

@@ -17,7 +17,7 @@ import com.fx.pbcn.function.order.export.viewmodel.SelectHelpSellViewModel
  * Bottom dialog for picking one help-sell group leader from alllist; the choice is passed to
  * method when OK is tapped.
  */
-class SelectHelpSellDialog(var alllist:List<HelpSellGroupUserBean>?, var select:HelpSellGroupUserBean?,var method:((HelpSellGroupUserBean?)->Unit)?)
+class SelectHelpSellDialog(var alllist:MutableList<HelpSellGroupUserBean>?, var select:HelpSellGroupUserBean?,var method:((HelpSellGroupUserBean?)->Unit)?)
     : BaseDialog<DialogHelpSellBinding, SelectHelpSellViewModel>(DialogHelpSellBinding::inflate, SelectHelpSellViewModel::class.java) {
     var list: List<HelpSellGroupUserBean>? = ArrayList()
 
@@ -35,7 +35,7 @@ class SelectHelpSellDialog(var alllist:List<HelpSellGroupUserBean>?, var select:
     }
     companion object {
         fun create(
-            list: List<HelpSellGroupUserBean>?,
+            list: MutableList<HelpSellGroupUserBean>?,
             select: HelpSellGroupUserBean?,
             method:((HelpSellGroupUserBean?)->Unit)?=null
         ): SelectHelpSellDialog {
@@ -49,18 +49,18 @@ class SelectHelpSellDialog(var alllist:List<HelpSellGroupUserBean>?, var select:
 
         // list is replaced with alllist only when this callback runs; the adapter setup below
         // receives whatever list holds at that moment.
-        getMViewModel()?.getList(alllist, select){
+        mViewModel?.getList(alllist, select){
             list = alllist
         }
-        getBinding()?.rvInfo?.setupVerticalList(list, adapter)
+        binding?.rvInfo?.setupVerticalList(list, adapter)
     }
 
     override fun initListener() {
 
-        getBinding()?.ivClose?.setOnClickListener {
+        binding?.ivClose?.setOnClickListener {
             dismissAllowingStateLoss()
         }
-        getBinding()?.tvOk?.setOnClickListener {
+        binding?.tvOk?.setOnClickListener {
             // Only the isSelect flags count, so an item marked selected before opening also passes
             // this check.
             val bean = list?.filter { it.isSelect }

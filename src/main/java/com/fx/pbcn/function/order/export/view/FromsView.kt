@@ -120,7 +120,7 @@ class FromsView constructor(context: Context, attrs: AttributeSet?) :
             item: DataType,
             position: Int
         ) {
-            val bean = castItem<FromsBean>(item) ?: return
+            val bean = unsafeCastTo<FromsBean>(item) ?: return
 
             AdapterFromsItemBinding.bind(holder.itemView).apply {
                 tvTitle.text = bean.title

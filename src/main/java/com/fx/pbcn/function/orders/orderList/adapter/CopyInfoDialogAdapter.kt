@@ -1,7 +1,7 @@
 package com.fx.pbcn.function.orders.orderList.adapter
 
 import android.annotation.SuppressLint
-import app.ui.viewbinding.recycler.bindItemView
+import app.viewbinding.recycler.bindItemView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

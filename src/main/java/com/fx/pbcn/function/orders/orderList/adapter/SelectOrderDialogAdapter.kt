@@ -3,8 +3,8 @@ package com.fx.pbcn.function.orders.orderList.adapter
 import android.annotation.SuppressLint
 import androidx.core.content.ContextCompat
 import app.util.date.DateFormat
-import app.base.common.util.date.formatMillis
-import app.ui.viewbinding.recycler.bindItemView
+import app.util.date.formatMillis
+import app.viewbinding.recycler.bindItemView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

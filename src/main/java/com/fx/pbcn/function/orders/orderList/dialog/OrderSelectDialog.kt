@@ -1,12 +1,13 @@
 package com.fx.pbcn.function.orders.orderList.dialog
 
+import com.fx.module_common_base.extension.setOnSingleClick
+
 import androidx.core.content.ContextCompat
 import app.adapter.helper.AdapterHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fx.module_common_base.base.BaseDialog
 import com.fx.module_common_base.extension.setupVerticalList
-import com.fx.module_common_base.extension.throttleClick
 import com.fx.pbcn.R
 import com.fx.pbcn.bean.GroupItemBean
 import com.fx.pbcn.databinding.DialogOrdersSelectGroupBinding
@@ -39,7 +40,7 @@ class OrderSelectDialog(
     private val adaptLoadHelp: AdapterHelper.AdapterHelperBuilder by lazy {
         AdapterHelper.AdapterHelperBuilder().apply {
             // Load-more stays disabled while the first page doesn't fill the list.
-            setEnableLoadMoreIfNotFullPage2(false)
+            setEnableLoadMoreIfNotFullPage(false)
         }
     }
 
@@ -57,7 +58,7 @@ class OrderSelectDialog(
             // groupItemBean is reassigned on every first-page load and never on later pages.
             if (page == 0) {
                 // 首页数据前插入“全部团购”选项
-                val groupAll = GroupItemBean(groupName = "全部团购")
+                val groupAll = GroupItemBean(title = "全部团购")
                 // The synthetic "全部团购" row is pre-selected only when the tab shown is the one the
                 // dialog opened with. On any other tab it starts unselected.
                 groupAll.isSelect = currentType == type
@@ -102,7 +103,7 @@ class OrderSelectDialog(
 
     override fun initListener() {
         super.initListener()
-        binding?.ivClose?.throttleClick {
+        binding?.ivClose?.setOnSingleClick {
             this.dismissAllowingStateLoss()
         }
 
@@ -132,7 +133,7 @@ class OrderSelectDialog(
             this.dismissAllowingStateLoss()
         }
 
-        binding?.tvAll?.throttleClick {
+        binding?.tvAll?.setOnSingleClick {
             if (type != 0) {
                 type = 0
                 // Switching tabs restarts paging at 0, so the new tab's first page gets the "all"
@@ -142,7 +143,7 @@ class OrderSelectDialog(
                 updateTabUi()
             }
         }
-        binding?.tvPublish?.throttleClick {
+        binding?.tvPublish?.setOnSingleClick {
             if (type != 1) {
                 type = 1
                 page = 0
@@ -150,7 +151,7 @@ class OrderSelectDialog(
                 updateTabUi()
             }
         }
-        binding?.tvHelpSelf?.throttleClick {
+        binding?.tvHelpSelf?.setOnSingleClick {
             if (type != 2) {
                 type = 2
                 page = 0

@@ -5,7 +5,7 @@ import com.fx.pbcn.base.BaseVMViewModel
 import com.fx.pbcn.bean.GroupItemBean
 import net.sydalor.NetworkObserver
 import net.sydalor.subscribeOnMain
-import net.sydalor.withEnd
+import net.sydalor.withEndMethod
 import net.sydalor.withError
 import net.sydalor.withStart
 import net.sydalor.withSuccess
@@ -29,6 +29,6 @@ class SelectOrderGroupViewModel : BaseVMViewModel() {
                 }.withError {
                     // On failure the callback receives null, so callers must handle a null result.
                     method?.invoke(null)
-                }.withEnd { })
+                }.withEndMethod { })
     }
 }

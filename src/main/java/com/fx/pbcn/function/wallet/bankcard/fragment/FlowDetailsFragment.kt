@@ -69,12 +69,12 @@ class FlowDetailsFragment :
         return LinearLayoutManager(getActivity())
     }
 
-    override fun getRecyclerView(): RecyclerView? {
-        return getBinding()?.recyclerView
+    override val recyclerView: RecyclerView? get() {
+        return binding?.recyclerView
     }
 
-    override fun getSwipeRefreshLayout(): SwipeRefreshLayout? {
-        return getBinding()?.swipeRefreshLayout
+    override val swipeRefreshLayout: SwipeRefreshLayout? get() {
+        return binding?.swipeRefreshLayout
     }
 
     override fun initStart() {
@@ -92,13 +92,13 @@ class FlowDetailsFragment :
         // ClassCastException.
         val activity = getActivity() as FlowDetailsActivity
         // Null or empty start and end times are left out, so the range stays open on that side.
-        if (!TextUtils.isEmpty(activity.getStartTime()))
-            map["startTimeStr"] = activity.getStartTime()!!
-        if (!TextUtils.isEmpty(activity.getEndTime()))
-            map["endTimeStr"] = activity.getEndTime()!!
-        map["page"] = getPage()
-        map["size"] = getPageSize()
-        getMViewModel()?.getFolwDrtails(
+        if (!TextUtils.isEmpty(activity.startTime))
+            map["startTimeStr"] = activity.startTime!!
+        if (!TextUtils.isEmpty(activity.endTime))
+            map["endTimeStr"] = activity.endTime!!
+        map["page"] = page
+        map["size"] = pageSize
+        mViewModel?.getFolwDrtails(
             map,
             ::requestError
         ) {
@@ -106,13 +106,13 @@ class FlowDetailsFragment :
             loadData(it?.list!!, it.endPage)
             // The empty view is reset to the no-data image and text after each successful load, so
             // an earlier error message does not stay on screen.
-            getEmptyView()?.binding?.tvErrorImage?.setImageResource(R.mipmap.common_placeholder_data)
-            getEmptyView()?.binding?.tvErrorText?.setText("还没有流水明细哦～")
+            emptyView?.binding?.tvErrorImage?.setImageResource(R.mipmap.common_placeholder_data)
+            emptyView?.binding?.tvErrorText?.setText("还没有流水明细哦～")
         }
     }
 
     fun requestError(errorMsg: String?) {
-        getEmptyView()?.setError(errorMsg)
+        emptyView?.setError(errorMsg)
     }
 
     class FlowDetailsAdapter :

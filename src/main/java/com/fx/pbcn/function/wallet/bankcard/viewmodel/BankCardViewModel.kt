@@ -20,7 +20,7 @@ class BankCardViewModel : BaseVMViewModel() {
      * 查询银行卡流水详情
      */
     fun getFolwDrtails(
-        map: HashMap<String?, Any>,
+        map: HashMap<String, Any>,
         error: (msg: String) -> Unit,
         callback: (bean: ListData<FlowDetailsBean>?) -> Unit
     ) {
@@ -54,9 +54,9 @@ class BankCardViewModel : BaseVMViewModel() {
             it.sendSmsCode(SendCodeBean(mobile, "86", type)).subscribeOnMain(
                 NetworkObserver<Any>().withStart {
                     showLoading()
-                } withSuccess {
+                }.withSuccess {
                     callback(true)
-                } withEndMethod {
+                }.withEndMethod {
                     hideLoading()
                 }
             )

@@ -25,7 +25,7 @@ class SelectBankFootRecycleView : RelativeLayout {
                 isClickable = false
                 dialog.dismissAllowingStateLoss()
                 // Assumes the context passed in is an Activity; any other context throws here.
-                AddBankCardActivity.startActivity2(context as Activity)
+                AddBankCardActivity.startActivity(context as Activity)
                 postDelayed({ isClickable = true }, 500)
             }
         }

@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
 
-class OrderExportActivityARouterAutowired : ISyringe {
+class `OrderExportActivity$$ARouter$$Autowired` : ISyringe {
     var serializationService: SerializationService? = null
     override fun inject(`object`: Any) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)

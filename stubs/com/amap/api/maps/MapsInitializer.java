@@ -1,0 +1,26 @@
+// Stand-in for AMap 3D map SDK's MapsInitializer: records the privacy consent the app reports.
+package com.amap.api.maps;
+
+import android.content.Context;
+
+public final class MapsInitializer {
+    private static boolean privacyShown;
+    private static boolean privacyContained;
+    private static boolean privacyAgreed;
+
+    private MapsInitializer() {
+    }
+
+    public static void updatePrivacyShow(Context context, boolean isContains, boolean isShow) {
+        privacyContained = isContains;
+        privacyShown = isShow;
+    }
+
+    public static void updatePrivacyAgree(Context context, boolean isAgree) {
+        privacyAgreed = isAgree;
+    }
+
+    public static boolean isPrivacyAgreed() {
+        return privacyContained && privacyShown && privacyAgreed;
+    }
+}

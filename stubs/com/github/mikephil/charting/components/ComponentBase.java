@@ -1,0 +1,14 @@
+// Stand-in for MPAndroidChart's ComponentBase: the enabled switch of a chart component.
+package com.github.mikephil.charting.components;
+
+public abstract class ComponentBase {
+    private boolean enabled = true;
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+}

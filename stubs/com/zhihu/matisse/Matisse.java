@@ -1,0 +1,68 @@
+// Stand-in for Matisse's entry point: the picking goes through the platform picker; results come back as Matisse returns them.
+package com.zhihu.matisse;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+public final class Matisse {
+    public static final String EXTRA_RESULT_SELECTION = "extra_result_selection";
+    public static final String EXTRA_RESULT_SELECTION_PATH = "extra_result_selection_path";
+
+    private final WeakReference<Activity> activity;
+    private final WeakReference<Fragment> fragment;
+
+    private Matisse(Activity activity, Fragment fragment) {
+        this.activity = new WeakReference<>(activity);
+        this.fragment = new WeakReference<>(fragment);
+    }
+
+    public static Matisse from(Activity activity) {
+        return new Matisse(activity, null);
+    }
+
+    public static Matisse from(Fragment fragment) {
+        return new Matisse(fragment.getActivity(), fragment);
+    }
+
+    public SelectionCreator choose(Set<MimeType> mimeTypes) {
+        return new SelectionCreator(this, mimeTypes);
+    }
+
+    Activity getActivity() {
+        return activity.get();
+    }
+
+    Fragment getFragment() {
+        return fragment.get();
+    }
+
+    public static List<Uri> obtainResult(Intent data) {
+        ArrayList<Uri> selected = data.getParcelableArrayListExtra(EXTRA_RESULT_SELECTION);
+        if (selected != null) return selected;
+        List<Uri> uris = new ArrayList<>();
+        ClipData clip = data.getClipData();
+        if (clip != null) {
+            for (int i = 0; i < clip.getItemCount(); i++) uris.add(clip.getItemAt(i).getUri());
+        } else if (data.getData() != null) {
+            uris.add(data.getData());
+        }
+        return uris;
+    }
+
+    public static List<String> obtainPathResult(Intent data) {
+        ArrayList<String> paths = data.getStringArrayListExtra(EXTRA_RESULT_SELECTION_PATH);
+        if (paths != null) return paths;
+        List<String> result = new ArrayList<>();
+        for (Uri uri : obtainResult(data)) result.add("file".equals(uri.getScheme()) ? uri.getPath() : uri.toString());
+        return result;
+    }
+}
