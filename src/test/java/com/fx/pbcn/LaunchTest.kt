@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import app.common2.MmkvCache
+import app.common2.UserPrefs
 import com.fx.pbcn.function.splash.SplashActivity
 import com.fx.pbcn.login.LoginActivity
 import net.rentarex.ApiClient
@@ -30,18 +31,22 @@ class LaunchTest {
 
     @Test
     fun firstLaunchAsksConsentThenStartsSdksAndOpensLogin() {
+        MmkvCache.mmkv!!.clearAll()
+        UserPrefs.setApiRootDomain("http://127.0.0.1:9/")
         val splash = launch()
         val dialog = splash.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
         dialog.requireView().findViewById<View>(R.id.tvAgree).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(MmkvCache.mmkv!!.decodeBool("PRIVACY_DID_SHOW_FLAG", false))
+        assertEquals("http://127.0.0.1:9/", ApiClient.getInstance().getConfig().baseUrl)
         assertNotNull(ApiClient.getInstance().service)
         assertEquals(LoginActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
     }
 
     @Test
     fun laterLaunchGoesStraightOn() {
+        MmkvCache.mmkv!!.clearAll()
         MmkvCache.mmkv!!.encode("PRIVACY_DID_SHOW_FLAG", true)
         val splash = launch()
         assertTrue(splash.supportFragmentManager.fragments.none { it is DialogFragment })
