@@ -115,7 +115,7 @@ public class PushManager {
         }
     }
 
-    private void deliver(Context context, int action, Serializable data) {
+    void deliver(Context context, int action, Serializable data) {
         Class<?> service = declaredService(context, GTIntentService.class);
         if (service == null) {
             log("no GTIntentService declared, dropping action " + action);

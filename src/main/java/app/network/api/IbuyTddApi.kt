@@ -100,6 +100,7 @@ import retrofit2.http.QueryMap
 /**
  * IbuyTdd业务API接口
  */
+@JvmSuppressWildcards
 interface IbuyTddApi {
 
     /**

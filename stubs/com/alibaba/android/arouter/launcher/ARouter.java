@@ -43,8 +43,8 @@ public final class ARouter {
     }
 
     public static synchronized void init(Application application) {
-        if (hasInit) return;
         INSTANCE.application = application;
+        if (hasInit) return;
         INSTANCE.loader = application.getClass().getClassLoader();
         try {
             INSTANCE.scan(application.getClass());

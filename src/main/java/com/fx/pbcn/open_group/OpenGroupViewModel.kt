@@ -58,7 +58,7 @@ class OpenGroupViewModel : BaseVMViewModel() {
         if (isUpdate) {
             // If apiService is null, nothing is sent and none of success, error or endRequest is
             // ever called, so callers must not rely on endRequest to clear a loading state.
-            apiService?.updateGroup(map)?.subscribeOnMain(NetworkObserver<Any>().withSuccess { t -> success.invoke(t) }.withError {
+            apiService?.updateGroup(map)?.subscribeOnMain(NetworkObserver<Any?>().withSuccess { t -> success.invoke(t) }.withError {
                     // Only the error's message reaches the caller, and it may be null; without an
                     // error callback the failure is dropped silently.
                     error?.invoke(it.message)

@@ -32,7 +32,7 @@ class DeliveryAddressiViewModel : BaseVMViewModel() {
 
     fun reqUpdateAddress(map: Map<String, Any?>, result: (ListData<DeliveryAddressBean>?) -> Unit) {
         apiService?.modifyPickupStation(map)?.subscribeOnMain(
-            NetworkObserver<ListData<DeliveryAddressBean>>()
+            NetworkObserver<ListData<DeliveryAddressBean>?>()
                 .withStart { showLoading() }
                 .withSuccess { result.invoke(it) }
                 .withEndMethod { hideLoading() }

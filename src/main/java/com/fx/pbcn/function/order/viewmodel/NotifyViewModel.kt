@@ -67,7 +67,7 @@ class NotifyViewModel:BaseVMViewModel() {
         apiService?.notifyGroupOrderUsers(
             map
         )?.subscribeOnMain(
-            NetworkObserver<Any>()
+            NetworkObserver<Any?>()
                 .withStart {
                     showLoading()
                 }
@@ -90,7 +90,7 @@ class NotifyViewModel:BaseVMViewModel() {
         apiService?.setDefaultAddress(
             mutableMapOf<String, Any?>("id" to id)
         )?.subscribeOnMain(
-            NetworkObserver<Any>()
+            NetworkObserver<Any?>()
                 .withStart {
                     showLoading()
                 }
@@ -126,7 +126,7 @@ class NotifyViewModel:BaseVMViewModel() {
         // The caller's map is passed through unchanged, so all batch parameters must already be in
         // it.
         apiService?.batchSendPickupSubscribeNotify(map)?.subscribeOnMain(
-            NetworkObserver<Any>()
+            NetworkObserver<Any?>()
                 .withStart {
                     showLoading()
                 }

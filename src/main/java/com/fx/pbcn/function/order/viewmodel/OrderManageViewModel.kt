@@ -134,7 +134,7 @@ class OrderManageViewModel : BaseVMViewModel() {
      */
     fun reqInFile(
         isImport: Boolean,
-        file: String, success: ((Any) -> Unit),
+        file: String, success: ((Any?) -> Unit),
         error: ((String) -> Unit)? = null, endRequest: (() -> Unit)? = null
     ) {
 
@@ -160,7 +160,7 @@ class OrderManageViewModel : BaseVMViewModel() {
             // 导入
             apiService?.uploadOrderLogistic(body.part(0))
                 ?.subscribeOnMain(
-                    NetworkObserver<Any>()
+                    NetworkObserver<Any?>()
                         .withSuccess { success(it) }
                         .withError { error?.invoke(it.message.toString()) }
                         .withEndMethod { endRequest?.invoke() }
@@ -169,7 +169,7 @@ class OrderManageViewModel : BaseVMViewModel() {
             // 批量修改物流
             apiService?.uploadBatchModifyLogistics(body.part(0))
                 ?.subscribeOnMain(
-                    NetworkObserver<Any>()
+                    NetworkObserver<Any?>()
                         .withSuccess { success(it) }
                         .withError { error?.invoke(it.message.toString()) }
                         .withEndMethod { endRequest?.invoke() }
@@ -189,7 +189,7 @@ class OrderManageViewModel : BaseVMViewModel() {
         // always hidden at the end.
         apiService?.closeRefundProgress(map)
             ?.subscribeOnMain(
-                NetworkObserver<Any>()
+                NetworkObserver<Any?>()
                     .withStart { showLoading() }
                     .withSuccess { success() }
                     .withError { }
@@ -208,7 +208,7 @@ class OrderManageViewModel : BaseVMViewModel() {
         params["failTaskNum"] = bean.failTaskNum
         apiService?.closeRefundProgress(params)
             ?.subscribeOnMain(
-                NetworkObserver<Any>()
+                NetworkObserver<Any?>()
                     .withSuccess { result(1) }
                     .withError { result(0) }
                     .withEndMethod { endRequest() }
@@ -252,7 +252,7 @@ class OrderManageViewModel : BaseVMViewModel() {
         params["goodsListStr"] = Gson().toJson(goods)
         apiService?.sendGoods(params)
             ?.subscribeOnMain(
-                NetworkObserver<Any>()
+                NetworkObserver<Any?>()
                     .withStart { showLoading() }
                     .withSuccess { success() }
                     .withEndMethod { hideLoading() }
@@ -267,7 +267,7 @@ class OrderManageViewModel : BaseVMViewModel() {
         packId?.let { params["packId"] = it }
         apiService?.updateLogisticsNo(params)
             ?.subscribeOnMain(
-                NetworkObserver<Any>()
+                NetworkObserver<Any?>()
                     .withStart { showLoading() }
                     .withSuccess { success() }
                     .withEndMethod { hideLoading() }
@@ -296,7 +296,7 @@ class OrderManageViewModel : BaseVMViewModel() {
                         params["exchangeListStr"] = Gson().toJson(exchangeList)
                         apiService?.exchangePickupOrder(params)
                             ?.subscribeOnMain(
-                                NetworkObserver<Any>()
+                                NetworkObserver<Any?>()
                                     .withSuccess { success() }
                                     .withEndMethod { hideLoading() }
                             )
@@ -325,7 +325,7 @@ class OrderManageViewModel : BaseVMViewModel() {
         // message.
         apiService?.getRefundProgress(map)
             ?.subscribeOnMain(
-                NetworkObserver<RefundResultBean>()
+                NetworkObserver<RefundResultBean?>()
                     .withStart { }
                     .withSuccess { success(it) }
                     .withError { errorBlock() }
@@ -483,7 +483,7 @@ class OrderManageViewModel : BaseVMViewModel() {
         endRequest: (() -> Unit)? = null
     ) {
         apiService?.createRefundApply(launchRefundRequest)?.subscribeOnMain(
-            NetworkObserver<Any>()
+            NetworkObserver<Any?>()
                 .withSuccess { success() }
                 .withError { error?.invoke() }
                 .withEndMethod { endRequest?.invoke() }

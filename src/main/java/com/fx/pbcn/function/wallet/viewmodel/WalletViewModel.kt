@@ -30,7 +30,7 @@ class WalletViewModel : BaseVMViewModel() {
      */
     fun checkBlackList(success: () -> Unit) {
         apiService?.checkBlackList()?.subscribeOnMain(
-            NetworkObserver<Any>()
+            NetworkObserver<Any?>()
                 .withStart { showLoading() }
                 .withSuccess { success() }
                 .withError { ToastUtil.showShortToast(it.message.toString()) }

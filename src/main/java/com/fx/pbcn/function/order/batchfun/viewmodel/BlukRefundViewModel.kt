@@ -46,7 +46,7 @@ class BlukRefundViewModel : BaseVMViewModel() {
         val map = mutableMapOf<String, String?>()
         map["id"] = id
         apiService?.setDefaultAddress(map)?.subscribeOnMain(
-            NetworkObserver<Any>()
+            NetworkObserver<Any?>()
                 .withStart { showLoading() }
                 .withSuccess {
                     success()
