@@ -88,7 +88,7 @@ class ModifyLogisticsActivity : BaseVMActivity<ActivityModifyLogisticsBinding, O
             }
             mViewModel?.updateLogisticsNo(intent.getStringExtra("packId"), req) {
                 ToastUtil.showShortToast("修改成功")
-                LiveEventBus.get<Any>("EDIT_DELIVERY_SUCCESS").post(intent.getIntExtra("source", 0))
+                LiveEventBus.get<String>("EDIT_DELIVERY_SUCCESS").post(intent.getIntExtra("source", 0).toString())
                 finish()
             }
         }

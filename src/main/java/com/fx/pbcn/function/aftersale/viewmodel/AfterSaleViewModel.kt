@@ -41,7 +41,7 @@ class AfterSaleViewModel : BaseVMViewModel() {
     fun reqAfterSaleAudit(map: Map<String, Any?>, success: () -> Unit) {
         apiService?.auditSupplierAftersale(map)?.let {
             it.subscribeOnMain(
-                NetworkObserver<Any>()
+                NetworkObserver<Any?>()
                     .withStart { showLoading() }
                     .withSuccess { success() }
                     .withEndMethod { hideLoading() }
@@ -57,7 +57,7 @@ class AfterSaleViewModel : BaseVMViewModel() {
         map["aftersaleNo"] = aftersaleNo
         apiService?.submitRefund(map)?.let {
             it.subscribeOnMain(
-                NetworkObserver<Any>()
+                NetworkObserver<Any?>()
                     .withStart { showLoading() }
                     .withSuccess { success() }
                     .withEndMethod { hideLoading() }
@@ -70,7 +70,7 @@ class AfterSaleViewModel : BaseVMViewModel() {
         map["aftersaleNo"] = aftersaleNo
         apiService?.cancelAftersale(map)?.let {
             it.subscribeOnMain(
-                NetworkObserver<Any>()
+                NetworkObserver<Any?>()
                     .withStart { showLoading() }
                     .withSuccess { success() }
                     .withEndMethod { hideLoading() }
@@ -83,7 +83,7 @@ class AfterSaleViewModel : BaseVMViewModel() {
         map["aftersaleNo"] = aftersaleNo
         apiService?.receiveSupplierAftersale(map)?.let {
             it.subscribeOnMain(
-                NetworkObserver<Any>()
+                NetworkObserver<Any?>()
                     .withStart { showLoading() }
                     .withSuccess { success() }
                     .withEndMethod { hideLoading() }
@@ -97,7 +97,7 @@ class AfterSaleViewModel : BaseVMViewModel() {
     fun reqUpdateAfterSaleAddress(map: Map<String, Any?>, success: () -> Unit) {
         apiService?.updateRefundAddress(map)?.let {
             it.subscribeOnMain(
-                NetworkObserver<Any>()
+                NetworkObserver<Any?>()
                     .withStart { showLoading() }
                     .withSuccess { success() }
                     .withEndMethod { hideLoading() }

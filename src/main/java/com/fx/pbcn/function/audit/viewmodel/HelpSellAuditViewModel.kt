@@ -55,7 +55,7 @@ class HelpSellAuditViewModel : BaseVMViewModel() {
         if (!keywords.isNullOrEmpty()) map["keywords"] = keywords
         if (!nickname.isNullOrEmpty()) map["nickname"] = nickname
         apiService?.listHelpSellApplies(map)?.subscribeOnMain(
-            NetworkObserver<ListData<HelpSellAuditBean>>()
+            NetworkObserver<ListData<HelpSellAuditBean>?>()
                 .withSuccess { success(it ?: ListData()) }
                 .withError { failed(it.message) }
                 .withEndMethod { complete() }
@@ -77,7 +77,7 @@ class HelpSellAuditViewModel : BaseVMViewModel() {
         id?.let { map["id"] = it }
         reason?.let { map["reason"] = it }
         apiService?.auditHelpSell(map)?.subscribeOnMain(
-            NetworkObserver<Any>()
+            NetworkObserver<Any?>()
                 .withSuccess { success() }
                 .withError { failed(it.message) }
                 .withEndMethod { complete() }

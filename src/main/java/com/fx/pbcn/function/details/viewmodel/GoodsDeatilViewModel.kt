@@ -28,7 +28,7 @@ class GoodsDeatilViewModel : OneKeySellViewModel() {
         val map = hashMapOf<String, Any?>()
         groupId?.let { map["groupId"] = it }
         apiService?.getGroupDetail(map)?.subscribeOnMain(
-            NetworkObserver<CommodityDetailBean>()
+            NetworkObserver<CommodityDetailBean?>()
                 .withSuccess { bean -> bean?.let { onSuccess(it) } }
                 .withError { onError(it.message) }
                 .withEndMethod { onEnd() }
@@ -50,7 +50,7 @@ class GoodsDeatilViewModel : OneKeySellViewModel() {
         val map = hashMapOf<String, Any>("page" to page, "size" to size, "self" to self)
         groupId?.let { map["groupId"] = it }
         apiService?.listGroupOrderInfo(map)?.subscribeOnMain(
-            NetworkObserver<ListData<GroupBuyingInfoBean>>()
+            NetworkObserver<ListData<GroupBuyingInfoBean>?>()
                 .withSuccess { success(it ?: ListData()) }
                 .withError { error((it as? ApiException)?.code, it.message) }
                 .withEndMethod { end() }

@@ -57,7 +57,7 @@ class EditGroupViewModel : BaseVMViewModel() {
     fun publishOpenGroup(
         map: Map<String, Any?>,
         isUpdate: Boolean,
-        success: (OpenGroupSuccessBean) -> Unit,
+        success: (OpenGroupSuccessBean?) -> Unit,
         error: ((String?) -> Unit)? = null,
         endRequest: (() -> Unit)? = null
     ) {
@@ -67,7 +67,7 @@ class EditGroupViewModel : BaseVMViewModel() {
             // error or endRequest is called, so a caller waiting on endRequest to hide a loading
             // state will never be told.
             apiService?.modifyGroup(map)?.subscribeOnMain(
-                NetworkObserver<OpenGroupSuccessBean>().withSuccess {
+                NetworkObserver<OpenGroupSuccessBean?>().withSuccess {
                     success(it)
                 }.withError(errorMethod = {
                     error?.invoke(it.message)
@@ -79,7 +79,7 @@ class EditGroupViewModel : BaseVMViewModel() {
             )
         } else {
             apiService?.createGroup(map)?.subscribeOnMain(
-                NetworkObserver<OpenGroupSuccessBean>().withSuccess {
+                NetworkObserver<OpenGroupSuccessBean?>().withSuccess {
                     success(it)
                 }.withError(errorMethod = {
                     error?.invoke(it.message)

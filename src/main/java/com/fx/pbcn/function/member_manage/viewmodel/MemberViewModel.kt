@@ -46,7 +46,7 @@ class MemberViewModel : MyHeadViewModel() {
         val map = pageMap(nickname, order, sortField, page, size)
         map["type"] = type
         apiService?.listTeamMembers(map)?.subscribeOnMain(
-            NetworkObserver<ListData<LeagueMemberBean>>()
+            NetworkObserver<ListData<LeagueMemberBean>?>()
                 .withSuccess { success(it ?: ListData()) }
                 .withError { error((it as? ApiException)?.code, it.message) }
                 .withEndMethod { end() }
@@ -58,7 +58,7 @@ class MemberViewModel : MyHeadViewModel() {
      */
     fun addOrCancelAssist(userId: String?, assist: Int, success: () -> Unit, error: (String?) -> Unit) {
         apiService?.toggleAssistRelation(flagMap("userId", userId, "assist", assist))?.subscribeOnMain(
-            NetworkObserver<Any>()
+            NetworkObserver<Any?>()
                 .withSuccess { success() }
                 .withError { error(it.message) }
         )
@@ -71,7 +71,7 @@ class MemberViewModel : MyHeadViewModel() {
         val map = hashMapOf<String, Any>()
         userId?.let { map["userId"] = it }
         apiService?.addToBlacklist(map)?.subscribeOnMain(
-            NetworkObserver<Any>()
+            NetworkObserver<Any?>()
                 .withSuccess { success() }
                 .withError { error((it as? ApiException)?.code, it.message) }
         )
@@ -105,7 +105,7 @@ class MemberViewModel : MyHeadViewModel() {
         val map = hashMapOf<String, Any>()
         userId?.let { map["userId"] = it }
         apiService?.getTeamStatistics(map)?.subscribeOnMain(
-            NetworkObserver<MemberStatisticsBean>()
+            NetworkObserver<MemberStatisticsBean?>()
                 .withSuccess { bean -> bean?.let { success(it) } }
                 .withError { ToastUtil.showShortToast(it.message.toString()) }
         )

@@ -54,7 +54,7 @@ open class MyHeadViewModel : OneKeySellViewModel() {
         val map = hashMapOf<String, Any?>("type" to type)
         userId?.let { map["userId"] = it }
         apiService?.getRelationHeadInfo(map)?.subscribeOnMain(
-            NetworkObserver<MemberUserInfoBean>()
+            NetworkObserver<MemberUserInfoBean?>()
                 .withSuccess { bean -> bean?.let { success(it) } }
                 .withError { ToastUtil.showShortToast(it.message.toString()) }
         )
@@ -67,7 +67,7 @@ open class MyHeadViewModel : OneKeySellViewModel() {
         val map = hashMapOf<String, Any>("aliasName" to remarks)
         shopId?.let { map["shopId"] = it }
         apiService?.addRelationAlias(map)?.subscribeOnMain(
-            NetworkObserver<Any>()
+            NetworkObserver<Any?>()
                 .withSuccess { success() }
                 .withError { ToastUtil.showShortToast(it.message.toString()) }
         )
@@ -80,7 +80,7 @@ open class MyHeadViewModel : OneKeySellViewModel() {
         val map = hashMapOf<String, Any>("assist" to assist)
         userId?.let { map["userId"] = it }
         apiService?.getAssistStatisticsQuery(map)?.subscribeOnMain(
-            NetworkObserver<MemberStatisticsBean>().withSuccess { bean -> bean?.let { success(it) } }
+            NetworkObserver<MemberStatisticsBean?>().withSuccess { bean -> bean?.let { success(it) } }
         )
     }
 
@@ -195,12 +195,12 @@ open class MyHeadViewModel : OneKeySellViewModel() {
     }
 
     protected fun <T> list(success: (ListData<T>) -> Unit, error: (String?) -> Unit) =
-        NetworkObserver<ListData<T>>()
+        NetworkObserver<ListData<T>?>()
             .withSuccess { success(it ?: ListData()) }
             .withError { error(it.message) }
 
     protected fun done(success: () -> Unit) =
-        NetworkObserver<Any>()
+        NetworkObserver<Any?>()
             .withSuccess { success() }
             .withError { ToastUtil.showShortToast(it.message.toString()) }
 }

@@ -1,0 +1,65 @@
+package com.fx.pbcn.function.work
+
+import app.storage.UserCache
+import app.util2.ConfigStore
+import com.njia.base.model.userinfo.UserInfoModel
+import com.fx.pbcn.AppTest
+import com.fx.pbcn.R
+import com.fx.pbcn.function.main.MainActivity
+import com.fx.pbcn.function.order.OrderListActivity
+import com.fx.pbcn.function.order.viewmodel.OrderManageViewModel
+import com.fx.pbcn.function.setting.SettingActivity
+import android.widget.TextView
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import com.fx.pbcn.dialog.UpgradeVersionDialog
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+class WorkbenchJobTest : AppTest() {
+
+    private val answers = mapOf(
+        "app/config" to """{"tddUsername":"gh_1","latestVersion":"1.4.5"}""",
+        "group/center/info" to """{"pendingDeliveryOrderCount":3,"pendingReceivedOrderCount":0}""",
+        "data/today" to """{"orderAmount":12345,"orderCount":6,"orderPeopleCount":4,"updateTime":"10:00"}""",
+        "user/info" to """{"id":"10086","token":"token-10086","nickname":"Lily","owner":true}"""
+    )
+
+    @Test
+    fun homeOpensOnWorkbenchWithTodayDataAndOrderShortcuts() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val data = answers.entries.firstOrNull { request.path!!.contains(it.key) }?.value ?: "{}"
+                return MockResponse().setBody("""{"code":200,"message":"ok","data":$data}""")
+            }
+        }
+        UserCache.saveUserInfo(UserInfoModel().apply { id = "10086"; token = "token-10086"; nickname = "Lily"; owner = true })
+        MainActivity.pageIndex = 0
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        assertEquals(4, main.binding.tabLayout.tabCount)
+        assertEquals(3, main.binding.viewPager.currentItem)
+        assertEquals("gh_1", ConfigStore.getConfig().tddUsername)
+        assertTrue(main.supportFragmentManager.fragments.any { it is UpgradeVersionDialog })
+
+        val work = main.supportFragmentManager.fragments.filterIsInstance<WorkMainFragment>().single()
+        val card = work.binding!!.viewDataCenter
+        assertEquals("6", card.findViewById<TextView>(R.id.tvTodayOrderNum).text.toString())
+        assertEquals("4", card.findViewById<TextView>(R.id.tvTodayPersonNum).text.toString())
+        assertEquals("Lily", work.binding!!.tvName.text.toString())
+        assertEquals("3", work.menuItemView1!!.findViewById<TextView>(R.id.tvPoint).text.toString())
+
+        work.menuItemView1!!.performClick()
+        val orders = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(OrderListActivity::class.java.name, orders.component!!.className)
+        assertEquals(OrderManageViewModel.OrderTab.待发货.value, orders.getIntExtra("initTab", -1))
+
+        work.binding!!.recMenu.foodView!!.findViewById<TextView>(R.id.tvSet).performClick()
+        assertEquals(SettingActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+}
