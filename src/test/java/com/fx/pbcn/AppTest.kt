@@ -26,10 +26,14 @@ abstract class AppTest {
 
     open val userId: String? = "10086"
 
+    private val undelivered = mutableListOf<Throwable>()
+
     @Before
     fun startApp() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        // an error Rx can't deliver would reach Bugly's crash handler, which ends the JVM
+        RxJavaPlugins.setErrorHandler { undelivered += it }
         server.start()
         MmkvCache.mmkv!!.clearAll()
         MmkvCache.mmkv!!.encode("PRIVACY_DID_SHOW_FLAG", true)
@@ -43,6 +47,7 @@ abstract class AppTest {
         server.shutdown()
         RxJavaPlugins.reset()
         RxAndroidPlugins.reset()
+        undelivered.firstOrNull()?.let { throw AssertionError("undelivered Rx error", it) }
     }
 
     /** Queues one API answer `{"code":200,"data":...}`. */

@@ -68,7 +68,7 @@ class GroupDataActivity :
 
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                // Below API 23 the tab has no custom view, so the selection listener's cast to
+                // Below API 23 the tab has no custom view, so the selection listener's lookup of its
                 // TextView would fail there; the M check guards only this branch.
                 tab.customView = getCustomView(position, listTabModel[position])
             } else {
@@ -82,10 +82,9 @@ class GroupDataActivity :
 
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
-                // Assumes the custom view root is the TextView itself; a non-null cast, so a tab
-                // without a custom view throws here.
-                var textView = tab?.customView
-                        as TextView
+                // The custom view's root is a FrameLayout, so the text view is reached through its
+                // binding; a tab without a custom view throws here.
+                var textView = ViewTabGroupDataBinding.bind(tab?.customView!!).tvTagText
                 textView
                     .setTextColor(resources.getColor(R.color.color_111111))
 
@@ -93,8 +92,7 @@ class GroupDataActivity :
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
 
-                var textView = tab?.customView
-                        as TextView
+                var textView = ViewTabGroupDataBinding.bind(tab?.customView!!).tvTagText
                 textView
                     .setTextColor(resources.getColor(R.color.color_999999))
 

@@ -65,7 +65,7 @@ class PickStationAdapter(data: MutableList<StationModel>?) : BaseMultiItemQuickA
      */
     fun allSelect() {
         data.forEach {
-            if (it.itemType == 0) selectSet.add(it.id)
+            if ((it.itemType ?: 0) == 0) selectSet.add(it.id)
         }
         notifyDataSetChanged()
     }
@@ -76,7 +76,7 @@ class PickStationAdapter(data: MutableList<StationModel>?) : BaseMultiItemQuickA
      */
     fun allUnSelect() {
         data.forEach {
-            if (it.itemType == 0) selectSet.remove(it.id)
+            if ((it.itemType ?: 0) == 0) selectSet.remove(it.id)
         }
         notifyDataSetChanged()
     }
@@ -86,7 +86,7 @@ class PickStationAdapter(data: MutableList<StationModel>?) : BaseMultiItemQuickA
      */
     fun isAllSelect(): Boolean {
         for (it in data) {
-            if (it.itemType == 0 && !selectSet.contains(it.id)) {
+            if ((it.itemType ?: 0) == 0 && !selectSet.contains(it.id)) {
                 return false
             }
         }

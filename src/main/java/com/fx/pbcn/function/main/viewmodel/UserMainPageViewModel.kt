@@ -44,7 +44,7 @@ class UserMainPageViewModel : OneKeySellViewModel() {
         val map = hashMapOf<String, Any?>()
         userId?.let { map["userId"] = it }
         apiService?.getMainPageInfo(map)?.subscribeOnMain(
-            NetworkObserver<MainPageInfoBean>()
+            NetworkObserver<MainPageInfoBean?>()
                 .withSuccess { bean -> bean?.let { onSuccess(it) } }
                 .withError { ToastUtil.showShortToast(it.message.toString()) }
                 .withEndMethod { onEnd() }
@@ -58,7 +58,7 @@ class UserMainPageViewModel : OneKeySellViewModel() {
         val map = hashMapOf<String, Any?>()
         userId?.let { map["userId"] = it }
         apiService?.getHeadInfoByQuery(map)?.subscribeOnMain(
-            NetworkObserver<HeadIntroductionBean>()
+            NetworkObserver<HeadIntroductionBean?>()
                 .withSuccess { success(it) }
                 .withError { ToastUtil.showShortToast(it.message.toString()) }
                 .withEndMethod { finish() }
@@ -83,7 +83,7 @@ class UserMainPageViewModel : OneKeySellViewModel() {
         type?.let { map["type"] = it }
         searchKey?.let { map["keywords"] = it }
         apiService?.listUserCenterGroups(map)?.subscribeOnMain(
-            NetworkObserver<ListData<GroupItemBean>>()
+            NetworkObserver<ListData<GroupItemBean>?>()
                 .withSuccess { success(it ?: ListData()) }
                 .withError { error(it.message) }
         )
@@ -95,7 +95,7 @@ class UserMainPageViewModel : OneKeySellViewModel() {
     fun updateAddress(address: String?, lat: Double?, lng: Double?, success: () -> Unit) {
         val map = mutableMapOf<String, Any?>("address" to address, "addressLat" to lat, "addressLng" to lng)
         apiService?.updateHeadAddress(map)?.subscribeOnMain(
-            NetworkObserver<Any>()
+            NetworkObserver<Any?>()
                 .withSuccess { success() }
                 .withError { ToastUtil.showShortToast(it.message.toString()) }
         )

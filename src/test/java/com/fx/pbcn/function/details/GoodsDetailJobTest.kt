@@ -1,0 +1,44 @@
+package com.fx.pbcn.function.details
+
+import android.content.Intent
+import android.widget.TextView
+import com.fx.pbcn.AppTest
+import com.fx.pbcn.R
+import com.fx.pbcn.function.requestTo
+import com.fx.pbcn.function.serve
+import com.fx.pbcn.function.texts
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+class GoodsDetailJobTest : AppTest() {
+
+    @Test
+    fun detailShowsGoodsAndOrdersThenHelpSellsIt() {
+        serve(
+            "group/detail" to """{"groupId":"g1","title":"阳光玫瑰","nickname":"Ann","owner":false,"assistSell":true,"shippingMode":1,
+                "itemList":[{"itemId":"i1","itemTitle":"葡萄一箱","categoryId":-1}]}""",
+            "group/orderInfo/list" to """{"list":[{"nickname":"Bob","followGroupNo":1,"itemInfoList":[{"itemInfo":"葡萄一箱","itemNum":2}]}],"endPage":true}""",
+            "group/fastCreate" to """{"groupId":"g2"}"""
+        )
+        val intent = Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity::class.java).putExtra("groupId", "g1")
+        val detail = Robolectric.buildActivity(GoodsDetailActivity::class.java, intent).setup().get()
+        assertEquals("g1", JSONObject(requestTo("group/detail").body.readUtf8()).getString("groupId"))
+        assertEquals("g1", requestTo("group/orderInfo/list").requestUrl!!.queryParameter("groupId"))
+        idle()
+        val shown = texts(detail.window.decorView)
+        assertTrue(shown.toString(), shown.any { it.contains("阳光玫瑰") })
+        assertTrue(shown.toString(), shown.any { it.contains("葡萄一箱") })
+        assertTrue(shown.toString(), shown.contains("Bob"))
+
+        val oneKey = detail.findViewById<TextView>(R.id.tvOneKeyHelpSell)
+        assertEquals("一键帮卖", oneKey.text.toString())
+        oneKey.performClick()
+        assertEquals("g1", JSONObject(requestTo("group/fastCreate").body.readUtf8()).getString("parentGroupId"))
+        assertEquals("g2", shadowOf(detail).nextStartedActivity.getStringExtra("groupId"))
+    }
+}

@@ -1,0 +1,61 @@
+package com.fx.pbcn.function.editgroup
+
+import android.widget.EditText
+import android.widget.TextView
+import app.pricing.SaveMode
+import com.alibaba.android.arouter.launcher.ARouter
+import com.fx.pbcn.AppTest
+import com.fx.pbcn.R
+import com.fx.pbcn.function.details.GoodsDetailActivity
+import com.fx.pbcn.function.requestTo
+import com.fx.pbcn.function.serve
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+class EditGroupJobTest : AppTest() {
+
+    @Test
+    fun editThenHelpSellRepublishesTheGroupAsMine() {
+        serve(
+            "group/editDetail" to """{"id":"g1","title":"别人的团","shippingMode":1,"logisticsTemplateId":7,"originalGroup":true,
+                "itemList":[{"id":"i1","itemTitle":"苹果","skuList":[{"skuName":"默认","salePrice":1000,"parentSalePrice":1000}]}]}""",
+            "group/create" to """{"groupId":"g5"}"""
+        )
+        ARouter.getInstance().build("/openGroup/main/EditGroupActivity").withString("groupId", "g1").navigation()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val edit = Robolectric.buildActivity(EditGroupActivity::class.java, intent).setup().get()
+        assertEquals("g1", requestTo("group/editDetail").requestUrl!!.queryParameter("groupId"))
+        idle()
+        val title = edit.findViewById<EditText>(R.id.etInputTitle)
+        assertEquals("别人的团", title.text.toString())
+        title.setText("我的苹果团")
+        edit.findViewById<TextView>(R.id.tvOk).performClick()
+
+        val body = JSONObject(requestTo("group/create").body.readUtf8())
+        assertEquals("g1", body.getString("parentGroupId"))
+        assertEquals("我的苹果团", body.getString("title"))
+        assertEquals("苹果", JSONArray(body.getString("itemListStr")).getJSONObject(0).getString("itemTitle"))
+        val next = shadowOf(edit).nextStartedActivity
+        assertEquals(GoodsDetailActivity::class.java.name, next.component!!.className)
+        assertEquals("g5", next.getStringExtra("groupId"))
+    }
+
+    @Test
+    fun modifyingMyHelpSellGroupSavesItAndShowsIt() {
+        serve("group/editDetail" to """{"id":"g3","title":"我的帮卖团","shippingMode":1,"originalGroup":false,"itemList":[{"id":"i3","itemTitle":"梨","skuList":[{"skuName":"默认","salePrice":500}]}]}""")
+        ARouter.getInstance().build("/openGroup/main/EditGroupActivity").withString("groupId", "g3")
+            .withInt("enterSource", SaveMode.UPDATE.value).navigation()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val edit = Robolectric.buildActivity(EditGroupActivity::class.java, intent).setup().get()
+        idle()
+        edit.findViewById<TextView>(R.id.tvOk).performClick()
+        assertEquals("g3", JSONObject(requestTo("group/modify").body.readUtf8()).getString("id"))
+        idle()
+        assertEquals("g3", shadowOf(edit).nextStartedActivity.getStringExtra("groupId"))
+    }
+}

@@ -1,0 +1,78 @@
+package com.fx.pbcn.function.groupmanager
+
+import android.view.KeyEvent
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.fx.pbcn.AppTest
+import com.fx.pbcn.R
+import com.fx.pbcn.function.details.GoodsDetailActivity
+import com.fx.pbcn.function.dialogView
+import com.fx.pbcn.function.drain
+import com.fx.pbcn.function.host
+import com.fx.pbcn.function.itemAt
+import com.fx.pbcn.function.requestTo
+import com.fx.pbcn.function.serve
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+class GroupManagerJobTest : AppTest() {
+
+    private val groups = """{"list":[{"groupId":"g1","title":"苹果团","status":1,"groupStatus":1}],"endPage":true}"""
+
+    @Test
+    fun filterSearchAndEndAGroup() {
+        serve(
+            "group/center/group/list" to groups,
+            "group/operation" to """{"list":[{"text":"结束团购","value":"CLOSE_OPEN"}]}"""
+        )
+        val main = host(GroupManagerMainFragment())
+        val all = JSONObject(requestTo("group/center/group/list").body.readUtf8())
+        assertFalse(all.has("status"))
+        drain()
+
+        main.requireView().findViewById<TextView>(R.id.tvInTheGroup).performClick()
+        assertEquals(1, JSONObject(requestTo("group/center/group/list").body.readUtf8()).getInt("status"))
+        val search = main.requireView().findViewById<EditText>(R.id.etSearchKey)
+        search.setText("苹果")
+        search.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        assertEquals("苹果", JSONObject(requestTo("group/center/group/list").body.readUtf8()).getString("title"))
+
+        val content = main.childFragmentManager.findFragmentByTag("f0") as GroupManagerContentFragment
+        itemAt(content.requireView().findViewById(R.id.rec), 0).findViewById<TextView>(R.id.tvManager).performClick()
+        assertEquals("g1", requestTo("group/operation").requestUrl!!.queryParameter("groupId"))
+        idle()
+        itemAt(dialogView(content.childFragmentManager).findViewById<RecyclerView>(R.id.rec), 0).performClick()
+        idle()
+        dialogView(content.childFragmentManager).findViewById<TextView>(R.id.tvSure).performClick()
+        assertEquals("[\"g1\"]", JSONObject(requestTo("group/close").body.readUtf8()).getString("idListStr"))
+        requestTo("group/center/group/list")
+    }
+
+    @Test
+    fun restoreADeletedGroupThenOpenIt() {
+        serve("group/center/group/list" to groups)
+        val main = host(GroupManagerMainFragment())
+        main.requireView().findViewById<android.view.View>(R.id.imMore).performClick()
+        idle()
+        dialogView(main.childFragmentManager).findViewById<android.view.View>(R.id.ctFil).performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        drain()
+
+        val deleted = Robolectric.buildActivity(DeleteGroupActivity::class.java, intent).setup().get()
+        assertEquals(4, JSONObject(requestTo("group/center/group/list").body.readUtf8()).getInt("status"))
+        val content = deleted.supportFragmentManager.fragments.filterIsInstance<GroupManagerContentFragment>().single()
+        itemAt(content.requireView().findViewById(R.id.rec), 0).findViewById<TextView>(R.id.tvRecover).performClick()
+        assertEquals("[g1]", JSONObject(requestTo("group/unDelete").body.readUtf8()).getString("idListStr"))
+        idle()
+        dialogView(content.childFragmentManager).findViewById<TextView>(R.id.tvSure).performClick()
+        val next = shadowOf(deleted).nextStartedActivity
+        assertEquals(GoodsDetailActivity::class.java.name, next.component!!.className)
+        assertEquals("g1", next.getStringExtra("groupId"))
+    }
+}

@@ -1,0 +1,84 @@
+package com.fx.pbcn.open_group
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.pricing.CommissionType
+import app.pricing.SaveMode
+import com.alibaba.android.arouter.launcher.ARouter
+import com.fx.pbcn.AppTest
+import com.fx.pbcn.R
+import com.fx.pbcn.function.itemAt
+import com.fx.pbcn.function.requestTo
+import com.fx.pbcn.function.serve
+import com.fx.pbcn.open_group.helpsell.HelpSellctivity
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+class OpenGroupJobTest : AppTest() {
+
+    @Test
+    fun modifyRouteLoadsTheGroupAndSavesTheChange() {
+        serve(
+            "group/editDetail" to """{"id":"g1","title":"老团","shippingMode":1,"logisticsTemplateId":7,"logisticsTemplateName":"包邮","logisticsTemplateType":2,
+                "allowAssistSell":0,"originalGroup":true,"itemList":[{"id":"i1","itemTitle":"苹果","skuList":[{"skuName":"默认","salePrice":1000}]}]}"""
+        )
+        ARouter.getInstance().build("/openGroup/main/OpenGroupActivity")
+            .withString(OpenGroupActivity.groupIdKey, "g1").withInt(OpenGroupActivity.enterSourceKey, SaveMode.UPDATE.value).navigation()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val open = Robolectric.buildActivity(OpenGroupActivity::class.java, intent).setup().get()
+        assertEquals("g1", requestTo("group/editDetail").requestUrl!!.queryParameter("groupId"))
+        idle()
+        val title = open.findViewById<EditText>(R.id.etInputTitle)
+        assertEquals("老团", title.text.toString())
+        title.setText("新团")
+        open.findViewById<TextView>(R.id.tvOK).performClick()
+
+        val body = JSONObject(requestTo("group/modify").body.readUtf8())
+        assertEquals("g1", body.getString("id"))
+        assertEquals("新团", body.getString("title"))
+        assertEquals(7, body.getInt("logisticsTemplateId"))
+        assertEquals("苹果", JSONArray(body.getString("itemListStr")).getJSONObject(0).getString("itemTitle"))
+        assertTrue(open.isFinishing)
+    }
+
+    @Test
+    fun newGroupWithHelpSellCommissionIsCreated() {
+        serve("group/create" to """{"groupId":"g9"}""")
+        val open = Robolectric.buildActivity(OpenGroupActivity::class.java).setup().get()
+        open.findViewById<EditText>(R.id.etInputTitle).setText("橙子团")
+        open.findViewById<android.view.View>(R.id.clAddGoods).performClick()
+        val goods = Intent().putExtra("INTENT_DATA_GOODS_JSON", """{"itemTitle":"橙子","skuList":[{"skuName":"默认","salePrice":2000}]}""")
+        shadowOf(open).receiveResult(shadowOf(open).nextStartedActivityForResult.intent, Activity.RESULT_OK, goods)
+        open.findViewById<android.view.View>(R.id.ivFriendSellSwitch).performClick()
+        idle()
+
+        open.findViewById<TextView>(R.id.tvFriendSellSettingText).performClick()
+        val toHelpSell = shadowOf(open).nextStartedActivityForResult
+        assertEquals(HelpSellctivity::class.java.name, toHelpSell.intent.component!!.className)
+        val helpSell = Robolectric.buildActivity(HelpSellctivity::class.java, toHelpSell.intent).setup().get()
+        val percent = itemAt(helpSell.findViewById<RecyclerView>(R.id.rec), 0).findViewById<EditText>(R.id.etPercent)
+        percent.requestFocus()
+        percent.setText("10")
+        helpSell.findViewById<TextView>(R.id.tvSaveSet).performClick()
+        assertTrue(helpSell.isFinishing)
+        shadowOf(open).receiveResult(toHelpSell.intent, shadowOf(helpSell).resultCode, shadowOf(helpSell).resultIntent)
+        idle()
+
+        open.findViewById<TextView>(R.id.tvOK).performClick()
+        val body = JSONObject(requestTo("group/create").body.readUtf8())
+        assertEquals("橙子团", body.getString("title"))
+        assertEquals(1, body.getInt("allowAssistSell"))
+        assertEquals(CommissionType.FIXED_COMMISSION.value, body.getString("assistSellMode"))
+        val sku = JSONArray(body.getString("itemListStr")).getJSONObject(0).getJSONArray("skuConfigList").getJSONObject(0)
+        assertEquals(1000, sku.getInt("commissionRate"))
+    }
+}
