@@ -17,7 +17,6 @@ public abstract class GTIntentService extends Service {
     static final int ACTION_CLIENT_ID = 10002;
     static final int ACTION_ONLINE_STATE = 10007;
     static final int ACTION_COMMAND = 10008;
-    static final int ACTION_MESSAGE_DATA = 10001;
     static final int ACTION_NOTIFICATION_ARRIVED = 10012;
     static final int ACTION_NOTIFICATION_CLICKED = 10013;
 
@@ -44,9 +43,6 @@ public abstract class GTIntentService extends Service {
                     break;
                 case ACTION_COMMAND:
                     onReceiveCommandResult(this, (GTCmdMessage) intent.getSerializableExtra(EXTRA_DATA));
-                    break;
-                case ACTION_MESSAGE_DATA:
-                    onReceiveMessageData(this, (GTTransmitMessage) intent.getSerializableExtra(EXTRA_DATA));
                     break;
                 case ACTION_NOTIFICATION_ARRIVED:
                     onNotificationMessageArrived(this, (GTNotificationMessage) intent.getSerializableExtra(EXTRA_DATA));

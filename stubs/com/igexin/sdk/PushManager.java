@@ -60,10 +60,6 @@ public class PushManager {
         if (clientId != null) deliver(context, GTIntentService.ACTION_ONLINE_STATE, false);
     }
 
-    public boolean isPushTurnedOn(Context context) {
-        return pushOn;
-    }
-
     public boolean bindAlias(Context context, String alias, String sn) {
         this.alias = alias;
         log("bindAlias " + alias);

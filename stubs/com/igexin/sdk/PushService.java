@@ -1,6 +1,6 @@
 // Stand-in for Getui's PushService: the service the SDK keeps its server connection in. With no Getui server, a message
-// reaches it as an intent: a notification (title, content and the click intent URI set for it on the Getui console) or a
-// pass-through payload. It shows the notification, opens its intent when tapped and reports each to the GTIntentService.
+// reaches it as an intent: a notification (title, content and the click intent URI set for it on the Getui console).
+// It shows the notification, opens its intent when tapped and reports each to the GTIntentService.
 package com.igexin.sdk;
 
 import android.app.Notification;
@@ -14,7 +14,6 @@ import android.os.IBinder;
 import android.util.Log;
 
 import com.igexin.sdk.message.GTNotificationMessage;
-import com.igexin.sdk.message.GTTransmitMessage;
 
 import java.net.URISyntaxException;
 
@@ -23,7 +22,6 @@ public class PushService extends Service {
     public static final String EXTRA_TITLE = "title";
     public static final String EXTRA_CONTENT = "content";
     public static final String EXTRA_INTENT_URI = "intentUri";
-    public static final String EXTRA_PAYLOAD = "payload";
     private static final String EXTRA_CLICKED = "clicked";
     private static final String CHANNEL = "getui";
 
@@ -36,9 +34,7 @@ public class PushService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null) {
             String id = intent.getStringExtra(EXTRA_MESSAGE_ID);
-            if (intent.hasExtra(EXTRA_PAYLOAD)) {
-                PushManager.getInstance().deliver(this, GTIntentService.ACTION_MESSAGE_DATA, new GTTransmitMessage(id, intent.getByteArrayExtra(EXTRA_PAYLOAD)));
-            } else if (intent.hasExtra(EXTRA_TITLE)) {
+            if (intent.hasExtra(EXTRA_TITLE)) {
                 GTNotificationMessage msg = new GTNotificationMessage(id, intent.getStringExtra(EXTRA_TITLE), intent.getStringExtra(EXTRA_CONTENT));
                 if (intent.getBooleanExtra(EXTRA_CLICKED, false)) {
                     PushManager.getInstance().deliver(this, GTIntentService.ACTION_NOTIFICATION_CLICKED, msg);

@@ -8,7 +8,6 @@ import android.os.Parcelable;
 import android.util.Base64;
 
 public class MMKV {
-    public static final int SINGLE_PROCESS_MODE = 1;
     public static final int MULTI_PROCESS_MODE = 2;
 
     private static Context appContext;
@@ -32,10 +31,6 @@ public class MMKV {
 
     public boolean encode(String key, boolean value) {
         return prefs.edit().putBoolean(key, value).commit();
-    }
-
-    public boolean encode(String key, int value) {
-        return prefs.edit().putInt(key, value).commit();
     }
 
     public boolean encode(String key, long value) {
@@ -69,20 +64,8 @@ public class MMKV {
         return prefs.getBoolean(key, defaultValue);
     }
 
-    public int decodeInt(String key) {
-        return decodeInt(key, 0);
-    }
-
-    public int decodeInt(String key, int defaultValue) {
-        return prefs.getInt(key, defaultValue);
-    }
-
     public long decodeLong(String key) {
-        return decodeLong(key, 0L);
-    }
-
-    public long decodeLong(String key, long defaultValue) {
-        return prefs.getLong(key, defaultValue);
+        return prefs.getLong(key, 0L);
     }
 
     public String decodeString(String key) {

@@ -14,9 +14,6 @@ import java.util.List;
 import java.util.Set;
 
 public final class Matisse {
-    public static final String EXTRA_RESULT_SELECTION = "extra_result_selection";
-    public static final String EXTRA_RESULT_SELECTION_PATH = "extra_result_selection_path";
-
     private final WeakReference<Activity> activity;
     private final WeakReference<Fragment> fragment;
 
@@ -46,8 +43,6 @@ public final class Matisse {
     }
 
     public static List<Uri> obtainResult(Intent data) {
-        ArrayList<Uri> selected = data.getParcelableArrayListExtra(EXTRA_RESULT_SELECTION);
-        if (selected != null) return selected;
         List<Uri> uris = new ArrayList<>();
         ClipData clip = data.getClipData();
         if (clip != null) {
@@ -56,13 +51,5 @@ public final class Matisse {
             uris.add(data.getData());
         }
         return uris;
-    }
-
-    public static List<String> obtainPathResult(Intent data) {
-        ArrayList<String> paths = data.getStringArrayListExtra(EXTRA_RESULT_SELECTION_PATH);
-        if (paths != null) return paths;
-        List<String> result = new ArrayList<>();
-        for (Uri uri : obtainResult(data)) result.add("file".equals(uri.getScheme()) ? uri.getPath() : uri.toString());
-        return result;
     }
 }

@@ -1,14 +1,5 @@
-// Stand-in for Aliyun player's TrackInfo.
+// Stand-in for Aliyun player's TrackInfo: only the type the track-changed listener names.
 package com.aliyun.player.nativeclass;
 
 public class TrackInfo {
-    private final int index;
-
-    public TrackInfo(int index) {
-        this.index = index;
-    }
-
-    public int getIndex() {
-        return index;
-    }
 }

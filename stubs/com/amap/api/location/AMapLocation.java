@@ -1,15 +1,9 @@
-// Stand-in for AMap location SDK's AMapLocation: an android.location.Location plus the address and error fields.
+// Stand-in for AMap location SDK's AMapLocation: an android.location.Location plus the address fields.
 package com.amap.api.location;
 
 import android.location.Location;
 
 public class AMapLocation extends Location {
-    public static final int LOCATION_SUCCESS = 0;
-    public static final int ERROR_CODE_FAILURE_LOCATION = 6;
-    public static final int ERROR_CODE_FAILURE_LOCATION_PERMISSION = 12;
-
-    private int errorCode = LOCATION_SUCCESS;
-    private String errorInfo = "success";
     private String province = "";
     private String city = "";
     private String district = "";
@@ -21,22 +15,6 @@ public class AMapLocation extends Location {
 
     public AMapLocation(Location location) {
         super(location);
-    }
-
-    public int getErrorCode() {
-        return errorCode;
-    }
-
-    public void setErrorCode(int errorCode) {
-        this.errorCode = errorCode;
-    }
-
-    public String getErrorInfo() {
-        return errorInfo;
-    }
-
-    public void setErrorInfo(String errorInfo) {
-        this.errorInfo = errorInfo;
     }
 
     public String getProvince() {

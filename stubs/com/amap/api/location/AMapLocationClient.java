@@ -21,8 +21,6 @@ public class AMapLocationClient {
     private final LocationManager locationManager;
     private AMapLocationClientOption option = new AMapLocationClientOption();
     private AMapLocationListener listener;
-    private AMapLocation lastLocation;
-    private boolean started;
 
     private final LocationListener systemListener = new LocationListener() {
         @Override
@@ -67,26 +65,16 @@ public class AMapLocationClient {
         this.listener = listener;
     }
 
-    public AMapLocation getLastKnownLocation() {
-        return lastLocation;
-    }
-
-    public boolean isStarted() {
-        return started;
-    }
-
     public void startLocation() {
-        String provider = option.getLocationMode() == AMapLocationClientOption.AMapLocationMode.Device_Sensors
-                ? LocationManager.GPS_PROVIDER : LocationManager.NETWORK_PROVIDER;
+        String provider = LocationManager.NETWORK_PROVIDER;
         if (locationManager == null || !locationManager.isProviderEnabled(provider)) {
             provider = LocationManager.GPS_PROVIDER;
         }
         try {
             if (locationManager == null || !locationManager.isProviderEnabled(provider)) {
-                fail(AMapLocation.ERROR_CODE_FAILURE_LOCATION, "定位失败，没有可用的定位服务");
+                fail();
                 return;
             }
-            started = true;
             Location last = locationManager.getLastKnownLocation(provider);
             if (option.isOnceLocation()) {
                 if (last != null) {
@@ -99,30 +87,20 @@ public class AMapLocationClient {
                 locationManager.requestLocationUpdates(provider, option.getInterval(), 0f, systemListener, Looper.getMainLooper());
             }
         } catch (SecurityException e) {
-            started = false;
-            fail(AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION, "缺少定位权限");
+            fail();
         }
     }
 
-    public void stopLocation() {
-        started = false;
-        if (locationManager != null) locationManager.removeUpdates(systemListener);
-    }
-
     public void onDestroy() {
-        stopLocation();
+        if (locationManager != null) locationManager.removeUpdates(systemListener);
         listener = null;
     }
 
-    private void fail(int code, String info) {
-        AMapLocation location = new AMapLocation("lbs");
-        location.setErrorCode(code);
-        location.setErrorInfo(info);
-        if (listener != null) listener.onLocationChanged(location);
+    private void fail() {
+        if (listener != null) listener.onLocationChanged(new AMapLocation("lbs"));
     }
 
     private void deliver(Location location) {
-        if (option.isOnceLocation()) started = false;
         AMapLocation result = new AMapLocation(location);
         if (option.isNeedAddress() && Geocoder.isPresent()) {
             try {
@@ -138,7 +116,6 @@ public class AMapLocationClient {
                 // the fix is still reported, without its address
             }
         }
-        lastLocation = result;
         if (listener != null) listener.onLocationChanged(result);
     }
 }

@@ -2,21 +2,9 @@
 package com.amap.api.location;
 
 public class AMapLocationClientOption {
-    public enum AMapLocationMode {Battery_Saving, Device_Sensors, Hight_Accuracy}
-
-    private AMapLocationMode locationMode = AMapLocationMode.Hight_Accuracy;
     private boolean onceLocation;
     private boolean needAddress = true;
-    private long interval = 2000;
-
-    public AMapLocationMode getLocationMode() {
-        return locationMode;
-    }
-
-    public AMapLocationClientOption setLocationMode(AMapLocationMode mode) {
-        locationMode = mode;
-        return this;
-    }
+    private final long interval = 2000;
 
     public boolean isOnceLocation() {
         return onceLocation;
@@ -38,10 +26,5 @@ public class AMapLocationClientOption {
 
     public long getInterval() {
         return interval;
-    }
-
-    public AMapLocationClientOption setInterval(long interval) {
-        this.interval = interval;
-        return this;
     }
 }

@@ -9,26 +9,20 @@ import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class AMap {
     private final MapView mapView;
     private final UiSettings uiSettings = new UiSettings();
-    private final List<Marker> markers = new ArrayList<>();
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(39.90923, 116.397428), 10f, 0f, 0f);
     private MyLocationStyle myLocationStyle = new MyLocationStyle();
     private LocationSource locationSource;
     private boolean myLocationEnabled;
     private boolean paused;
     private boolean firstFix = true;
-    private Location myLocation;
     private OnMyLocationChangeListener myLocationChangeListener;
     private OnCameraChangeListener cameraChangeListener;
 
     private final LocationSource.OnLocationChangedListener locationListener = location -> {
         if (location == null) return;
-        myLocation = location;
         if (firstFix && myLocationStyle.getMyLocationType() == MyLocationStyle.LOCATION_TYPE_LOCATE) {
             moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), cameraPosition.zoom));
         }
@@ -71,13 +65,7 @@ public class AMap {
     }
 
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(this, options);
-        markers.add(marker);
-        return marker;
-    }
-
-    public List<Marker> getMapScreenMarkers() {
-        return new ArrayList<>(markers);
+        return new Marker(this, options);
     }
 
     public void setMyLocationStyle(MyLocationStyle style) {
@@ -100,10 +88,6 @@ public class AMap {
         if (locationSource == null) return;
         if (enabled) locationSource.activate(locationListener);
         else locationSource.deactivate();
-    }
-
-    public Location getMyLocation() {
-        return myLocation;
     }
 
     public void setOnMyLocationChangeListener(OnMyLocationChangeListener listener) {

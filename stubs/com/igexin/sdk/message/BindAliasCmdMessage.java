@@ -1,23 +1,8 @@
-// Stand-in for Getui's BindAliasCmdMessage: result of the request with serial number sn (code "0" = success).
+// Stand-in for Getui's BindAliasCmdMessage: the bind-alias command result.
 package com.igexin.sdk.message;
 
 public class BindAliasCmdMessage extends GTCmdMessage {
-    public static final int ACTION = 10010;
-
-    private final String sn;
-    private final String code;
-
     public BindAliasCmdMessage(String sn, String code) {
-        super(ACTION);
-        this.sn = sn;
-        this.code = code;
-    }
-
-    public String getSn() {
-        return sn;
-    }
-
-    public String getCode() {
-        return code;
+        super(10010, sn, code);
     }
 }

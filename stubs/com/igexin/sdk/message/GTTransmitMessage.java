@@ -1,22 +1,5 @@
-// Stand-in for Getui's GTTransmitMessage (pass-through payload).
+// Stand-in for Getui's GTTransmitMessage: only the type GTIntentService.onReceiveMessageData names (no pass-through payload reaches the app).
 package com.igexin.sdk.message;
 
-import java.io.Serializable;
-
-public class GTTransmitMessage implements Serializable {
-    private final String messageId;
-    private final byte[] payload;
-
-    public GTTransmitMessage(String messageId, byte[] payload) {
-        this.messageId = messageId;
-        this.payload = payload;
-    }
-
-    public String getMessageId() {
-        return messageId;
-    }
-
-    public byte[] getPayload() {
-        return payload;
-    }
+public class GTTransmitMessage {
 }

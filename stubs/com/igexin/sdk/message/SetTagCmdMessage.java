@@ -1,23 +1,8 @@
-// Stand-in for Getui's SetTagCmdMessage: result of the request with serial number sn (code "0" = success).
+// Stand-in for Getui's SetTagCmdMessage: the set-tag command result.
 package com.igexin.sdk.message;
 
 public class SetTagCmdMessage extends GTCmdMessage {
-    public static final int ACTION = 10009;
-
-    private final String sn;
-    private final String code;
-
     public SetTagCmdMessage(String sn, String code) {
-        super(ACTION);
-        this.sn = sn;
-        this.code = code;
-    }
-
-    public String getSn() {
-        return sn;
-    }
-
-    public String getCode() {
-        return code;
+        super(10009, sn, code);
     }
 }

@@ -1,23 +1,8 @@
-// Stand-in for Getui's UnBindAliasCmdMessage: result of the request with serial number sn (code "0" = success).
+// Stand-in for Getui's UnBindAliasCmdMessage: the unbind-alias command result.
 package com.igexin.sdk.message;
 
 public class UnBindAliasCmdMessage extends GTCmdMessage {
-    public static final int ACTION = 10011;
-
-    private final String sn;
-    private final String code;
-
     public UnBindAliasCmdMessage(String sn, String code) {
-        super(ACTION);
-        this.sn = sn;
-        this.code = code;
-    }
-
-    public String getSn() {
-        return sn;
-    }
-
-    public String getCode() {
-        return code;
+        super(10011, sn, code);
     }
 }

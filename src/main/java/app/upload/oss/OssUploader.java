@@ -6,7 +6,6 @@ import android.util.Base64;
 import com.framework.lib_network.remote.BaseResponse;
 import com.fx.pbcn.model.STSResult;
 import com.google.gson.Gson;
-import com.google.gson.annotations.SerializedName;
 
 import java.io.File;
 import java.net.URLConnection;
@@ -175,15 +174,10 @@ public class OssUploader {
     }
 
     static class StsCredentials {
-        @SerializedName(value = "accessKeyId", alternate = {"AccessKeyId"})
         String accessKeyId;
-        @SerializedName(value = "accessKeySecret", alternate = {"AccessKeySecret"})
         String accessKeySecret;
-        @SerializedName(value = "securityToken", alternate = {"SecurityToken"})
         String securityToken;
-        @SerializedName(value = "bucketName", alternate = {"bucket", "BucketName"})
         String bucketName;
-        @SerializedName(value = "endpoint", alternate = {"Endpoint"})
         String endpoint;
     }
 }

@@ -5,28 +5,20 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
 public class LogProducerClient {
     private final LogProducerConfig config;
     private final LogProducerCallback callback;
-    private final List<Log> accepted = new ArrayList<>();
 
     public LogProducerClient(LogProducerConfig config, LogProducerCallback callback) {
         this.config = config;
         this.callback = callback;
     }
 
-    public LogProducerResult addLog(Log log) {
-        return addLog(log, 0);
-    }
-
     public LogProducerResult addLog(Log log, int flush) {
         if (log == null) return LogProducerResult.LOG_PRODUCER_INVALID;
-        accepted.add(log);
         int bytes = 0;
         for (Map.Entry<String, String> e : log.getContent().entrySet()) {
             bytes += e.getKey().getBytes(StandardCharsets.UTF_8).length;
@@ -39,9 +31,5 @@ public class LogProducerClient {
             else new Handler(Looper.getMainLooper()).post(report);
         }
         return LogProducerResult.LOG_PRODUCER_OK;
-    }
-
-    public List<Log> getAcceptedLogs() {
-        return accepted;
     }
 }

@@ -7,8 +7,4 @@ public enum LogProducerResult {
     public static LogProducerResult fromInt(int value) {
         return value >= 0 && value < values().length ? values()[value] : LOG_PRODUCER_INVALID;
     }
-
-    public boolean isLogProducerResultOk() {
-        return this == LOG_PRODUCER_OK;
-    }
 }

@@ -38,16 +38,8 @@ public final class Marker {
         zIndex = Float.MAX_VALUE;
     }
 
-    public float getZIndex() {
-        return zIndex;
-    }
-
     public void showInfoWindow() {
         infoWindowShown = true;
-    }
-
-    public boolean isInfoWindowShown() {
-        return infoWindowShown;
     }
 
     public void setAnimation(Animation animation) {

@@ -46,8 +46,4 @@ public final class MyLocationStyle {
         showMyLocation = show;
         return this;
     }
-
-    public boolean isMyLocationShowing() {
-        return showMyLocation;
-    }
 }

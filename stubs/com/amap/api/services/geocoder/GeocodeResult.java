@@ -1,22 +1,5 @@
-// Stand-in for AMap search SDK's GeocodeResult.
+// Stand-in for AMap search SDK's GeocodeResult: only the type the search listener names.
 package com.amap.api.services.geocoder;
 
-import java.util.List;
-
 public class GeocodeResult {
-    private final GeocodeQuery query;
-    private final List<GeocodeAddress> addresses;
-
-    public GeocodeResult(GeocodeQuery query, List<GeocodeAddress> addresses) {
-        this.query = query;
-        this.addresses = addresses;
-    }
-
-    public GeocodeQuery getGeocodeQuery() {
-        return query;
-    }
-
-    public List<GeocodeAddress> getGeocodeAddressList() {
-        return addresses;
-    }
 }

@@ -8,15 +8,12 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.amap.api.services.core.AMapException;
-import com.amap.api.services.core.LatLonPoint;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 
 public class GeocodeSearch {
     public static final String AMAP = "autonavi";
-    public static final String GPS = "gps";
 
     private final Context context;
     private OnGeocodeSearchListener listener;
@@ -37,34 +34,13 @@ public class GeocodeSearch {
                 List<Address> list = new Geocoder(context).getFromLocation(query.getPoint().getLatitude(), query.getPoint().getLongitude(), 1);
                 if (list != null && !list.isEmpty()) {
                     Address a = list.get(0);
-                    result = new RegeocodeResult(query, new RegeocodeAddress(a.getMaxAddressLineIndex() >= 0 ? a.getAddressLine(0) : null,
+                    result = new RegeocodeResult(new RegeocodeAddress(a.getMaxAddressLineIndex() >= 0 ? a.getAddressLine(0) : null,
                             a.getAdminArea(), a.getLocality(), a.getSubLocality()));
                 }
             } catch (IOException e) {
                 code = AMapException.CODE_AMAP_CLIENT_IO_EXCEPTION;
             }
             if (listener != null) listener.onRegeocodeSearched(result, code);
-        });
-    }
-
-    public void getFromLocationNameAsyn(final GeocodeQuery query) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            GeocodeResult result = null;
-            int code = AMapException.CODE_AMAP_SUCCESS;
-            try {
-                List<Address> list = new Geocoder(context).getFromLocationName(query.getLocationName(), 10);
-                List<GeocodeAddress> addresses = new ArrayList<>();
-                if (list != null) {
-                    for (Address a : list) {
-                        addresses.add(new GeocodeAddress(a.getMaxAddressLineIndex() >= 0 ? a.getAddressLine(0) : a.getFeatureName(),
-                                new LatLonPoint(a.getLatitude(), a.getLongitude())));
-                    }
-                }
-                result = new GeocodeResult(query, addresses);
-            } catch (IOException e) {
-                code = AMapException.CODE_AMAP_CLIENT_IO_EXCEPTION;
-            }
-            if (listener != null) listener.onGeocodeSearched(result, code);
         });
     }
 

@@ -43,7 +43,7 @@ public class Inputtips {
                             if (part != null) district.append(part);
                         }
                         String line = a.getMaxAddressLineIndex() >= 0 ? a.getAddressLine(0) : "";
-                        tips.add(new Tip(a.getFeatureName() != null ? a.getFeatureName() : line, district.toString(), line,
+                        tips.add(new Tip(a.getFeatureName() != null ? a.getFeatureName() : line, district.toString(),
                                 a.hasLatitude() && a.hasLongitude() ? new LatLonPoint(a.getLatitude(), a.getLongitude()) : null));
                     }
                 }

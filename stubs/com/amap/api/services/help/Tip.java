@@ -6,13 +6,11 @@ import com.amap.api.services.core.LatLonPoint;
 public class Tip {
     private final String name;
     private final String district;
-    private final String address;
     private final LatLonPoint point;
 
-    public Tip(String name, String district, String address, LatLonPoint point) {
+    public Tip(String name, String district, LatLonPoint point) {
         this.name = name;
         this.district = district;
-        this.address = address;
         this.point = point;
     }
 
@@ -22,10 +20,6 @@ public class Tip {
 
     public String getDistrict() {
         return district;
-    }
-
-    public String getAddress() {
-        return address;
     }
 
     public LatLonPoint getPoint() {

@@ -45,14 +45,11 @@ public class PoiSearch {
                 for (int i = (pageNum - 1) * pageSize; i < Math.min(total, pageNum * pageSize); i++) {
                     Address a = list.get(i);
                     String line = a.getMaxAddressLineIndex() >= 0 ? a.getAddressLine(0) : "";
-                    PoiItem item = new PoiItem(String.valueOf(i), a.hasLatitude() && a.hasLongitude() ? new LatLonPoint(a.getLatitude(), a.getLongitude()) : null,
+                    PoiItem item = new PoiItem(a.hasLatitude() && a.hasLongitude() ? new LatLonPoint(a.getLatitude(), a.getLongitude()) : null,
                             a.getFeatureName() != null ? a.getFeatureName() : line, line);
-                    item.setProvinceName(a.getAdminArea() == null ? "" : a.getAdminArea());
-                    item.setCityName(a.getLocality() == null ? "" : a.getLocality());
-                    item.setAdName(a.getSubLocality() == null ? "" : a.getSubLocality());
                     page.add(item);
                 }
-                result = new PoiResult(q, page, (total + pageSize - 1) / pageSize);
+                result = new PoiResult(page);
             } catch (IOException e) {
                 code = AMapException.CODE_AMAP_CLIENT_IO_EXCEPTION;
             }
@@ -62,23 +59,17 @@ public class PoiSearch {
 
     public static class Query {
         private final String queryString;
-        private final String category;
         private final String city;
         private int pageSize = 20;
         private int pageNum = 1;
 
         public Query(String query, String category, String city) {
             this.queryString = query;
-            this.category = category;
             this.city = city;
         }
 
         public String getQueryString() {
             return queryString;
-        }
-
-        public String getCategory() {
-            return category;
         }
 
         public String getCity() {

@@ -55,10 +55,6 @@ public class PieChart extends View {
         centerText = text == null ? "" : text;
     }
 
-    public int getCenterTextColor() {
-        return centerTextColor;
-    }
-
     public void setCenterTextColor(int color) {
         centerTextColor = color;
     }
@@ -69,10 +65,6 @@ public class PieChart extends View {
 
     public void setHoleRadius(float percent) {
         holeRadius = percent;
-    }
-
-    public boolean isDrawEntryLabelsEnabled() {
-        return drawEntryLabels;
     }
 
     public void setDrawEntryLabels(boolean enabled) {

@@ -15,8 +15,4 @@ public class AnimationSet extends Animation {
     public void addAnimation(Animation animation) {
         animations.add(animation);
     }
-
-    public List<Animation> getAnimations() {
-        return animations;
-    }
 }

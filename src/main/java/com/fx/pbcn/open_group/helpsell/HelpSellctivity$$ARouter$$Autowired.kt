@@ -1,18 +1,12 @@
 package com.fx.pbcn.open_group.helpsell
 
-import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Fills HelpSellctivity's @Autowired fields from the intent; a missing extra keeps the field's value.
  */
 class `HelpSellctivity$$ARouter$$Autowired` : ISyringe {
-    @JvmField
-    var serializationService: SerializationService? = null
-
     override fun inject(target: Any?) {
-        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as HelpSellctivity
         substitute.isHelpSellGroup = substitute.intent.getBooleanExtra("isHelpSellGroup", substitute.isHelpSellGroup)
         substitute.itemList = substitute.intent.extras?.getString("itemList", substitute.itemList) ?: substitute.itemList

@@ -1,6 +1,5 @@
 package com.fx.pbcn.function.member_manage.fragment
 
-import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -48,12 +47,7 @@ class SupplyTeamLeaderFragment : BaseVMListFragment<LeagueMemberBean, FragmentSu
             }
         }
         supplyAdapter.setOnItemClickListener { _, _, position ->
-            activity?.let {
-                it.startActivity(
-                    Intent(it, SupplyTeamLeaderDetailsActivity::class.java)
-                        .putExtra("userId", supplyAdapter.data[position].userId)
-                )
-            }
+            activity?.let { SupplyTeamLeaderDetailsActivity.start(it, supplyAdapter.data[position].userId) }
         }
     }
 

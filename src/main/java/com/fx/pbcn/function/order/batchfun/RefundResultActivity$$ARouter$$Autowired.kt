@@ -1,18 +1,12 @@
 package com.fx.pbcn.function.order.batchfun
 
-import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Fills RefundResultActivity's @Autowired fields from the intent; a missing extra keeps the field's value.
  */
 class `RefundResultActivity$$ARouter$$Autowired` : ISyringe {
-    @JvmField
-    var serializationService: SerializationService? = null
-
     override fun inject(target: Any?) {
-        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as RefundResultActivity
         substitute.taskId = substitute.intent.extras?.getString("taskId", substitute.taskId) ?: substitute.taskId
         substitute.successTaskNum = substitute.intent.extras?.getString("successTaskNum", substitute.successTaskNum) ?: substitute.successTaskNum

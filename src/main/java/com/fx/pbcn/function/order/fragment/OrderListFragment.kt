@@ -126,7 +126,7 @@ class OrderListFragment : BaseVMListFragment<OrderBean, FragmentOrderlistBinding
             val express = item.shippingMode == OrderEnums.DeliveryMethod.快递.type
             b.tvGroupNumber.text = item.followGroupNo.toString()
             b.tvOrderNumber.text = item.orderNo
-            b.tvStatus.text = statusText(item, express)
+            b.tvStatus.text = item.orderStatusSts(item)
             b.viewCommodity.bind(item)
             b.viewCustomInfo.bindItem(item)
             b.viewLogisticsInfo.bindOrder(item)
@@ -160,15 +160,6 @@ class OrderListFragment : BaseVMListFragment<OrderBean, FragmentOrderlistBinding
                     .any { it.visibility == View.VISIBLE }
             )
             b.viewItem.setOnClickListener(OrderItemClickListener(b.viewItem, item))
-        }
-
-        private fun statusText(item: OrderBean, express: Boolean): String = when (item.orderStatus) {
-            OrderEnums.OrderStatus.待发货.type ->
-                if (item.scene == OrderEnums.ShipmentMode.多包裹发货.type) "已部分发货" else "待发货"
-            OrderEnums.OrderStatus.待收货.type -> if (express) "已发货" else "待核销"
-            OrderEnums.OrderStatus.已完成.type -> if (express) "已完成" else "已核销"
-            OrderEnums.OrderStatus.交易关闭.type -> "交易关闭"
-            else -> ""
         }
 
         private fun bindDiscounts(b: ItemOrderBinding, item: OrderBean) {

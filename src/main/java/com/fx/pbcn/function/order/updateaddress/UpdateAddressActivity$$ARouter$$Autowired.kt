@@ -1,18 +1,12 @@
 package com.fx.pbcn.function.order.updateaddress
 
-import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Fills UpdateAddressActivity's @Autowired fields from the intent; a missing extra keeps the field's value.
  */
 class `UpdateAddressActivity$$ARouter$$Autowired` : ISyringe {
-    @JvmField
-    var serializationService: SerializationService? = null
-
     override fun inject(target: Any?) {
-        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as UpdateAddressActivity
         substitute.orderNo = substitute.intent.extras?.getString("orderNo", substitute.orderNo) ?: substitute.orderNo
         substitute.id = substitute.intent.extras?.getString("id", substitute.id) ?: substitute.id
