@@ -26,6 +26,9 @@ abstract class AppTest {
 
     open val userId: String? = "10086"
 
+    /** Each request the dispatcher of [com.fx.pbcn.function.serve] answered, with its body. */
+    val served = mutableListOf<Pair<RecordedRequest, String>>()
+
     private val undelivered = mutableListOf<Throwable>()
 
     @Before

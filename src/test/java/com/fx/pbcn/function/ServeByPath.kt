@@ -6,15 +6,22 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import java.util.concurrent.TimeUnit
 
-/** Answers each API path ending with a key of [data] with that data; any other path with null data. */
-fun AppTest.serve(vararg data: Pair<String, String>) {
+/**
+ * Answers each API path (with or without its query) ending with a key of [data] with `{"code":<codes' key or 200>,"data":<json>}`,
+ * any other with [otherwise]; records each request with its body in [AppTest.served]. Returns the answers, still open to change.
+ */
+fun AppTest.serve(vararg data: Pair<String, String>, codes: Map<String, Int> = emptyMap(), otherwise: String = "null"): MutableMap<String, String> {
+    val answers = linkedMapOf(*data)
     server.dispatcher = object : Dispatcher() {
         override fun dispatch(request: RecordedRequest): MockResponse {
-            val path = request.requestUrl!!.encodedPath
-            val body = data.firstOrNull { path.endsWith(it.first) }?.second ?: "null"
-            return MockResponse().setBody("""{"code":200,"message":"ok","data":$body}""")
+            synchronized(served) { served += request to request.body.clone().readUtf8() }
+            val paths = listOf(request.path!!, request.requestUrl!!.encodedPath)
+            fun <V> Map<String, V>.at() = entries.firstOrNull { e -> paths.any { it.endsWith(e.key) } }?.value
+            val code = codes.at() ?: 200
+            return MockResponse().setBody("""{"code":$code,"message":"${if (code == 200) "ok" else "fail $code"}","data":${answers.at() ?: otherwise}}""")
         }
     }
+    return answers
 }
 
 /** Takes recorded requests until one whose path ends with [path], running the main looper meanwhile. */
@@ -52,12 +59,18 @@ fun AppTest.drain() {
     while (server.takeRequest(200, TimeUnit.MILLISECONDS) != null) idle()
 }
 
-/** The texts of all TextViews under [view], laying out RecyclerViews on the way. */
-fun texts(view: android.view.View): List<String> = when (view) {
-    is android.widget.TextView -> listOf(view.text.toString())
+/** The texts of all TextViews under this view, laying out RecyclerViews on the way. */
+fun android.view.View.texts(): List<String> = when (this) {
+    is android.widget.TextView -> listOf(text.toString())
     is android.view.ViewGroup -> {
-        if (view is androidx.recyclerview.widget.RecyclerView && view.adapter?.itemCount ?: 0 > 0) itemAt(view, 0)
-        (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        if (this is androidx.recyclerview.widget.RecyclerView && adapter?.itemCount ?: 0 > 0) itemAt(this, 0)
+        (0 until childCount).flatMap { getChildAt(it).texts() }
     }
     else -> emptyList()
 }
+
+/** Texts of the app's custom toasts (ToastUtil) shown so far in this test. */
+fun toasts(): List<String> = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).shownToasts
+    .map { it.view!!.findViewById<android.widget.TextView>(com.fx.pbcn.R.id.view_toast_tv).text.toString() }
+
+fun lastToast(): String = toasts().last()

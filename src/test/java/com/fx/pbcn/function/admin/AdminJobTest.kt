@@ -3,12 +3,12 @@ package com.fx.pbcn.function.admin
 import android.view.View
 import android.widget.Switch
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.storage.UserCache
 import com.fx.pbcn.AppTest
 import com.fx.pbcn.R
-import com.fx.pbcn.function.answerByPath
+import com.fx.pbcn.function.dialogView
+import com.fx.pbcn.function.serve
 import com.fx.pbcn.function.main.MainActivity
 import com.fx.pbcn.function.requestTo
 import com.fx.pbcn.function.itemAt
@@ -24,7 +24,7 @@ class AdminJobTest : AppTest() {
 
     @Test
     fun adminNotificationsSwitchedOffThenAdminRemoved() {
-        answerByPath("shop/admin/list" to """{"list":[{"userId":"u3","nickname":"小张","messageSwitch":1}],"endPage":true}""",
+        serve("shop/admin/list" to """{"list":[{"userId":"u3","nickname":"小张","messageSwitch":1}],"endPage":true}""",
             "messageSwitch" to "true", "shop/admin/cancel" to "true")
         val activity = Robolectric.buildActivity(AdminActivity::class.java).setup().get()
         idle()
@@ -38,7 +38,7 @@ class AdminJobTest : AppTest() {
         assertFalse(row.findViewById<Switch>(R.id.viewSwitch).isChecked)
         row.findViewById<View>(R.id.tvDelete).performClick()
         idle()
-        activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().requireView().findViewById<View>(R.id.tvTure).performClick()
+        dialogView(activity.supportFragmentManager).findViewById<View>(R.id.tvTure).performClick()
         assertEquals("u3", JSONObject(requestTo("shop/admin/cancel").body.readUtf8()).getString("userId"))
         assertEquals(1, list.adapter!!.itemCount)
     }
@@ -46,7 +46,7 @@ class AdminJobTest : AppTest() {
     @Test
     fun switchingIdentityReloadsTheWorkbenchAsTheOtherShop() {
         UserCache.saveUserInfo(UserInfoModel().apply { id = "10086"; nickname = "Lily"; owner = true })
-        answerByPath("shop/admin/shopList" to """{"list":[{"shopId":"s1","nickname":"Lily","owner":true,"choose":true},
+        serve("shop/admin/shopList" to """{"list":[{"shopId":"s1","nickname":"Lily","owner":true,"choose":true},
             {"shopId":"s2","nickname":"老陈的店","owner":false}],"endPage":true}""",
             "user/info" to """{"id":"10086","nickname":"老陈的店","owner":false}""", otherwise = "{}")
         MainActivity.pageIndex = 0
@@ -55,7 +55,7 @@ class AdminJobTest : AppTest() {
         val work = main.supportFragmentManager.fragments.filterIsInstance<WorkMainFragment>().single()
         work.binding!!.tvSwitchIdentity.performClick()
         idle()
-        val dialog = main.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().requireView()
+        val dialog = dialogView(main.supportFragmentManager)
         itemAt(dialog.findViewById<RecyclerView>(R.id.recyclerView), 1).findViewById<View>(R.id.viewMian).performClick()
         idle()
         assertEquals("s2", JSONObject(requestTo("switchIdentity").body.readUtf8()).getString("shopId"))

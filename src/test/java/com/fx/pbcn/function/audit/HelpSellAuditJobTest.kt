@@ -3,11 +3,11 @@ package com.fx.pbcn.function.audit
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.fx.pbcn.AppTest
 import com.fx.pbcn.R
-import com.fx.pbcn.function.answerByPath
+import com.fx.pbcn.function.dialogView
+import com.fx.pbcn.function.serve
 import com.fx.pbcn.function.lastToast
 import com.fx.pbcn.function.requestTo
 import com.fx.pbcn.function.itemAt
@@ -20,7 +20,7 @@ class HelpSellAuditJobTest : AppTest() {
 
     @Test
     fun applicationsAreApprovedAndRefusedWithReason() {
-        answerByPath("apply/list" to """{"list":[{"id":"a1","nickname":"小李","memberCount":"30","groupCount":"4",
+        serve("apply/list" to """{"list":[{"id":"a1","nickname":"小李","memberCount":"30","groupCount":"4",
             "answerList":[{"question":"卖过什么","answer":"水果"},{"question":"团员多少","answer":"30"}]}],"endPage":true}""")
         val activity = Robolectric.buildActivity(HelpSellAuditActivity::class.java).setup().get()
         idle()
@@ -36,7 +36,7 @@ class HelpSellAuditJobTest : AppTest() {
         requestTo("apply/list")
         itemAt(list, 0).findViewById<View>(R.id.tvRefuse).performClick()
         idle()
-        val dialog = page.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last().requireView()
+        val dialog = dialogView(page.childFragmentManager)
         dialog.findViewById<View>(R.id.tvTrue).performClick()
         assertEquals("请输入拒绝理由", lastToast())
         dialog.findViewById<EditText>(R.id.tvRefuseReasons).setText("团员太少")

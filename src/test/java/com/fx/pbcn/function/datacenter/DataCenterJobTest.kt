@@ -4,7 +4,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fx.pbcn.AppTest
 import com.fx.pbcn.R
-import com.fx.pbcn.function.answerByPath
+import com.fx.pbcn.function.serve
 import com.fx.pbcn.function.requestTo
 import com.fx.pbcn.function.itemAt
 import com.github.mikephil.charting.charts.PieChart
@@ -18,7 +18,7 @@ class DataCenterJobTest : AppTest() {
 
     @Test
     fun dataCenterShowsTodaysCoreIncomeAndGoodsRanking() {
-        answerByPath("data/core" to """{"orderAmount":150000,"orderCount":7}""",
+        serve("data/core" to """{"orderAmount":150000,"orderCount":7}""",
             "data/income" to """{"income":9000,"selfSellIncome":6000,"assistSellIncome":3000,"selfSellIncomeRate":66.67,"assistSellIncomeRate":33.33}""",
             "data/item" to """{"list":[{"itemTitle":"苹果","orderAmount":2500}],"endPage":true}""")
         val activity = Robolectric.buildActivity(DataCenterActivity::class.java).setup().get()

@@ -5,9 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
 import com.fx.pbcn.AppTest
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.RecordedRequest
+import com.fx.pbcn.function.serve
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,13 +17,7 @@ class CourierPickerTest : AppTest() {
 
     @Test
     fun courierPickedInThePickerShowsOnTheDeliveryStep() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val data = if (request.requestUrl!!.encodedPath.endsWith("logisticsCompany"))
-                    """{"list":[{"id":1,"companyName":"顺丰速运"},{"id":2,"companyName":"圆通速递"}]}""" else """{"notShippedGoodsInfoList":[]}"""
-                return MockResponse().setBody("""{"code":200,"message":"ok","data":$data}""")
-            }
-        }
+        serve("logisticsCompany" to """{"list":[{"id":1,"companyName":"顺丰速运"},{"id":2,"companyName":"圆通速递"}]}""", otherwise = """{"notShippedGoodsInfoList":[]}""")
         val intent = Intent(RuntimeEnvironment.getApplication(), DeliveryGoodsActivity::class.java).putExtra("orderNo", "O1")
         val activity = Robolectric.buildActivity(DeliveryGoodsActivity::class.java, intent).setup().get()
         val second = activity.binding.viewSecond.binding!!

@@ -30,7 +30,7 @@ class GoodsDetailJobTest : AppTest() {
         assertEquals("g1", JSONObject(requestTo("group/detail").body.readUtf8()).getString("groupId"))
         assertEquals("g1", requestTo("group/orderInfo/list").requestUrl!!.queryParameter("groupId"))
         idle()
-        val shown = texts(detail.window.decorView)
+        val shown = detail.window.decorView.texts()
         assertTrue(shown.toString(), shown.any { it.contains("阳光玫瑰") })
         assertTrue(shown.toString(), shown.any { it.contains("葡萄一箱") })
         assertTrue(shown.toString(), shown.contains("Bob"))

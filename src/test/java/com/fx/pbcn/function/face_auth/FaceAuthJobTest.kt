@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import com.fx.pbcn.AppTest
 import com.fx.pbcn.R
-import com.fx.pbcn.function.answerByPath
+import com.fx.pbcn.function.serve
 import com.fx.pbcn.function.lastToast
 import com.fx.pbcn.function.requestTo
 import com.fx.pbcn.function.wallet.withdraw_detail.WithdrawDetailActivity
@@ -30,7 +30,7 @@ class FaceAuthJobTest : AppTest() {
         Constants.hosts = arrayOf("127.0.0.1:" + ServerSocket(0).use { it.localPort })
         Constants.enterTime = 0
         AliveDetector.isAllowedUploadInfo = false
-        answerByPath("userCredentials/getByFaceCheck" to """{"name":"张三","cardNo":"1101****1234"}""", "account/checkPersonFace" to "true")
+        serve("userCredentials/getByFaceCheck" to """{"name":"张三","cardNo":"1101****1234"}""", "account/checkPersonFace" to "true")
         val app = RuntimeEnvironment.getApplication()
         val one = Robolectric.buildActivity(FaceAuthOneActivity::class.java,
             Intent(app, FaceAuthOneActivity::class.java).putExtra("amount", 2000L)).setup().get()

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import com.fx.pbcn.AppTest
 import com.fx.pbcn.R
-import com.fx.pbcn.function.answerByPath
+import com.fx.pbcn.function.serve
 import com.fx.pbcn.function.gorup_data.fragment.commodity.CommodityDataFragment
 import com.fx.pbcn.function.requestTo
 import com.fx.pbcn.function.itemAt
@@ -19,7 +19,7 @@ class GroupDataJobTest : AppTest() {
 
     @Test
     fun groupDataShowsFundsThenGoodsAndPickupPointStatistics() {
-        answerByPath("group/statistics/detail" to """{"profitAmount":12345,"selfOrderCount":3,"assistOrderCount":2,"totalOrderCount":5,"orderAmount":20000}""",
+        serve("group/statistics/detail" to """{"profitAmount":12345,"selfOrderCount":3,"assistOrderCount":2,"totalOrderCount":5,"orderAmount":20000}""",
             "group/statistics/shoppingList" to """{"list":[],"endPage":true}""",
             "group/item/statistics/item" to """{"items":[{"itemTitle":"苹果","saleCount":"8"}],"saleTotal":"8"}""",
             "group/item/statistics/station" to """{"list":[],"endPage":true}""")

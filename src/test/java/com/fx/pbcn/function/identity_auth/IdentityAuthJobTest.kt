@@ -9,7 +9,7 @@ import app.prefs.PermissionManager
 import app.storage.UserCache
 import com.fx.pbcn.AppTest
 import com.fx.pbcn.R
-import com.fx.pbcn.function.answerByPath
+import com.fx.pbcn.function.serve
 import com.fx.pbcn.function.lastToast
 import com.fx.pbcn.function.requestTo
 import com.njia.base.model.userinfo.UserInfoModel
@@ -37,7 +37,7 @@ class IdentityAuthJobTest : AppTest() {
     fun idCardPhotosAreReadThenAuthenticationIsSubmitted() {
         UserCache.saveUserInfo(UserInfoModel().apply { notSensitiveMobile = "13812345678" })
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PermissionManager.PermissionGroup.SD.permissions)
-        answerByPath("userCredentials/checkCard?type=1" to """{"ossUrl":"https://oss/front.jpg","ocrName":"张三","ocrCardNo":"110101199001011234"}""",
+        serve("userCredentials/checkCard?type=1" to """{"ossUrl":"https://oss/front.jpg","ocrName":"张三","ocrCardNo":"110101199001011234"}""",
             "userCredentials/checkCard?type=2" to """{"ossUrl":"https://oss/back.jpg","expireDate":"20200101-20400101"}""",
             "sms/code" to "true", "userCredentials/add" to "true")
         val activity = Robolectric.buildActivity(IdentityAuthActivity::class.java).setup().get()

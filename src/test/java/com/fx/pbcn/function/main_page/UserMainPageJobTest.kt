@@ -6,7 +6,7 @@ import android.widget.EditText
 import app.storage.UserCache
 import com.fx.pbcn.AppTest
 import com.fx.pbcn.R
-import com.fx.pbcn.function.answerByPath
+import com.fx.pbcn.function.serve
 import com.fx.pbcn.function.requestTo
 import com.fx.pbcn.function.user.EditUserInfoActivity
 import com.njia.base.model.userinfo.UserInfoModel
@@ -22,7 +22,7 @@ class UserMainPageJobTest : AppTest() {
     @Test
     fun ownHomepageIsShownThenProfileEditedAndReloaded() {
         UserCache.saveUserInfo(UserInfoModel().apply { id = "10086"; nickname = "Lily" })
-        answerByPath("user/center/info" to """{"nickname":"Lily","aliasName":"","memberCount":12,"owner":true,"address":"","introduction":"新鲜水果"}""",
+        serve("user/center/info" to """{"nickname":"Lily","aliasName":"","memberCount":12,"owner":true,"address":"","introduction":"新鲜水果"}""",
             "group/center/group/list" to """{"list":[],"endPage":true}""",
             "user/head/info" to """{"nickname":"Lily","contact":"13800000000","address":"杭州西湖","addressLat":"30.25","addressLng":"120.15","showGroupData":false,"showItemData":true}""",
             "user/head/update" to "true")

@@ -2,12 +2,12 @@ package com.fx.pbcn.function.member_manage
 
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.fx.pbcn.AppTest
 import com.fx.pbcn.R
-import com.fx.pbcn.function.answerByPath
+import com.fx.pbcn.function.dialogView
+import com.fx.pbcn.function.serve
 import com.fx.pbcn.function.lastToast
 import com.fx.pbcn.function.requestTo
 import com.fx.pbcn.function.itemAt
@@ -26,11 +26,11 @@ class MemberJobTest : AppTest() {
         activity.supportFragmentManager.findFragmentByTag("f$tab")!!.requireView().findViewById(R.id.recyclerView)
 
     private fun openedDialog(activity: FragmentActivity): View =
-        activity.supportFragmentManager.findFragmentByTag("f0")!!.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last().requireView()
+        dialogView(activity.supportFragmentManager.findFragmentByTag("f0")!!.childFragmentManager)
 
     @Test
     fun teamMemberIsMadeHelpSellerThenBlocked() {
-        answerByPath("user/team/list" to member(false), "relation/addOrCancelAssist" to "true", "blacklist/add" to "true")
+        serve("user/team/list" to member(false), "relation/addOrCancelAssist" to "true", "blacklist/add" to "true")
         val activity = Robolectric.buildActivity(MyLeagueMemberActivity::class.java).setup().get()
         idle()
         assertEquals(0, JSONObject(requestTo("user/team/list").body.readUtf8()).getInt("type"))
@@ -59,7 +59,7 @@ class MemberJobTest : AppTest() {
 
     @Test
     fun supplyLeaderGroupsHiddenAndHelpSellLeadersListed() {
-        answerByPath("relation/supplyList" to member(false), "relation/assistList" to member(true), "follow/view" to "true")
+        serve("relation/supplyList" to member(false), "relation/assistList" to member(true), "follow/view" to "true")
         val activity = Robolectric.buildActivity(MyHeadActivity::class.java).setup().get()
         idle()
         val supply = itemAt(list(activity), 0)
@@ -76,7 +76,7 @@ class MemberJobTest : AppTest() {
 
     @Test
     fun visitedLeaderIsSubscribed() {
-        answerByPath("follow/list" to member(false), "subscribe/addOrCancel" to "true")
+        serve("follow/list" to member(false), "subscribe/addOrCancel" to "true")
         val activity = Robolectric.buildActivity(MyVisitGuildLeaderActivity::class.java).setup().get()
         idle()
         assertEquals(1, JSONObject(requestTo("follow/list").body.readUtf8()).getInt("type"))

@@ -3,6 +3,9 @@ package com.fx.pbcn.function.order
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fx.pbcn.R
+import com.fx.pbcn.function.serve
+import com.fx.pbcn.function.dialogView
+import com.fx.pbcn.function.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,7 +34,7 @@ class BatchRefundJobTest : OrderJobSupport() {
         idle()
         list.binding.tvBatchFun.performClick()
         idle()
-        dialogView(list).findViewById<RecyclerView>(R.id.rvInfo).clickItem(1)
+        dialogView(list.supportFragmentManager).findViewById<RecyclerView>(R.id.rvInfo).clickItem(1)
         val bulk = Robolectric.buildActivity(BulkRefundsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         idle()
         assertEquals(2, bulk.shippingMode)
@@ -40,7 +43,7 @@ class BatchRefundJobTest : OrderJobSupport() {
 
         bulk.binding.ctRufundType.performClick()
         idle()
-        dialogView(bulk).findViewById<RecyclerView>(R.id.rvInfo).clickItem(0)
+        dialogView(bulk.supportFragmentManager).findViewById<RecyclerView>(R.id.rvInfo).clickItem(0)
         bulk.binding.etContent.setText("断货")
         bulk.binding.tvFun.performClick()
         idle()
@@ -50,8 +53,8 @@ class BatchRefundJobTest : OrderJobSupport() {
         assertEquals(1, preview.getInt("refundAmountType"))
         assertEquals("断货", preview.getString("applyReason"))
         assertEquals(1, preview.getInt("action"))
-        assertTrue(dialogView(bulk).texts().any { it.startsWith("预计处理3单，预计退款￥12.5(含佣金)") })
-        dialogView(bulk).clickText("确定")
+        assertTrue(dialogView(bulk.supportFragmentManager).texts().any { it.startsWith("预计处理3单，预计退款￥12.5(含佣金)") })
+        dialogView(bulk.supportFragmentManager).clickText("确定")
         assertEquals(2, bodyOf("batch/applyAndRefund").getInt("action"))
         assertTrue(bulk.isFinishing)
 

@@ -7,6 +7,9 @@ import android.widget.EditText
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fx.pbcn.R
+import com.fx.pbcn.function.serve
+import com.fx.pbcn.function.dialogView
+import com.fx.pbcn.function.texts
 import com.fx.pbcn.function.order.export.OrderExportActivity
 import com.fx.pbcn.function.order.webview.ExportWebviewActivity
 import org.junit.Assert.assertEquals
@@ -65,8 +68,8 @@ class ExportJobTest : OrderJobSupport() {
 
         export.findViewById<View>(R.id.tvExportEmail).performClick()
         idle()
-        dialogView(export).findViewById<EditText>(R.id.etEmail).setText("boss@example.com")
-        dialogView(export).findViewById<View>(R.id.tvSure).performClick()
+        dialogView(export.supportFragmentManager).findViewById<EditText>(R.id.etEmail).setText("boss@example.com")
+        dialogView(export.supportFragmentManager).findViewById<View>(R.id.tvSure).performClick()
         idle()
         val mail = bodyOf("order/applet/order/export")
         assertEquals("boss@example.com", mail.getString("email"))

@@ -4,6 +4,8 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fx.pbcn.R
+import com.fx.pbcn.function.serve
+import com.fx.pbcn.function.dialogView
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +24,7 @@ class NotifyJobTest : OrderJobSupport() {
         idle()
         list.binding.tvNotify.performClick()
         idle()
-        dialogView(list).findViewById<RecyclerView>(R.id.rec).clickItem(choice)
+        dialogView(list.supportFragmentManager).findViewById<RecyclerView>(R.id.rec).clickItem(choice)
         val notify = Robolectric.buildActivity(NotifyActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         idle()
         return notify

@@ -9,6 +9,9 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fx.pbcn.R
+import com.fx.pbcn.function.serve
+import com.fx.pbcn.function.itemAt
+import com.fx.pbcn.function.dialogView
 import com.fx.pbcn.function.order.deliveryaddress.DeliveryAddressActivity
 import com.fx.pbcn.function.order.updateaddress.UpdateAddressActivity
 import com.torrerex.module_map.GDMapSelectAdressActivity
@@ -78,9 +81,7 @@ class OrderDetailsJobTest : OrderJobSupport() {
 
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val rows = details.binding.recyclerView
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        rows.layout(0, 0, 1080, rows.measuredHeight)
-        rows.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.tvContent).performClick()
+        itemAt(rows, 2).findViewById<View>(R.id.tvContent).performClick()
         idle()
         val map = started()
         assertEquals(GDMapSelectAdressActivity::class.java.name, map.component!!.className)
@@ -92,7 +93,7 @@ class OrderDetailsJobTest : OrderJobSupport() {
         idle()
         assertEquals("g1", bodyOf("station/list/choose").getString("groupId"))
         pick.findViewById<RecyclerView>(R.id.rec).clickItem(0)
-        dialogView(pick).clickText("确定")
+        dialogView(pick.supportFragmentManager).clickText("确定")
         val change = bodyOf("order/pickup/modify/station")
         assertEquals("O2", change.getString("orderNo"))
         assertEquals("s7", change.getString("stationId"))

@@ -3,6 +3,9 @@ package com.fx.pbcn.function.order
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fx.pbcn.R
+import com.fx.pbcn.function.serve
+import com.fx.pbcn.function.dialogView
+import com.fx.pbcn.function.texts
 import com.fx.pbcn.function.order.viewmodel.OrderManageViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,13 +53,13 @@ class OrderListJobTest : OrderJobSupport() {
 
         activity.binding.tvBatchFun.performClick()
         idle()
-        dialogView(activity).findViewById<RecyclerView>(R.id.rvInfo).clickItem(0)
-        dialogView(activity).findViewById<android.view.View>(R.id.tvFun).performClick()
+        dialogView(activity.supportFragmentManager).findViewById<RecyclerView>(R.id.rvInfo).clickItem(0)
+        dialogView(activity.supportFragmentManager).findViewById<android.view.View>(R.id.tvFun).performClick()
         idle()
         val verify = bodyOf("order/batchDelivery")
         assertEquals("g1", verify.getString("groupId"))
         assertEquals("2", verify.getString("shippingMode"))
-        assertTrue(dialogView(activity).texts().contains("成功核销3个订单，1个订单存在售后请手动处理"))
+        assertTrue(dialogView(activity.supportFragmentManager).texts().contains("成功核销3个订单，1个订单存在售后请手动处理"))
 
         rv.clickItem(0)
         val details = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -66,7 +69,7 @@ class OrderListJobTest : OrderJobSupport() {
 
     @Test
     fun showsBatchRefundProgressOpensItsResultsAndUploadsLogisticsChanges() {
-        serve("order/supplier/list" to """{"list":[]}""", "refund/progress/close" to "true", "refund/progress" to """{"totalTaskNum":4,"successTaskNum":1,"failTaskNum":1}""")
+        val answers = serve("order/supplier/list" to """{"list":[]}""", "refund/progress/close" to "true", "refund/progress" to """{"totalTaskNum":4,"successTaskNum":1,"failTaskNum":1}""")
         val activity = open(scene = 1)
         assertEquals("批量退款处理中，请勿操作退款/发货...50%", activity.binding.tvHint.text.toString())
 
@@ -86,7 +89,7 @@ class OrderListJobTest : OrderJobSupport() {
 
         activity.binding.tvBatchFun.performClick()
         idle()
-        dialogView(activity).findViewById<RecyclerView>(R.id.rvInfo).clickItem(2)
+        dialogView(activity.supportFragmentManager).findViewById<RecyclerView>(R.id.rvInfo).clickItem(2)
         val picker = shadowOf(activity).nextStartedActivityForResult
         val file = File.createTempFile("logistics", ".xlsx").apply { writeText("sheet") }
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))

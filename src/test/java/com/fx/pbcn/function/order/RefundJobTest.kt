@@ -7,6 +7,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fx.pbcn.R
+import com.fx.pbcn.function.serve
+import com.fx.pbcn.function.itemAt
+import com.fx.pbcn.function.dialogView
 import com.fx.pbcn.function.aftersale.AfterSaleActivity
 import com.fx.pbcn.function.aftersale.RejectAfterSaleActivity
 import org.json.JSONArray
@@ -22,12 +25,6 @@ class RefundJobTest : OrderJobSupport() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun started(): Intent = shadowOf(app).nextStartedActivity
-
-    private fun RecyclerView.row(position: Int): View {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
-        layout(0, 0, 1080, measuredHeight)
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
 
     @Test
     fun merchantRefundsTheWholeOrderAndLandsOnAfterSale() {
@@ -45,7 +42,7 @@ class RefundJobTest : OrderJobSupport() {
         val types = Robolectric.buildActivity(RefundActivity::class.java, started()).setup().get()
         idle()
         assertEquals("P1", bodyOf("supplier/aftersaleTypes").getString("parentOrderNo"))
-        types.binding.recyclerView.row(0).findViewById<View>(R.id.viewMian).performClick()
+        itemAt(types.binding.recyclerView, 0).findViewById<View>(R.id.viewMian).performClick()
 
         val edit = Robolectric.buildActivity(EditRefundActivity::class.java, started()).setup().get()
         idle()
@@ -57,7 +54,7 @@ class RefundJobTest : OrderJobSupport() {
         edit.binding.evRefundCause.setText("缺货")
         edit.binding.bntRefund.performClick()
         idle()
-        dialogView(edit).clickText("继续退款")
+        dialogView(edit.supportFragmentManager).clickText("继续退款")
 
         val create = bodyOf("apply/create")
         assertEquals("P1", create.getString("parentOrderNo"))
@@ -83,7 +80,7 @@ class RefundJobTest : OrderJobSupport() {
         val afterSale = Robolectric.buildActivity(AfterSaleActivity::class.java, started()).setup().get()
         idle()
         assertEquals("P1", bodyOf("aftersale/v2/supplier/detail").getString("parentOrderNo"))
-        val first = afterSale.binding.rec.row(0)
+        val first = itemAt(afterSale.binding.rec, 0)
         assertEquals("拒绝售后", first.findViewById<TextView>(R.id.tvLeftAction).text.toString())
         first.findViewById<View>(R.id.tvLeftAction).performClick()
         val reject = Robolectric.buildActivity(RejectAfterSaleActivity::class.java, started()).setup().get()
@@ -97,14 +94,14 @@ class RefundJobTest : OrderJobSupport() {
         assertTrue(reject.isFinishing)
         assertEquals(2, sentTo("aftersale/v2/supplier/detail").size)
 
-        val second = afterSale.binding.rec.row(1)
+        val second = itemAt(afterSale.binding.rec, 1)
         assertEquals("同意退款", second.findViewById<TextView>(R.id.tvRightAction).text.toString())
         second.findViewById<View>(R.id.tvRightAction).performClick()
         idle()
         val agree = bodyOf("supplier/audit")
         assertEquals("A2", agree.getString("aftersaleNo"))
         assertEquals(1, agree.getInt("status"))
-        dialogView(afterSale).findViewById<View>(R.id.tvSure).performClick()
+        dialogView(afterSale.supportFragmentManager).findViewById<View>(R.id.tvSure).performClick()
         idle()
         assertEquals("A2", bodyOf("aftersale/v2/supplier/refund").getString("aftersaleNo"))
     }

@@ -7,6 +7,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fx.pbcn.R
+import com.fx.pbcn.function.serve
+import com.fx.pbcn.function.itemAt
+import com.fx.pbcn.function.dialogView
 import com.fx.pbcn.function.delivery_goods.DeliveryGoodsActivity
 import com.fx.pbcn.function.expressprogress.ExpressInfoActivity
 import com.fx.pbcn.function.expressprogress.PackageListActivity
@@ -78,9 +81,7 @@ class ShipAndTrackJobTest : OrderJobSupport() {
         assertEquals("P1", query.queryParameter("parentOrderNo"))
         assertEquals("1", query.queryParameter("view"))
         val rec = packages.findViewById<RecyclerView>(R.id.rec)
-        rec.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        rec.layout(0, 0, 1080, rec.measuredHeight)
-        val row = rec.findViewHolderForAdapterPosition(0)!!.itemView
+        val row = itemAt(rec, 0)
         assertEquals("顺丰速运: SF123", row.findViewById<TextView>(R.id.tvOrderNum).text.toString())
 
         row.findViewById<View>(R.id.tvMore).performClick()
@@ -112,7 +113,7 @@ class ShipAndTrackJobTest : OrderJobSupport() {
         assertEquals("待核销", details.binding.tvStatus.text.toString())
         details.binding.tvNowConfirm.performClick()
         idle()
-        dialogView(details).clickText("确定")
+        dialogView(details.supportFragmentManager).clickText("确定")
         assertEquals("P2", bodyOf("exchange/index/v2").getString("parentOrderNo"))
         val exchange = bodyOf("order/pickup/exchange")
         val items = JSONArray(exchange.getString("exchangeListStr"))

@@ -4,13 +4,13 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.storage.UserCache
 import com.fx.pbcn.AppTest
 import com.fx.pbcn.R
+import com.fx.pbcn.function.dialogView
 import com.fx.pbcn.bean.BankCardBean
-import com.fx.pbcn.function.answerByPath
+import com.fx.pbcn.function.serve
 import com.fx.pbcn.function.face_auth.FaceAuthOneActivity
 import com.fx.pbcn.function.toasts
 import com.fx.pbcn.function.requestTo
@@ -66,7 +66,7 @@ class WalletJobTest : AppTest() {
 
     @Test
     fun withdrawToChosenCardThenShowsTheRecord() {
-        answerByPath("account/info" to account, banks,
+        serve("account/info" to account, banks,
             "withdraw/record/list" to """{"endPage":true,"list":[{"orderNo":"W1","amount":1950,"status":1,"bankName":"工商银行","accountNo":"6222"}]}""",
             "account/withdraw" to "true")
         val detail = withdrawTwentyYuan()
@@ -84,7 +84,7 @@ class WalletJobTest : AppTest() {
 
     @Test
     fun withdrawRefusedWithCode50005AsksForFaceCheck() {
-        answerByPath("account/info" to account, banks, codes = mapOf("account/withdraw" to 50005))
+        serve("account/info" to account, banks, codes = mapOf("account/withdraw" to 50005))
         val detail = withdrawTwentyYuan()
         val next = shadowOf(detail).nextStartedActivity
         assertEquals(FaceAuthOneActivity::class.java.name, next.component!!.className)
@@ -95,7 +95,7 @@ class WalletJobTest : AppTest() {
     fun addCompanyBankCardWithBranchInPickedCity() {
         UserCache.saveUserInfo(UserInfoModel().apply { mobile = "13812345678" })
         UserCache.saveBankList(listOf(BankCardBean("工商银行", "icon")))
-        answerByPath("bank/getBranchBankList" to """{"endPage":true,"list":[{"locationName":"石家庄分行","bankCode":"102121000011"}]}""",
+        serve("bank/getBranchBankList" to """{"endPage":true,"list":[{"locationName":"石家庄分行","bankCode":"102121000011"}]}""",
             "sms/code" to "true", "bank/add" to "true")
         val activity = Robolectric.buildActivity(AddBankCardActivity::class.java).setup().get()
         activity.findViewById<View>(R.id.company_account_container).performClick()
@@ -103,8 +103,8 @@ class WalletJobTest : AppTest() {
         activity.findViewById<EditText>(R.id.evBankCardNumber).setText("6222000011112222")
         activity.findViewById<View>(R.id.viewSelectBankCard).performClick()
         idle()
-        val bankDialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
-        itemAt(bankDialog.requireView().findViewById<RecyclerView>(R.id.recyclerView), 0).performClick()
+        val bankDialog = dialogView(activity.supportFragmentManager)
+        itemAt(bankDialog.findViewById<RecyclerView>(R.id.recyclerView), 0).performClick()
         idle()
         activity.findViewById<View>(R.id.bankBranchCityContainer).performClick()
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
@@ -112,14 +112,14 @@ class WalletJobTest : AppTest() {
         assertEquals("河北省 、石家庄市", activity.findViewById<TextView>(R.id.tvBankBranchCityName).text.toString())
         activity.findViewById<View>(R.id.bankBranchNameContainer).performClick()
         idle()
-        val branchDialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
-        branchDialog.requireView().findViewById<EditText>(R.id.searchEditTextView).apply { setText("长安") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val branchDialog = dialogView(activity.supportFragmentManager)
+        branchDialog.findViewById<EditText>(R.id.searchEditTextView).apply { setText("长安") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         requestTo("bank/getBranchBankList")
         val branchQuery = JSONObject(requestTo("bank/getBranchBankList").body.readUtf8())
         assertEquals("工商银行", branchQuery.getString("bankName"))
         assertEquals("石家庄市", branchQuery.getString("city"))
         assertEquals("长安", branchQuery.getString("keyword"))
-        itemAt(branchDialog.requireView().findViewById<RecyclerView>(R.id.recyclerView), 0).performClick()
+        itemAt(branchDialog.findViewById<RecyclerView>(R.id.recyclerView), 0).performClick()
         idle()
         activity.findViewById<View>(R.id.tvVerificationCode).performClick()
         val sms = JSONObject(requestTo("util/sms/code").body.readUtf8())
@@ -139,7 +139,7 @@ class WalletJobTest : AppTest() {
 
     @Test
     fun billsListIncomeAndExpense() {
-        answerByPath("account/info" to account, "bill/list" to """{"list":[{"remark":"提现","direction":2,"amount":1250,"objectId":"W1","createTime":1700000000000}],"endPage":true}""")
+        serve("account/info" to account, "bill/list" to """{"list":[{"remark":"提现","direction":2,"amount":1250,"objectId":"W1","createTime":1700000000000}],"endPage":true}""")
         val wallet = Robolectric.buildActivity(WalletActivity::class.java).setup().get()
         wallet.findViewById<View>(R.id.tvFlowDetails).performClick()
         val bills = Robolectric.buildActivity(FlowDetailsActivity::class.java, shadowOf(wallet).nextStartedActivity).setup().get()

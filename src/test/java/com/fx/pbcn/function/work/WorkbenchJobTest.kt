@@ -10,9 +10,7 @@ import com.fx.pbcn.function.order.OrderListActivity
 import com.fx.pbcn.function.order.viewmodel.OrderManageViewModel
 import com.fx.pbcn.function.setting.SettingActivity
 import android.widget.TextView
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.RecordedRequest
+import com.fx.pbcn.function.serve
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.fx.pbcn.dialog.UpgradeVersionDialog
@@ -23,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 
 class WorkbenchJobTest : AppTest() {
 
-    private val answers = mapOf(
+    private val answers = arrayOf(
         "app/config" to """{"tddUsername":"gh_1","latestVersion":"1.4.5"}""",
         "group/center/info" to """{"pendingDeliveryOrderCount":3,"pendingReceivedOrderCount":0}""",
         "data/today" to """{"orderAmount":12345,"orderCount":6,"orderPeopleCount":4,"updateTime":"10:00"}""",
@@ -32,12 +30,7 @@ class WorkbenchJobTest : AppTest() {
 
     @Test
     fun homeOpensOnWorkbenchWithTodayDataAndOrderShortcuts() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val data = answers.entries.firstOrNull { request.path!!.contains(it.key) }?.value ?: "{}"
-                return MockResponse().setBody("""{"code":200,"message":"ok","data":$data}""")
-            }
-        }
+        serve(*answers, otherwise = "{}")
         UserCache.saveUserInfo(UserInfoModel().apply { id = "10086"; token = "token-10086"; nickname = "Lily"; owner = true })
         MainActivity.pageIndex = 0
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -5,9 +5,9 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import com.fx.pbcn.AppTest
 import com.fx.pbcn.R
+import com.fx.pbcn.function.dialogView
 import com.fx.pbcn.open_group.multspec.AddSpecActivity
 import com.fx.pbcn.open_group.multspec.ManageSpecActivity
 import com.fx.pbcn.open_group.multspec.SpecSetActivity
@@ -50,9 +50,9 @@ class GoodsLibraryJobTest : AppTest() {
 
     private fun typeInDialog(activity: AddSpecActivity, text: String) {
         idle()
-        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
-        dialog.requireView().findViewById<EditText>(R.id.etSpec).setText(text)
-        dialog.requireView().findViewById<View>(R.id.tvSure).performClick()
+        val dialog = dialogView(activity.supportFragmentManager)
+        dialog.findViewById<EditText>(R.id.etSpec).setText(text)
+        dialog.findViewById<View>(R.id.tvSure).performClick()
         idle()
     }
 
@@ -112,7 +112,7 @@ class GoodsLibraryJobTest : AppTest() {
         assertEquals("添加新分类(1/100)", activity.binding.tvOK.text.toString())
         activity.binding.viewBottomTextBg.performClick()
         idle()
-        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().requireView()
+        val dialog = dialogView(activity.supportFragmentManager)
         dialog.findViewById<EditText>(R.id.etCategoryInput).setText("零食")
         dialog.findViewById<View>(R.id.tvOK).performClick()
         assertTrue(requestTo("item/category/add").body.readUtf8().contains("\"categoryName\":\"零食\""))
