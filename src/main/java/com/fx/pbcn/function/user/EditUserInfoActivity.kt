@@ -100,8 +100,8 @@ class EditUserInfoActivity : BaseVMActivity<ActivityEditUserInfoBinding, EditUse
             mViewModel?.locationLiveData?.postValue(locationBean)
         }
         mViewModel?.introductionLiveData?.postValue(info?.introduction)
-        mViewModel?.showUserLiveData?.postValue(info?.isShowGroupData)
-        mViewModel?.showGoodsLiveData?.postValue(info?.isShowItemData)
+        mViewModel?.showUserLiveData?.postValue(info?.isShowGroupData == true)
+        mViewModel?.showGoodsLiveData?.postValue(info?.isShowItemData == true)
     }
 
     private fun requestUserInfo() {
