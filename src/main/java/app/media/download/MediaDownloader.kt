@@ -67,29 +67,34 @@ object MediaDownloader {
                     override fun onLoadFailed(
                         e: GlideException?, model: Any?, target: Target<File>?, isFirstResource: Boolean
                     ): Boolean {
-                        completedCount++
-                        failCount++
-                        LogUtils.logWarn("下载图片    第 " + completedCount + " 张下载失败: " + it)
-                        notifyIfComplete(fileUrls.size, completedCount, downSuccessAbsolutePath, null, failCount, successBlock)
+                        // Glide calls back on its worker thread; counting and the callers' UI work run on the main thread
+                        activity.runOnUiThread {
+                            completedCount++
+                            failCount++
+                            LogUtils.logWarn("下载图片    第 " + completedCount + " 张下载失败: " + it)
+                            notifyIfComplete(fileUrls.size, completedCount, downSuccessAbsolutePath, null, failCount, successBlock)
+                        }
                         return false
                     }
 
                     override fun onResourceReady(
                         resource: File?, model: Any?, target: Target<File>?, dataSource: DataSource?, isFirstResource: Boolean
                     ): Boolean {
-                        resource?.absolutePath?.let {
-                            downSuccessAbsolutePath.add(it)
+                        activity.runOnUiThread {
+                            resource?.absolutePath?.let {
+                                downSuccessAbsolutePath.add(it)
+                            }
+                            completedCount++
+                            successCount++
+                            if (isSaveToCamera) {
+                                val cameraDir = FileHelper.getCameraDir()
+                                val time = System.currentTimeMillis()
+                                val copy = FileHelper.copyFile(activity, resource?.absolutePath, "${cameraDir}${time}${completedCount}${getFileExtension(it)}", true)
+                                saveToCameraAbsolutePath.add(copy!!)
+                            }
+                            LogUtils.logWarn("下载图片    第 " + completedCount + " 张下载完成: " + it)
+                            notifyIfComplete(fileUrls.size, completedCount, downSuccessAbsolutePath, saveToCameraAbsolutePath, failCount, successBlock)
                         }
-                        completedCount++
-                        successCount++
-                        if (isSaveToCamera) {
-                            val cameraDir = FileHelper.getCameraDir()
-                            val time = System.currentTimeMillis()
-                            val copy = FileHelper.copyFile(activity, resource?.absolutePath, "${cameraDir}${time}${completedCount}${getFileExtension(it)}", true)
-                            saveToCameraAbsolutePath.add(copy!!)
-                        }
-                        LogUtils.logWarn("下载图片    第 " + completedCount + " 张下载完成: " + it)
-                        notifyIfComplete(fileUrls.size, completedCount, downSuccessAbsolutePath, saveToCameraAbsolutePath, failCount, successBlock)
                         return false
                     }
                 })

@@ -71,7 +71,7 @@ class WheelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         get() = selected - offset
 
     val seletedItem: String
-        get() = items[selected]
+        get() = items.getOrElse(selected) { "" }
 
     fun setOffset(offset: Int) {
         this.offset = offset
