@@ -20,6 +20,7 @@ def base = project.basedir
 def target = new File(project.build.directory)
 def APP_PACKAGES = ['com.fx.module_common_base', 'com.torrerex.module_webview', 'com.torrerex.module_album', 'com.torrerex.njia_lib_video', 'com.torrerex.module_map']
 def FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
+def STUBBED = ['androidx.exifinterface:exifinterface']   // no registry here serves it: stubs/ stands in
 
 // ---- 1. AARs and their dependency graph ----
 RepositorySystem system = session.container.lookup(RepositorySystem)
@@ -57,7 +58,7 @@ def resolve = { g, a, ext, v ->
 def libs = []   // [key, version, file]
 declared.each { key, art -> if (art.type == 'aar') libs << [key, art.version, art.file] }
 best.each { key, v ->
-    if (declared.containsKey(key)) return
+    if (declared.containsKey(key) || key in STUBBED) return
     def (g, a) = key.split(':')
     def pom
     try { pom = resolve(g, a, 'pom', v) } catch (e) { log.warn("skipped ${key}:${v}: ${e.message}"); return }
