@@ -101,7 +101,7 @@ class X5WebviewActivity: AppCompatActivity(), View.OnClickListener {
         webSettings?.mixedContentMode = 0
         webSettings?.useWideViewPort = true
         webSettings?.domStorageEnabled = true
-        webView?.webViewClient = CustomWebViewClient(this)
+        webView?.webViewClient = CustomWebViewClient(this, injectJs)
         webView?.webChromeClient = VideoChromeClient(this, tvTitle, progressBar, viewVideo)
         // JavaScript 交互
         webView?.let {

@@ -914,8 +914,8 @@ class OpenGroupActivity : BaseVMActivity<ActivityOpenGroupBinding,OpenGroupViewM
         // 运费设置
         binding.tvTransportWaySettingValue.setOnClickListener {
             when(getTransportState()) {
-                // A null state is treated as express.
-                null, ExpressType.EXPRESS.value -> {
+                // A null state is treated as express; 全国包邮 is an express setting.
+                null, ExpressType.ALL.value, ExpressType.EXPRESS.value -> {
                     if (isHelpSellGroup()) return@setOnClickListener
                     selectLogisticsMode(ExpressType.EXPRESS.value)
                 }
@@ -1150,16 +1150,17 @@ class OpenGroupActivity : BaseVMActivity<ActivityOpenGroupBinding,OpenGroupViewM
                 if (!VideoChecker.isValidVideo(this, uri)) {
                     return
                 }
-                val videoPath = VideoChecker.getVideoPath(this, uri) ?: return
-                binding.openGroupAddContentView.addVideo(uri,videoPath)
+                val thumbnailPath = VideoChecker.saveFrameThumbnail(this, uri) ?: return
+                binding.openGroupAddContentView.addVideo(uri,thumbnailPath)
             }
             10013 -> { // 添加长图
                 val selectList = com.zhihu.matisse.Matisse.obtainResult(data)
                 binding.openGroupAddContentView.addBigImg(selectList)
             }
             // 1000 equals INTENT_TRANSPORT_ALL (0x03E8). A result with no "data" extra is taken to
-            // mean nationwide free shipping. In that case no TransportAllModel is stored, and only
-            // the label or the express/self-pickup name changes.
+            // mean nationwide free shipping. In that case no TransportAllModel is stored: the label
+            // or the express/self-pickup name changes, and outside express/self-pickup the state
+            // becomes ALL, which publishes as the free-shipping template type.
             1000 -> { //设置全国包邮 物流模板
                 var transportAll:TransportAllModel? = null;
                 if (data?.getSerializableExtra("data")==null) {
@@ -1174,8 +1175,9 @@ class OpenGroupActivity : BaseVMActivity<ActivityOpenGroupBinding,OpenGroupViewM
                             mViewModel?.expressSelfLiveData?.postValue(this)
                         }
                     }else{
-                        // 这里全国包邮后，直接在页面显示
+                        // 这里全国包邮后，直接在页面显示；发布时按全国包邮的模板类型提交
                         isAllFreeFreight = true
+                        mViewModel?.currentTransportStateLiveData?.value = ExpressType.ALL.value
                         binding.tvTransportWaySettingValue.text = "已设置【全国包邮】"
                     }
                     return
@@ -1192,6 +1194,7 @@ class OpenGroupActivity : BaseVMActivity<ActivityOpenGroupBinding,OpenGroupViewM
                         mViewModel?.expressSelfLiveData?.postValue(this)
                     }
                 } else {
+                    mViewModel?.currentTransportStateLiveData?.value = ExpressType.EXPRESS.value
                     mViewModel?.currentTransportAllLiveData?.postValue(data.getSerializableExtra("data") as TransportAllModel?)
                     isAllFreeFreight = false
                 }

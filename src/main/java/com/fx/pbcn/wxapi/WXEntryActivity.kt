@@ -7,6 +7,7 @@ import app.wxshare.WxApiHolder
 import app.wxshare.WxSender
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 
 /**
@@ -31,7 +32,8 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
     }
 
     override fun onResp(resp: BaseResp) {
-        WxSender.callback?.result(resp)
+        // A cancelled or denied login carries no code: only a successful one is handed on.
+        if (resp !is SendAuth.Resp || resp.errCode == BaseResp.ErrCode.ERR_OK) WxSender.callback?.result(resp)
         finish()
     }
 }

@@ -42,6 +42,7 @@ class FaceAuthOneActivity : BaseVMActivity<ActivityFaceAuthOneBinding, FaceAuthV
         // activity's lifecycle.
         LiveEventBus.get<Any>("CLOSE_FACE").observe(this) {
             ActivityStack.removeActivity(this)
+            finish()
         }
     }
 

@@ -68,6 +68,7 @@ class FaceAuthTwoActivity :
         // stack, so going back skips it.
         LiveEventBus.get<Any>("CLOSE_FACE").observe(this) {
             ActivityStack.removeActivity(this)
+            finish()
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.fx.pbcn.function.order
 
 import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Color
 import android.text.Editable
 import android.text.Spannable
@@ -15,6 +17,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSON
 import app.util2.DisplayUtil
 import com.fx.pbcn.R
+import com.fx.pbcn.view.nine_pic.NinePicSelectView
+import com.zhihu.matisse.Matisse
 import com.fx.pbcn.base.BaseVMActivity
 import com.fx.pbcn.bean.RefundDataBean
 import com.fx.pbcn.databinding.ActivityEditRefundBinding
@@ -432,5 +436,13 @@ class EditRefundActivity : BaseVMActivity<ActivityEditRefundBinding, OrderManage
         binding.bntRefund.bgRadius = DisplayUtil.dpToPx(12F)
         binding.bntRefund.shapeDrawable(true)
 
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // 退款凭证图片选择返回
+        if (resultCode == Activity.RESULT_OK && requestCode == NinePicSelectView.REQ_CHOICE_FROM_ALBUM) {
+            binding.ninePicSelectView.addPics(Matisse.obtainResult(data))
+        }
     }
 }

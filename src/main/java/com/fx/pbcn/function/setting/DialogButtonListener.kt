@@ -22,6 +22,8 @@ class DialogButtonListener(
 			}
 
 			R.id.tvSure -> {
+				// 停止推送
+				PushHelper.obtain().stopPush(UserPrefs.getUserId())
 				// 登出清除登录信息
 				UserPrefs.clearLoginState()
 				ref.element?.dismiss()
@@ -29,8 +31,6 @@ class DialogButtonListener(
 				// context for startActivity.
 				activity.finish()
 				LoginActivity.launch(activity)
-				// 停止推送
-				PushHelper.obtain().stopPush(UserPrefs.getUserId())
 			}
 		}
 	}

@@ -54,6 +54,11 @@ class SettingActivity : BaseVMActivity<ActivitySetBinding, SettingViewModel>(Act
   }
 
 
+  override fun onResume() {
+    super.onResume()
+    checkNotifyStatus()
+  }
+
   // 查看应用消息接收情况
   private fun checkNotifyStatus() {
     val flag = PushHelper.obtain().with(application).isNotificationEnabled()

@@ -453,7 +453,11 @@ class WorkMainFragment : BaseVMFragment<FragmentWorkMainBinding, WorkMainViewMod
                 .withEvent("click_apptdd_mine_button")
                 .addParam("operation", "切换身份")
                 .sendEvent()
+            // One dialog a tap: the cached list and the network answer both come to success.
+            var shown = false
             mViewModel?.requestAdminInfo(success = { data ->
+                if (shown) return@requestAdminInfo
+                shown = true
                 activity?.apply {
                     SwitchIdentityDialog().showSwitchIdentityDialog(this, data) {
                         mViewModel?.switchIdentity(it) {

@@ -98,8 +98,8 @@ class FreightTemplateActivity : BaseVMActivity<ActivityFreightTemplateBinding, F
     }
 
     /**
-     * The returned config is always applied to the rule at currentPosition, so currentPosition
-     * must point at the rule the user opened before this result arrives.
+     * The returned config is applied to the rule the user opened: FreightRuleActivity echoes its
+     * position back.
      */
     val setFreightLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
@@ -108,6 +108,7 @@ class FreightTemplateActivity : BaseVMActivity<ActivityFreightTemplateBinding, F
             // The cast is to a non-null type, so a result without "resultData" throws instead of
             // reaching the null check in setTemplate.
             val res: DeliveryFeeConfig?= result.data?.getSerializableExtra("resultData") as DeliveryFeeConfig
+            currentPosition = result.data!!.getIntExtra("position", currentPosition)
             setTemplate(res)
             JSON.toJSONString(res)
         }
@@ -229,9 +230,10 @@ class FreightTemplateActivity : BaseVMActivity<ActivityFreightTemplateBinding, F
                 adapter.notifyDataSetChanged()
             }
 
-            override fun onSelect(item: RuleConfigModel?) {
+            override fun onSelect(item: RuleConfigModel?, position: Int) {
                 val intent = Intent(this@FreightTemplateActivity, FreightRuleActivity::class.java)
                 item?.let { intent.putExtra("data", it) }
+                intent.putExtra("position", position)
                 setFreightLauncher.launch(intent)
             }
 

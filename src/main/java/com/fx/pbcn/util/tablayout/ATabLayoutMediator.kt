@@ -20,7 +20,8 @@ class ATabLayoutMediator(
     private val mediator = TabLayoutMediator(tabLayout, viewPager) { tab, position -> configure(tab, position) }
 
     fun attach(listener: TabSelectedListener) {
-        mediator.attach()
+        // Added before the mediator's own: TabLayout calls the last added first, so the pager has
+        // moved to the chosen page when the listener runs.
         tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.let { listener.onTabSelected(it) }
@@ -32,5 +33,6 @@ class ATabLayoutMediator(
 
             override fun onTabReselected(tab: TabLayout.Tab?) {}
         })
+        mediator.attach()
     }
 }

@@ -264,6 +264,7 @@ class AfterSaleAdapter : BaseQuickAdapter<AfterSaleItemBean, BaseViewHolder>(R.l
                     if(supplier){
                         tvLeftAction.setVisibleOrGone(true)
                         tvRightAction.setVisibleOrGone(true)
+                        tvRightAction.text= confirmPay
                         if(item.applyRole==1){
                             tvLeftAction.text= refuseRefund
                         }else if(item.applyRole==2){

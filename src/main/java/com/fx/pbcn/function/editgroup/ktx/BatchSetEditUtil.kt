@@ -89,13 +89,13 @@ class BatchSetEditUtil {
                             // Empty or blank input leaves the previous value in place, so clearing
                             // the field does not reset money or parcent to null.
                             if (!value.isNullOrEmpty()) {
-                                record.money = DecimalMath.divide2(value, "100").toLong()
+                                record.money = DecimalMath.multiply2(value, "100").toLong()
                             }
                         }
 
                         2 -> {
                             if (!value.isNullOrEmpty()) {
-                                record.parcent = DecimalMath.divide2(value, "100").toLong()
+                                record.parcent = DecimalMath.multiply2(value, "100").toLong()
                             }
                         }
                     }

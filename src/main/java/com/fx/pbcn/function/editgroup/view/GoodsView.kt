@@ -333,7 +333,7 @@ class GoodsView(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
                 ) { s: CharSequence?, _, _, _ ->
                     // 更新当前sku的售价
                     bean.salePrice =
-                        if (s.isNullOrEmpty()) 0L else DecimalMath.divide2(s.toString(), "100").toLong()
+                        if (s.isNullOrEmpty()) 0L else DecimalMath.multiply2(s.toString(), "100").toLong()
                     // Each edit recomputes the parent's price and commission range over all its
                     // skus. It then redraws the parent row's price texts without rebinding the
                     // outer list.

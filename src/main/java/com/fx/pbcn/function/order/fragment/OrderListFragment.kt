@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fx.module_common_base.extension.setVisibleOrGone
 import com.fx.pbcn.R
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.fx.pbcn.base.BaseVMListFragment
 import com.fx.pbcn.base.adpater.BaseLoadMoreQuickAdapter
 import com.fx.pbcn.bean.OrderBean
@@ -86,6 +87,8 @@ class OrderListFragment : BaseVMListFragment<OrderBean, FragmentOrderlistBinding
                 }
             })
         }
+        // 订单有变化（核销、发货、售后）时重新加载
+        LiveEventBus.get<Any>("REFRESH_ORDER").observe(this) { onRefresh() }
     }
 
     fun isScrollTop(): Boolean = binding?.recyclerView?.canScrollVertically(-1) != true

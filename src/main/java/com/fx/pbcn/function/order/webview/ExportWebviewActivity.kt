@@ -80,7 +80,7 @@ class ExportWebviewActivity : AppCompatActivity(), View.OnClickListener {
             domStorageEnabled = true
         }
         //网页加载逻辑
-        webView?.webViewClient = CustomWebViewClient(this)
+        webView?.webViewClient = CustomWebViewClient(this, injectJs)
         // NO.1 WebChromeClient是用来辅助WebView处理Javascript的对话框，网站图标，网站title，加载进度等
         webView?.webChromeClient = VideoChromeClient(this, null, progressBar, viewVideo)
         tvTitle?.text = middleTitle

@@ -47,7 +47,7 @@ class WithDrawRecordActivity :
     private fun createRequestMap(): Map<String, Any> {
         return hashMapOf<String, Any>().apply {
             put("page", page)
-            put("size", size)
+            put("size", this@WithDrawRecordActivity.size)
         }
     }
 

@@ -134,17 +134,19 @@ class WorkMainViewModel : BaseVMViewModel() {
      * 获取用户信息
      */
     fun requestUserInfo(success: () -> Unit) {
-
+        // One action per call: the network answer calls success only where no cached JSON did.
+        var answered = false
+        val once = { if (!answered) { answered = true; success() } }
         apiService?.getUserInfo()?.subscribeOnMain(
             CachedRequest<UserInfoModel>("requestUserInfo").withJsonCallback {
                 // On the JSON path success fires without saving anything or touching push, so
                 // callers only learn that a reply arrived.
-                success()
+                once()
             }.withSuccess { data ->
                 // 停止推送
                 PushHelper.obtain().stopPush(UserPrefs.getUserId())
                 UserCache.saveUserInfo(data)
-                success()
+                once()
                 // The push restart is deferred 6000 ms and is not tied to the view model's
                 // lifetime, so it still fires if the screen is closed within that window.
                 Handler().postDelayed({

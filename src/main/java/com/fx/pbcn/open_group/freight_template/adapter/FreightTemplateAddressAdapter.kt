@@ -45,9 +45,9 @@ class FreightTemplateAddressAdapter :
                 // Reads the text written by the last convert(): an empty summary (no fee, no piece
                 // rule, no free condition) opens the selector with null instead of the item.
                 if (binding.tvFreight.text.isNullOrEmpty()) {
-                    listener?.onSelect(null)
+                    listener?.onSelect(null, holder.bindingAdapterPosition)
                 } else {
-                    listener?.onSelect(item)
+                    listener?.onSelect(item, holder.bindingAdapterPosition)
                 }
                 postDelayed({
                     isClickable = true
@@ -91,7 +91,7 @@ class FreightTemplateAddressAdapter :
     }
 
     interface OnAddressActionListener {
-        fun onSelect(item: RuleConfigModel?)
+        fun onSelect(item: RuleConfigModel?, position: Int)
         fun onDelete(position: Int)
     }
 }
