@@ -1,6 +1,7 @@
 package com.fx.pbcn
 
 import android.os.Looper
+import androidx.core.content.FileProvider
 import app.common2.MmkvCache
 import app.common2.UserPrefs
 import io.reactivex.android.plugins.RxAndroidPlugins
@@ -38,6 +39,8 @@ abstract class AppTest {
         // an error Rx can't deliver would reach Bugly's crash handler, which ends the JVM
         RxJavaPlugins.setErrorHandler { undelivered += it }
         server.start()
+        // FileProvider keeps the storage roots of the first test that used it; each test has its own
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         MmkvCache.mmkv!!.clearAll()
         MmkvCache.mmkv!!.encode("PRIVACY_DID_SHOW_FLAG", true)
         UserPrefs.setApiRootDomain(server.url("/").toString())

@@ -20,6 +20,8 @@ class WebPageJobTest : AppTest() {
         val page = Robolectric.buildActivity(X5WebviewActivity::class.java, intent).setup().get()
         val web = shadowOf(page.webView!!.view as android.webkit.WebView)
         assertEquals("https://m.shop.example/page.html", web.lastLoadedUrl)
+        web.webViewClient.onPageFinished(page.webView!!.view as android.webkit.WebView, web.lastLoadedUrl)
+        assertTrue(web.lastEvaluatedJavascript.contains("window.FXJSBridge = {"))
 
         val bridge = web.getJavascriptInterface("nplusapp") as JsBridge
         bridge.invokeHandler("getH5Config", "", 5)

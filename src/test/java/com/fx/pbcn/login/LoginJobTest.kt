@@ -71,6 +71,18 @@ class LoginJobTest : AppTest() {
     }
 
     @Test
+    fun cancelledWeChatLoginReturnsToTheLoginScreen() {
+        fakeWeChat(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL })
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.binding.ivLoginAgree.performClick()
+        login.binding.wechatLoginBtn.performClick()
+
+        val entry = Robolectric.buildActivity(WXEntryActivity::class.java).setup().get()
+        assertTrue(entry.isFinishing)
+        assertNull(shadowOf(login).nextStartedActivity)
+    }
+
+    @Test
     fun mobileLoginSendsSmsCodeThenLogsIn() {
         answer("true")
         answer("""{"id":"8","token":"t8","bindWechat":true}""")

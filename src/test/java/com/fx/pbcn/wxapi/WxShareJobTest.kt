@@ -19,6 +19,14 @@ import com.fx.pbcn.function.details.GoodsDetailActivity
 import com.fx.pbcn.function.dialogView
 import com.fx.pbcn.function.requestTo
 import com.fx.pbcn.function.serve
+import com.fx.pbcn.function.toasts
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
 import com.fx.pbcn.function.share.enums.ChannelEnum
 import com.fx.pbcn.function.work.QrcodeActivity
 import com.tencent.mm.opensdk.channel.MMessageActV2
@@ -32,6 +40,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -78,18 +87,11 @@ class WxShareJobTest : AppTest() {
         ConfigStore.saveConfig(ConfigBean().apply { tddUsername = "gh_tdd" })
         serve(
             "group/detail" to """{"groupId":"g1","title":"阳光玫瑰","owner":true}""",
-            "group/share/info" to """{"title":"阳光玫瑰","nickname":"Ann"}""",
+            "group/share/info" to """{"title":"阳光玫瑰","nickname":"Ann","itemPic":"${server.url("/pic.png")}"}""",
             "app/share/wechat" to """{"cardPath":"/pages/details/index?groupId=g1"}"""
         )
-        val intent = Intent(app, GoodsDetailActivity::class.java).putExtra("groupId", "g1")
-        val detail = Robolectric.buildActivity(GoodsDetailActivity::class.java, intent).setup().get()
-        idle()
-        detail.findViewById<View>(R.id.viewInvitationHelp).performClick()
-        assertEquals("g1", requestTo("group/share/info").requestUrl!!.queryParameter("groupId"))
-        assertEquals("DETAIL_BUY", JSONObject(requestTo("app/share/wechat").body.readUtf8()).getString("shareScene"))
-        idle()
-        dialogView(detail.supportFragmentManager).withText(ChannelEnum.WECHAT_PY.value)!!.performClick()
-        idle()
+        shareGroupTo(ChannelEnum.WECHAT_PY)
+        assertFalse(toasts().contains("分享失败"))
 
         val req = sent.single() as SendMessageToWX.Req
         assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene)
@@ -98,6 +100,42 @@ class WxShareJobTest : AppTest() {
         assertEquals("gh_tdd", card.userName)
         assertEquals("/pages/details/index?groupId=g1", card.path)
         assertTrue(req.message.thumbData.isNotEmpty())
+    }
+
+    @Test
+    fun groupPosterIsSharedToMomentsAsImage() {
+        recordRequests()
+        shadowOf(app).grantPermissions(*PermissionManager.PermissionGroup.SD.permissions)
+        serve(
+            "group/detail" to """{"groupId":"g1","title":"阳光玫瑰","owner":true}""",
+            "group/share/info" to """{"title":"阳光玫瑰","minSalePrice":4550,"itemPic":"${server.url("/pic.png")}","headPic":"${server.url("/pic.png")}"}""",
+            "app/share/wechat" to """{"page":"pages/details/index","scene":"g1"}""",
+            "wx/ma/createQrcode" to """{"picUrl":"${server.url("/pic.png")}"}"""
+        )
+        shareGroupTo(ChannelEnum.WECHAT_PYQ)
+
+        val req = sent.single() as SendMessageToWX.Req
+        assertEquals(SendMessageToWX.Req.WXSceneTimeline, req.scene)
+        assertTrue((req.message.mediaObject as WXImageObject).imagePath.startsWith("content://"))
+    }
+
+    /** Serves /pic.png as a real PNG (Glide decodes it on its own threads), opens the group's detail as its owner and shares it on [channel]. */
+    private fun shareGroupTo(channel: ChannelEnum) {
+        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it) }
+        val api = server.dispatcher
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.path == "/pic.png") MockResponse().setBody(Buffer().write(png.toByteArray())) else api.dispatch(request)
+        }
+        val intent = Intent(app, GoodsDetailActivity::class.java).putExtra("groupId", "g1")
+        val detail = Robolectric.buildActivity(GoodsDetailActivity::class.java, intent).setup().get()
+        idle()
+        detail.findViewById<View>(R.id.viewInvitationHelp).performClick()
+        assertEquals("g1", requestTo("group/share/info").requestUrl!!.queryParameter("groupId"))
+        assertEquals("DETAIL_BUY", JSONObject(requestTo("app/share/wechat").body.readUtf8()).getString("shareScene"))
+        idle()
+        dialogView(detail.supportFragmentManager).withText(channel.value)!!.performClick()
+        repeat(50) { if (sent.isEmpty()) { Thread.sleep(100); idle() } }
     }
 
     @Test

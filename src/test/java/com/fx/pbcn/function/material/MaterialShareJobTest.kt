@@ -3,7 +3,6 @@ package com.fx.pbcn.function.material
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.view.View
-import androidx.core.content.FileProvider
 import app.prefs.PermissionManager
 import app.wxshare.WxApiHolder
 import com.fx.pbcn.AppTest
@@ -36,8 +35,6 @@ class MaterialShareJobTest : AppTest() {
     @Test
     fun albumPictureIsDownloadedAndSharedToMoments() {
         val app = RuntimeEnvironment.getApplication()
-        // FileProvider keeps the storage roots of the first test that used it; forget them
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         shadowOf(app.packageManager).installPackage(PackageInfo().apply {
             packageName = "com.tencent.mm"
             applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mm" }

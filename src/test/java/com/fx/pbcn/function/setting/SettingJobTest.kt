@@ -8,19 +8,24 @@ import com.fx.module_common_base.dialog.FxCommonDialog
 import com.fx.pbcn.AppTest
 import com.fx.pbcn.R
 import com.fx.pbcn.login.LoginActivity
+import com.igexin.sdk.PushManager
 import com.torrerex.module_webview.X5WebviewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 class SettingJobTest : AppTest() {
 
     @Test
     fun logoutClearsTheUserAndReturnsToLogin() {
+        PushManager.getInstance().bindAlias(RuntimeEnvironment.getApplication(), "10086", "login")
         val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        assertEquals("接受消息通知", settings.binding.tvMsgHint.text.toString())
         settings.binding.tvLoginOut.performClick()
         idle()
         val dialog = settings.supportFragmentManager.fragments.filterIsInstance<FxCommonDialog>().single()
@@ -30,6 +35,7 @@ class SettingJobTest : AppTest() {
         assertEquals("", UserPrefs.getUserId())
         assertTrue(settings.isFinishing)
         assertEquals(LoginActivity::class.java.name, shadowOf(settings).nextStartedActivity.component!!.className)
+        assertNull(PushManager.getInstance().alias)
     }
 
     @Test
