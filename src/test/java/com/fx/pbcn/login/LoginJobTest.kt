@@ -6,6 +6,7 @@ import app.common2.Md5Utils
 import app.common2.UserPrefs
 import app.wxshare.WxApiHolder
 import com.fx.pbcn.AppTest
+import com.fx.pbcn.function.texts
 import com.fx.pbcn.function.main.MainActivity
 import com.fx.pbcn.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.modelbase.BaseReq
@@ -16,6 +17,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowToast
@@ -56,6 +58,14 @@ class LoginJobTest : AppTest() {
         val sent = fakeWeChat(SendAuth.Resp().apply { code = "wx-code"; state = "fenxiangleft" })
         answer("""{"id":"7","token":"t7","bindMobile":true}""")
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        assertTrue(login.binding.root.texts().containsAll(listOf("微信一键登录", "手机号登录")))
+        assertTrue(login.binding.ivLoginAgree.drawable != null && login.binding.ivLoginAgree.isShown)
+        // a login tap before agreeing shows the agreement tip and sends nothing
+        assertFalse(login.binding.agreementNotice.isShown)
+        login.binding.wechatLoginBtn.performClick()
+        assertTrue(login.binding.agreementNotice.isShown)
+        assertTrue(sent.isEmpty())
+
         login.binding.ivLoginAgree.performClick()
         login.binding.wechatLoginBtn.performClick()
         assertEquals("snsapi_userinfo", (sent.single() as SendAuth.Req).scope)

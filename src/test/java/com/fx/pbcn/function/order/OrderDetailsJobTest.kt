@@ -16,6 +16,7 @@ import com.fx.pbcn.function.order.deliveryaddress.DeliveryAddressActivity
 import com.fx.pbcn.function.order.updateaddress.UpdateAddressActivity
 import com.torrerex.module_map.GDMapSelectAdressActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -98,5 +99,13 @@ class OrderDetailsJobTest : OrderJobSupport() {
         assertEquals("O2", change.getString("orderNo"))
         assertEquals("s7", change.getString("stationId"))
         assertTrue(pick.isFinishing)
+    }
+
+    @Test
+    fun verifiedPickupOrderOffersNoStationChange() {
+        serve("order/supplier/detail" to """{"id":"9","orderNo":"O3","orderStatus":4,"shippingMode":2,"groupId":"g1","originalGroupId":"g1",
+            "pickupInfo":{"customerContact":"王五","customerMobile":"13700000000","stationName":"文一店"}}""")
+        val details = openDetails()
+        assertFalse(details.binding.tvUpdataStationOrAdress.isShown)
     }
 }

@@ -29,6 +29,8 @@ class SettingJobTest : AppTest() {
         settings.binding.tvLoginOut.performClick()
         idle()
         val dialog = settings.supportFragmentManager.fragments.filterIsInstance<FxCommonDialog>().single()
+        assertEquals("取消", dialog.requireView().findViewById<TextView>(R.id.tvCancle).text.toString())
+        assertEquals("确定", dialog.requireView().findViewById<TextView>(R.id.tvSure).text.toString())
         dialog.requireView().findViewById<View>(R.id.tvSure).performClick()
         idle()
         assertEquals("", UserPrefs.getToken())

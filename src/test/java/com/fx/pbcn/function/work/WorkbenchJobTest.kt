@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fx.pbcn.function.wallet.WalletActivity
 import com.fx.pbcn.function.serve
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import com.fx.pbcn.dialog.UpgradeVersionDialog
 import org.junit.Test
@@ -26,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 class WorkbenchJobTest : AppTest() {
 
     private val answers = arrayOf(
-        "app/config" to """{"tddUsername":"gh_1","latestVersion":"1.4.5"}""",
+        "app/config" to """{"tddUsername":"gh_1","minimumVersion":"1.4.5","latestVersion":"1.4.5"}""",
         "group/center/info" to """{"pendingDeliveryOrderCount":3,"pendingReceivedOrderCount":0}""",
         "data/today" to """{"orderAmount":12345,"orderCount":6,"orderPeopleCount":4,"updateTime":"10:00"}""",
         "user/info" to """{"id":"10086","token":"token-10086","nickname":"Lily","owner":true}""",
@@ -43,7 +44,9 @@ class WorkbenchJobTest : AppTest() {
         assertEquals(4, main.binding.tabLayout.tabCount)
         assertEquals(3, main.binding.viewPager.currentItem)
         assertEquals("gh_1", ConfigStore.getConfig().tddUsername)
-        assertTrue(main.supportFragmentManager.fragments.any { it is UpgradeVersionDialog })
+        // a forced upgrade offers no way to ignore it
+        val upgrade = main.supportFragmentManager.fragments.filterIsInstance<UpgradeVersionDialog>().single()
+        assertFalse(upgrade.requireView().findViewById<View>(R.id.btnIgnore).isShown)
 
         val work = main.supportFragmentManager.fragments.filterIsInstance<WorkMainFragment>().single()
         val card = work.binding!!.viewDataCenter
