@@ -2,18 +2,28 @@ package com.fx.pbcn.open_group
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.media.MediaMetadataRetriever
+import android.net.Uri
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.model.AddType
+import app.prefs.PermissionManager
 import app.pricing.CommissionType
 import app.pricing.SaveMode
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fx.pbcn.AppTest
 import com.fx.pbcn.R
+import com.fx.pbcn.function.dialogView
 import com.fx.pbcn.function.itemAt
 import com.fx.pbcn.function.requestTo
 import com.fx.pbcn.function.serve
 import com.fx.pbcn.open_group.helpsell.HelpSellctivity
+import com.fx.pbcn.open_group.transport.FreightSetActivity
+import com.fx.pbcn.view.OpenGroupAddContentView
+import com.fx.pbcn.view.WheelView
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -22,6 +32,10 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.util.DataSource
+import java.io.File
 
 class OpenGroupJobTest : AppTest() {
 
@@ -52,7 +66,7 @@ class OpenGroupJobTest : AppTest() {
 
     @Test
     fun newGroupWithHelpSellCommissionIsCreated() {
-        serve("group/create" to """{"groupId":"g9"}""")
+        serve("group/create" to """{"groupId":"g9"}""", "logistic/templates" to """{"list":[],"endPage":true}""")
         val open = Robolectric.buildActivity(OpenGroupActivity::class.java).setup().get()
         open.findViewById<EditText>(R.id.etInputTitle).setText("橙子团")
         open.findViewById<android.view.View>(R.id.clAddGoods).performClick()
@@ -73,12 +87,47 @@ class OpenGroupJobTest : AppTest() {
         shadowOf(open).receiveResult(toHelpSell.intent, shadowOf(helpSell).resultCode, shadowOf(helpSell).resultIntent)
         idle()
 
+        // 快递, then the freight screen left with no template: 全国包邮
+        open.findViewById<TextView>(R.id.tvTransportWayValue).performClick()
+        val way = ShadowAlertDialog.getLatestAlertDialog()
+        way.findViewById<WheelView>(R.id.wheel_view_wv).setSeletion(0)
+        way.findViewById<TextView>(R.id.tvSelectOk).performClick()
+        idle()
+        open.findViewById<TextView>(R.id.tvTransportWaySettingValue).performClick()
+        val toFreight = shadowOf(open).nextStartedActivityForResult
+        val freight = Robolectric.buildActivity(FreightSetActivity::class.java, toFreight.intent).setup().get()
+        freight.binding.tvOK.performClick()
+        shadowOf(open).receiveResult(toFreight.intent, shadowOf(freight).resultCode, shadowOf(freight).resultIntent)
+        idle()
+        assertEquals("已设置【全国包邮】", open.findViewById<TextView>(R.id.tvTransportWaySettingValue).text.toString())
+
         open.findViewById<TextView>(R.id.tvOK).performClick()
         val body = JSONObject(requestTo("group/create").body.readUtf8())
         assertEquals("橙子团", body.getString("title"))
+        assertEquals(1, body.getInt("shippingMode"))
+        assertEquals(0, body.getInt("logisticsTemplateType"))
         assertEquals(1, body.getInt("allowAssistSell"))
         assertEquals(CommissionType.FIXED_COMMISSION.value, body.getString("assistSellMode"))
         val sku = JSONArray(body.getString("itemListStr")).getJSONObject(0).getJSONArray("skuConfigList").getJSONObject(0)
         assertEquals(1000, sku.getInt("commissionRate"))
+    }
+
+    @Test
+    fun pickedVideoGetsAFrameOfItAsCover() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(*PermissionManager.PermissionGroup.SD.permissions)
+        val open = Robolectric.buildActivity(OpenGroupActivity::class.java).setup().get()
+        val content = open.findViewById<OpenGroupAddContentView>(R.id.openGroupAddContentView)
+        itemAt(content, content.mAdapter.data.lastIndex).findViewById<View>(R.id.tvAdd).performClick()
+        idle()
+        dialogView(open.supportFragmentManager).findViewById<View>(R.id.tvAddVideo).performClick()
+        val pick = shadowOf(open).nextStartedActivityForResult
+        val video = Uri.fromFile(File.createTempFile("clip", ".mp4"))
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, video), MediaMetadataRetriever.METADATA_KEY_DURATION, "5000")
+        ShadowMediaMetadataRetriever.addFrame(app, video, 1, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888))
+        shadowOf(open).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(video))
+        val added = content.mAdapter.data.single { it.itemType == AddType.VIDEO_ADD.value }.videoItem
+        assertEquals(video.path, added.localUri)
+        assertTrue(added.firstFrameUrl, added.firstFrameUrl.endsWith(".jpg") && File(added.firstFrameUrl).isFile)
     }
 }

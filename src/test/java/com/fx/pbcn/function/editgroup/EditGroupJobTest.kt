@@ -7,6 +7,9 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.fx.pbcn.AppTest
 import com.fx.pbcn.R
 import com.fx.pbcn.function.details.GoodsDetailActivity
+import com.fx.pbcn.function.dialogView
+import com.fx.pbcn.function.editgroup.view.GoodsView
+import com.fx.pbcn.function.itemAt
 import com.fx.pbcn.function.requestTo
 import com.fx.pbcn.function.serve
 import org.json.JSONArray
@@ -47,14 +50,33 @@ class EditGroupJobTest : AppTest() {
 
     @Test
     fun modifyingMyHelpSellGroupSavesItAndShowsIt() {
-        serve("group/editDetail" to """{"id":"g3","title":"我的帮卖团","shippingMode":1,"originalGroup":false,"itemList":[{"id":"i3","itemTitle":"梨","skuList":[{"skuName":"默认","salePrice":500}]}]}""")
+        serve("group/editDetail" to """{"id":"g3","title":"我的帮卖团","shippingMode":1,"originalGroup":false,"assistSellMode":"FREE_PRICING",
+            "itemList":[{"id":"i3","itemTitle":"梨","skuList":[{"skuName":"默认","salePrice":500}]}]}""")
         ARouter.getInstance().build("/openGroup/main/EditGroupActivity").withString("groupId", "g3")
             .withInt("enterSource", SaveMode.UPDATE.value).navigation()
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val edit = Robolectric.buildActivity(EditGroupActivity::class.java, intent).setup().get()
         idle()
+        val goods = edit.findViewById<GoodsView>(R.id.viewGoods)
+        val sku = goods.bean!!.itemList!![0].skuList[0]
+        itemAt(itemAt(goods.binding.rec, 0).findViewById(R.id.recSpec), 0).findViewById<EditText>(R.id.etSalePrice).setText("49.9")
+        assertEquals(4990L, sku.salePrice)
+        fun batch(tab: Int?, yuan: String) {
+            goods.binding.tvEditPrice.performClick()
+            idle()
+            val dialog = dialogView(edit.supportFragmentManager)
+            tab?.let { dialog.findViewById<TextView>(it).performClick() }
+            dialog.findViewById<EditText>(R.id.etInput).setText(yuan)
+            dialog.findViewById<TextView>(R.id.tvSure).performClick()
+            idle()
+        }
+        batch(R.id.tvParcent, "60")
+        assertEquals(6000L, sku.salePrice)
+        batch(null, "1.5")
         edit.findViewById<TextView>(R.id.tvOk).performClick()
-        assertEquals("g3", JSONObject(requestTo("group/modify").body.readUtf8()).getString("id"))
+        val modify = JSONObject(requestTo("group/modify").body.readUtf8())
+        assertEquals("g3", modify.getString("id"))
+        assertEquals(6150, JSONArray(modify.getString("itemListStr")).getJSONObject(0).getJSONArray("skuConfigList").getJSONObject(0).getLong("salePrice"))
         idle()
         assertEquals("g3", shadowOf(edit).nextStartedActivity.getStringExtra("groupId"))
     }

@@ -59,5 +59,7 @@ class FaceAuthJobTest : AppTest() {
         assertTrue(check.getString("token").startsWith("reduce1"))
         assertEquals(WithdrawDetailActivity::class.java.name, shadowOf(three).nextStartedActivity.component!!.className)
         assertTrue(three.isFinishing)
+        assertTrue(one.isFinishing)
+        assertTrue(two.isFinishing)
     }
 }

@@ -13,6 +13,7 @@ import com.fx.pbcn.function.host
 import com.fx.pbcn.function.itemAt
 import com.fx.pbcn.function.requestTo
 import com.fx.pbcn.function.serve
+import com.google.android.material.tabs.TabLayout
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -52,6 +53,21 @@ class GroupManagerJobTest : AppTest() {
         dialogView(content.childFragmentManager).findViewById<TextView>(R.id.tvSure).performClick()
         assertEquals("[\"g1\"]", JSONObject(requestTo("group/close").body.readUtf8()).getString("idListStr"))
         requestTo("group/center/group/list")
+    }
+
+    @Test
+    fun switchingTopTabReloadsTheOpenedPageWithTheChosenStatus() {
+        serve("group/center/group/list" to groups)
+        val main = host(GroupManagerMainFragment())
+        drain()
+        main.requireView().findViewById<TextView>(R.id.tvEnd).performClick()
+        assertEquals(3, JSONObject(requestTo("group/center/group/list").body.readUtf8()).getInt("status"))
+        drain()
+        val before = served.size
+        main.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        idle()
+        val mine = served.drop(before).map { JSONObject(it.second) }.filter { it.optInt("type") == 1 }
+        assertEquals(3, mine.lastOrNull()?.getInt("status"))
     }
 
     @Test

@@ -6,6 +6,7 @@ import com.fx.pbcn.R
 import com.fx.pbcn.function.serve
 import com.fx.pbcn.function.dialogView
 import com.fx.pbcn.function.texts
+import com.fx.pbcn.function.itemAt
 import com.fx.pbcn.function.order.viewmodel.OrderManageViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,6 +66,22 @@ class OrderListJobTest : OrderJobSupport() {
         val details = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(OrderDetailsActivity::class.java.name, details.component!!.className)
         assertEquals("9", details.getStringExtra("orderId"))
+    }
+
+    @Test
+    fun verifyingAPickupOrderReloadsTheList() {
+        serve(
+            "order/supplier/list" to """{"list":[{"id":"9","orderNo":"O2","parentOrderNo":"P2","orderStatus":3,"shippingMode":2,"groupId":"g1","originalGroupId":"g1"}],"endPage":true}""",
+            "exchange/index/v2" to """{"canExchangeItemList":[{"orderNo":"O2-1","canExchangeNum":1}]}""",
+        )
+        val activity = open()
+        val rv = activity.getSelecteFragment().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val lists = sentTo("order/supplier/list").size
+        itemAt(rv, 0).findViewById<android.view.View>(R.id.tvNowConfirm).performClick()
+        idle()
+        dialogView(activity.supportFragmentManager).clickText("确定")
+        assertEquals("P2", bodyOf("order/pickup/exchange").getString("parentOrderNo"))
+        assertTrue(sentTo("order/supplier/list").size > lists)
     }
 
     @Test

@@ -1,14 +1,19 @@
 package com.fx.pbcn.function.order
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.prefs.PermissionManager
+import app.util2.AesCrypto
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fx.pbcn.R
 import com.fx.pbcn.function.serve
 import com.fx.pbcn.function.itemAt
+import com.fx.pbcn.function.requestTo
 import com.fx.pbcn.function.dialogView
 import com.fx.pbcn.function.aftersale.AfterSaleActivity
 import com.fx.pbcn.function.aftersale.RejectAfterSaleActivity
@@ -19,12 +24,15 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 class RefundJobTest : OrderJobSupport() {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun started(): Intent = shadowOf(app).nextStartedActivity
+
+    private val sts get() = """{"accessKeyId":"k","accessKeySecret":"s","securityToken":"t","bucketName":"b","endpoint":"${server.url("/")}"}"""
 
     @Test
     fun merchantRefundsTheWholeOrderAndLandsOnAfterSale() {
@@ -34,6 +42,7 @@ class RefundJobTest : OrderJobSupport() {
             "apply/index" to """{"parentOrderNo":"P1","deliveryFee":500,"canRefundDeliveryFee":true,
                 "items":[{"orderNo":"O1-1","itemTitle":"苹果","canAftersaleQuantity":2,"singlePayAmount":1000,"canRefundAmount":2000}]}""",
             "aftersale/v2/supplier/detail" to """{"supplier":true,"aftersaleList":[]}""",
+            "util/oss/sts" to """{"encryptionResult":"${AesCrypto.encrypt(sts, "token-10086")}"}""",
         )
         ARouter.getInstance().build("/order/OrderDetailsActivity").withString("orderId", "9").navigation(app)
         val details = Robolectric.buildActivity(OrderDetailsActivity::class.java, started()).setup().get()
@@ -52,11 +61,21 @@ class RefundJobTest : OrderJobSupport() {
         assertEquals("仅退款（只退款，商品继续发货）", edit.binding.tvRefundType.text.toString())
         edit.binding.ivAllSelect.performClick()
         edit.binding.evRefundCause.setText("缺货")
+        shadowOf(app).grantPermissions(*PermissionManager.PermissionGroup.SD.permissions)
+        itemAt(edit.binding.ninePicSelectView, 0).findViewById<View>(R.id.clAddPic).performClick()
+        val pick = shadowOf(edit).nextStartedActivityForResult
+        val photo = File.createTempFile("proof", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         edit.binding.bntRefund.performClick()
         idle()
         dialogView(edit.supportFragmentManager).clickText("继续退款")
 
+        requestTo("util/oss/sts")
+        val put = server.takeRequest()
+        assertEquals("PUT", put.method)
+        requestTo("apply/create")
         val create = bodyOf("apply/create")
+        assertEquals(put.requestUrl.toString(), JSONArray(create.getString("picUrl")).getString(0))
         assertEquals("P1", create.getString("parentOrderNo"))
         assertEquals("缺货", create.getString("applyReason"))
         assertEquals("1", create.getString("aftersaleType"))
@@ -71,7 +90,7 @@ class RefundJobTest : OrderJobSupport() {
 
     @Test
     fun merchantRejectsOneAfterSaleAndAgreesAndPaysAnother() {
-        serve(
+        val answers = serve(
             "aftersale/v2/supplier/detail" to """{"supplier":true,"aftersaleList":[
                 {"aftersaleNo":"A1","parentOrderNo":"P1","status":110,"aftersaleType":1,"applyRefundAmount":1000},
                 {"aftersaleNo":"A2","parentOrderNo":"P1","status":110,"aftersaleType":3,"applyRefundAmount":2000,"supplierRefundAmount":2000}]}""",
@@ -94,6 +113,10 @@ class RefundJobTest : OrderJobSupport() {
         assertTrue(reject.isFinishing)
         assertEquals(2, sentTo("aftersale/v2/supplier/detail").size)
 
+        // once agreed, A2 waits for the merchant's payment (140)
+        answers["aftersale/v2/supplier/detail"] = """{"supplier":true,"aftersaleList":[
+            {"aftersaleNo":"A1","parentOrderNo":"P1","status":320,"aftersaleType":1,"applyRefundAmount":1000},
+            {"aftersaleNo":"A2","parentOrderNo":"P1","status":140,"aftersaleType":3,"applyRole":1,"applyRefundAmount":2000,"supplierRefundAmount":2000}]}"""
         val second = itemAt(afterSale.binding.rec, 1)
         assertEquals("同意退款", second.findViewById<TextView>(R.id.tvRightAction).text.toString())
         second.findViewById<View>(R.id.tvRightAction).performClick()
@@ -101,6 +124,12 @@ class RefundJobTest : OrderJobSupport() {
         val agree = bodyOf("supplier/audit")
         assertEquals("A2", agree.getString("aftersaleNo"))
         assertEquals(1, agree.getInt("status"))
+        dialogView(afterSale.supportFragmentManager).findViewById<View>(R.id.tvCancle).performClick()
+        idle()
+        val waiting = itemAt(afterSale.binding.rec, 1)
+        assertEquals("确认打款", waiting.findViewById<TextView>(R.id.tvRightAction).text.toString())
+        waiting.findViewById<View>(R.id.tvRightAction).performClick()
+        idle()
         dialogView(afterSale.supportFragmentManager).findViewById<View>(R.id.tvSure).performClick()
         idle()
         assertEquals("A2", bodyOf("aftersale/v2/supplier/refund").getString("aftersaleNo"))

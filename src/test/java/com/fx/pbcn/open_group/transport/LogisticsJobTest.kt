@@ -3,6 +3,7 @@ package com.fx.pbcn.open_group.transport
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fx.pbcn.AppTest
 import com.fx.pbcn.R
@@ -82,6 +83,10 @@ class LogisticsJobTest : AppTest() {
         city.binding.tvAllSelect.performClick()
         city.binding.tvOK.performClick()
         shadowOf(template).receiveResult(toCity, Activity.RESULT_OK, shadowOf(city).resultIntent)
+        // 地区2's picker is opened (every city is taken) and left
+        template.binding.clAddGoods.performClick()
+        template.binding.rvAddress.row(1).findViewById<View>(R.id.clProvince).performClick()
+        assertEquals(SelectCityActivity::class.java.name, shadowOf(template).nextStartedActivity.component!!.className)
 
         template.binding.rvAddress.row(0).findViewById<View>(R.id.tvFreight).performClick()
         val toRule = shadowOf(template).nextStartedActivity
@@ -89,6 +94,8 @@ class LogisticsJobTest : AppTest() {
         rule.binding.evInputFixedFreight.setText("8")
         rule.binding.tvOK.performClick()
         shadowOf(template).receiveResult(toRule, Activity.RESULT_OK, shadowOf(rule).resultIntent)
+        assertEquals("运费8元", template.binding.rvAddress.row(0).findViewById<TextView>(R.id.tvFreight).text.toString())
+        template.binding.rvAddress.row(1).findViewById<View>(R.id.tvDelete).performClick()
 
         template.binding.tvSure.performClick()
         val add = request()
