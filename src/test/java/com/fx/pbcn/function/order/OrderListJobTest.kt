@@ -19,6 +19,7 @@ import android.net.Uri
 import android.os.Looper
 import java.io.File
 import java.time.Duration
+import java.time.LocalDate
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -66,6 +67,21 @@ class OrderListJobTest : OrderJobSupport() {
         val details = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(OrderDetailsActivity::class.java.name, details.component!!.className)
         assertEquals("9", details.getStringExtra("orderId"))
+    }
+
+    @Test
+    fun lastSevenDaysFilterSendsThatRange() {
+        serve("order/supplier/list" to """{"list":[],"endPage":true}""")
+        val activity = open()
+        activity.binding.viewAllDate.performClick()
+        idle()
+        val dialog = dialogView(activity.supportFragmentManager)
+        dialog.clickText("近7日")
+        dialog.clickText("确定")
+        idle()
+        val list = bodyOf("order/supplier/list")
+        assertEquals("${LocalDate.now().minusDays(6)} 00:00:00", list.getString("startTime"))
+        assertEquals("${LocalDate.now()} 23:59:59", list.getString("endTime"))
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.fx.pbcn.function.requestTo
 import com.fx.pbcn.function.dialogView
 import com.fx.pbcn.function.aftersale.AfterSaleActivity
 import com.fx.pbcn.function.aftersale.RejectAfterSaleActivity
+import com.fx.pbcn.function.expressprogress.ExpressInfoActivity
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -133,5 +134,18 @@ class RefundJobTest : OrderJobSupport() {
         dialogView(afterSale.supportFragmentManager).findViewById<View>(R.id.tvSure).performClick()
         idle()
         assertEquals("A2", bodyOf("aftersale/v2/supplier/refund").getString("aftersaleNo"))
+    }
+
+    @Test
+    fun returnOnItsWayOpensItsLogistics() {
+        serve("aftersale/v2/supplier/detail" to """{"supplier":true,"aftersaleList":[{"aftersaleNo":"A3","parentOrderNo":"P1","status":130,
+            "aftersaleType":2,"returnPerson":"李四","returnMobile":"13900000000","returnAddressInfo":"文二路2号","logisticsOrderNo":"SF1"}]}""")
+        ARouter.getInstance().build("/order/main/AfterSaleActivity").withString("parentOrderNo", "P1").navigation(app)
+        val afterSale = Robolectric.buildActivity(AfterSaleActivity::class.java, started()).setup().get()
+        idle()
+        itemAt(afterSale.binding.rec, 0).findViewById<View>(R.id.tvLooklogistics).performClick()
+        val logistics = started()
+        assertEquals(ExpressInfoActivity::class.java.name, logistics.component!!.className)
+        assertEquals("SF1", logistics.getStringExtra("logisticsOrderNo"))
     }
 }
