@@ -41,12 +41,27 @@ fun <F : androidx.fragment.app.Fragment> AppTest.host(fragment: F): F {
     return fragment
 }
 
-/** Lays out [rv] and returns the item view at [position]. */
-fun itemAt(rv: androidx.recyclerview.widget.RecyclerView, position: Int): android.view.View {
+/** Lays out [rv] on a 1080x1920 screen, so its visible items are bound. */
+fun layOut(rv: androidx.recyclerview.widget.RecyclerView) {
     rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
         android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
     rv.layout(0, 0, 1080, 1920)
+}
+
+/** Lays out [rv] and returns the item view at [position]. */
+fun itemAt(rv: androidx.recyclerview.widget.RecyclerView, position: Int): android.view.View {
+    layOut(rv)
     return rv.findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** The first TextView under this view that [match] accepts, laying out RecyclerViews on the way. */
+fun android.view.View.findText(match: (android.widget.TextView) -> Boolean): android.widget.TextView? = when (this) {
+    is android.widget.TextView -> takeIf(match)
+    is android.view.ViewGroup -> {
+        if (this is androidx.recyclerview.widget.RecyclerView) layOut(this)
+        (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findText(match) }
+    }
+    else -> null
 }
 
 /** The view of the last dialog shown through [fm]. */

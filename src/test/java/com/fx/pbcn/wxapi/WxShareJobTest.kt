@@ -5,7 +5,6 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Bundle
 import android.view.View
-import android.widget.TextView
 import app.appinfo.AppInfo
 import app.prefs.PermissionManager
 import app.util2.ConfigStore
@@ -17,6 +16,7 @@ import com.fx.pbcn.R
 import com.fx.pbcn.bean.ConfigBean
 import com.fx.pbcn.function.details.GoodsDetailActivity
 import com.fx.pbcn.function.dialogView
+import com.fx.pbcn.function.findText
 import com.fx.pbcn.function.requestTo
 import com.fx.pbcn.function.serve
 import com.fx.pbcn.function.toasts
@@ -75,12 +75,6 @@ class WxShareJobTest : AppTest() {
         when (m.returnType) { Boolean::class.javaPrimitiveType -> true; Int::class.javaPrimitiveType -> 0; else -> null }
     } as IWXAPI)
 
-    private fun View.withText(text: String): View? = when {
-        this is TextView && this.text.toString() == text -> this
-        this is android.view.ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
-        else -> null
-    }
-
     @Test
     fun groupCardIsSharedToAFriendAsMiniProgram() {
         recordRequests()
@@ -134,7 +128,7 @@ class WxShareJobTest : AppTest() {
         assertEquals("g1", requestTo("group/share/info").requestUrl!!.queryParameter("groupId"))
         assertEquals("DETAIL_BUY", JSONObject(requestTo("app/share/wechat").body.readUtf8()).getString("shareScene"))
         idle()
-        dialogView(detail.supportFragmentManager).withText(channel.value)!!.performClick()
+        dialogView(detail.supportFragmentManager).findText { it.text.toString() == channel.value }!!.performClick()
         repeat(50) { if (sent.isEmpty()) { Thread.sleep(100); idle() } }
     }
 

@@ -10,11 +10,10 @@ import com.fx.pbcn.function.order.OrderListActivity
 import com.fx.pbcn.function.order.viewmodel.OrderManageViewModel
 import com.fx.pbcn.function.setting.SettingActivity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.fx.pbcn.function.wallet.WalletActivity
 import com.fx.pbcn.function.serve
+import com.fx.pbcn.function.findText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -64,21 +63,10 @@ class WorkbenchJobTest : AppTest() {
         assertEquals(SettingActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
 
         // 钱包 (the first item, showing the balance): the cached profile and the network answer make one tap open one wallet
-        (work.binding!!.recMenu.menuText { it.startsWith("¥") }!!.parent as View).performClick()
+        (work.binding!!.recMenu.findText { it.id == R.id.tvMenu && it.text.startsWith("¥") }!!.parent as View).performClick()
         idle()
         val opened = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
         assertEquals(listOf(WalletActivity::class.java.name), opened.map { it.component!!.className })
     }
 
-    private fun View.menuText(match: (String) -> Boolean): View? = when {
-        this is TextView && id == R.id.tvMenu && match(text.toString()) -> this
-        this is ViewGroup -> {
-            if (this is RecyclerView) {
-                measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-                layout(0, 0, 1080, 1920)
-            }
-            (0 until childCount).firstNotNullOfOrNull { getChildAt(it).menuText(match) }
-        }
-        else -> null
-    }
 }
