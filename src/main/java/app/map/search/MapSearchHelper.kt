@@ -37,9 +37,8 @@ class MapSearchHelper {
       pointPOI.distance = float
       listData.add(pointPOI)
     }
-    // Throws IndexOutOfBoundsException when no tips are passed; otherwise the first entry starts
-    // out selected.
-    listData[0].ivSelect = true
+    // The first entry, if any, starts out selected.
+    listData.firstOrNull()?.ivSelect = true
     return listData
   }
 
@@ -59,9 +58,8 @@ class MapSearchHelper {
       pointPOI.distance = float
       listData.add(pointPOI)
     }
-    // Throws when the search returns no POIs. A POI without a point leaves distance null here but
-    // throws on the lines above.
-    listData[0].ivSelect = true
+    // A POI without a point leaves distance null here but throws on the lines above.
+    listData.firstOrNull()?.ivSelect = true
     return listData
   }
 
@@ -148,7 +146,7 @@ class MapSearchHelper {
     activity?.isKeyboardEntrySearch= auto
     if (!auto) {
       activity?.apply {
-        // Results replace the adapter data. Converting them throws when the result list is empty.
+        // Results replace the adapter data.
         PlaceSearcher.searchPoi(activity, keyWord, activity.nowLocationCity, 1,
           sucess = { poiResult ->
             adpater?.apply {

@@ -7,6 +7,7 @@ import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
+import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.AddressCallback
@@ -77,5 +78,14 @@ class MapAddressJobTest : AppTest() {
         assertEquals("武林广场", picked!!.title)
         assertEquals(30.273, picked!!.latitude, 1e-6)
         assertEquals(true, map.isFinishing)
+    }
+
+    @Test
+    fun searchWithNoMatchShowsAnEmptyList() {
+        FedGeocoder.places = emptyList()
+        val map = Robolectric.buildActivity(GDMapSelectAdressActivity::class.java).setup().get()
+        map.findViewById<EditText>(R.id.evSearch).setText("无此地")
+        idle()
+        assertEquals(0, map.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
     }
 }

@@ -129,7 +129,14 @@ class OpenGroupActivity : BaseVMActivity<ActivityOpenGroupBinding,OpenGroupViewM
             }
             // 物流方式
             when {
-                //模板方式或者全国包邮
+                // 全国包邮：快递且没有模板，和运费设置未返回模板时一样
+                it.shippingMode == 1 && it.logisticsTemplateId == null -> {
+                    isAllFreeFreight = true
+                    mViewModel?.currentTransportStateLiveData?.postValue(ExpressType.ALL.value)
+                    binding.tvTransportWayValue.text = ExpressType.EXPRESS.des
+                    binding.tvTransportWaySettingValue.text = "已设置【全国包邮】"
+                }
+                //模板方式
                 it.shippingMode == 1 ||
                 (it.logisticsTemplateType == 2L && it.logisticsTemplateId != null)
                         -> {

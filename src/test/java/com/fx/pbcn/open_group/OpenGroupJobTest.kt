@@ -65,6 +65,21 @@ class OpenGroupJobTest : AppTest() {
     }
 
     @Test
+    fun freeShippingGroupOpensForModificationAndSaves() {
+        serve("group/editDetail" to """{"id":"g2","title":"包邮团","shippingMode":1,"logisticsTemplateType":0,"allowAssistSell":0,
+            "originalGroup":true,"itemList":[{"id":"i1","itemTitle":"苹果","skuList":[{"skuName":"默认","salePrice":1000}]}]}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), OpenGroupActivity::class.java)
+            .putExtra(OpenGroupActivity.groupIdKey, "g2").putExtra(OpenGroupActivity.enterSourceKey, SaveMode.UPDATE.value)
+        val open = Robolectric.buildActivity(OpenGroupActivity::class.java, intent).setup().get()
+        idle()
+        assertEquals("已设置【全国包邮】", open.findViewById<TextView>(R.id.tvTransportWaySettingValue).text.toString())
+        open.findViewById<TextView>(R.id.tvOK).performClick()
+        val body = JSONObject(requestTo("group/modify").body.readUtf8())
+        assertEquals(1, body.getInt("shippingMode"))
+        assertEquals(0, body.getInt("logisticsTemplateType"))
+    }
+
+    @Test
     fun newGroupWithHelpSellCommissionIsCreated() {
         serve("group/create" to """{"groupId":"g9"}""", "logistic/templates" to """{"list":[],"endPage":true}""")
         val open = Robolectric.buildActivity(OpenGroupActivity::class.java).setup().get()

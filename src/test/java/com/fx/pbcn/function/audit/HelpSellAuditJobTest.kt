@@ -13,6 +13,7 @@ import com.fx.pbcn.function.requestTo
 import com.fx.pbcn.function.itemAt
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
@@ -29,6 +30,7 @@ class HelpSellAuditJobTest : AppTest() {
         val page = activity.supportFragmentManager.findFragmentByTag("f0")!!
         val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals("卖过什么:水果\n团员多少:30", itemAt(list, 0).findViewById<TextView>(R.id.tvQuestion).text.toString())
+        assertEquals("团员数", itemAt(list, 0).findViewById<TextView>(R.id.tvMemberText).text.toString())
         itemAt(list, 0).findViewById<View>(R.id.tvAgree).performClick()
         val agree = JSONObject(requestTo("sell/audit").body.readUtf8())
         assertEquals("a1", agree.getString("id"))
@@ -44,5 +46,21 @@ class HelpSellAuditJobTest : AppTest() {
         val refuse = JSONObject(requestTo("sell/audit").body.readUtf8())
         assertEquals(2, refuse.getInt("status"))
         assertEquals("团员太少", refuse.getString("reason"))
+    }
+
+    @Test
+    fun sortButtonsShowTheirWordsAndSortTheList() {
+        serve("apply/list" to """{"list":[],"endPage":true}""")
+        val activity = Robolectric.buildActivity(HelpSellAuditActivity::class.java).setup().get()
+        requestTo("apply/list")
+        val sort = activity.supportFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<View>(R.id.viewSort)
+        assertEquals(listOf("团员数", "开团数", "跟团人次"), listOf(R.id.tvOne, R.id.tvTwo, R.id.tvThree).map { sort.findViewById<TextView>(it).text.toString() })
+        assertTrue(sort.findViewById<View>(R.id.viewThree).isShown)
+        for (order in 0..1) {
+            sort.findViewById<View>(R.id.viewTwo).performClick()
+            val query = JSONObject(requestTo("apply/list").body.readUtf8())
+            assertEquals(2, query.getInt("sortField"))
+            assertEquals(order, query.getInt("order"))
+        }
     }
 }

@@ -1,7 +1,9 @@
 package com.fx.pbcn.function.editgroup
 
+import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.pricing.SaveMode
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fx.pbcn.AppTest
@@ -46,6 +48,25 @@ class EditGroupJobTest : AppTest() {
         val next = shadowOf(edit).nextStartedActivity
         assertEquals(GoodsDetailActivity::class.java.name, next.component!!.className)
         assertEquals("g5", next.getStringExtra("groupId"))
+    }
+
+    @Test
+    fun typedSkuPricesArePublished() {
+        serve(
+            "group/editDetail" to """{"id":"g1","title":"别人的团","shippingMode":1,"logisticsTemplateId":7,"originalGroup":true,"assistSellMode":"FREE_PRICING",
+                "itemList":[{"id":"i1","itemTitle":"苹果","skuList":[{"skuName":"大","salePrice":3990},{"skuName":"小","salePrice":5990}]}]}""",
+            "group/create" to """{"groupId":"g5"}"""
+        )
+        val intent = Intent(RuntimeEnvironment.getApplication(), EditGroupActivity::class.java).putExtra("groupId", "g1")
+        val edit = Robolectric.buildActivity(EditGroupActivity::class.java, intent).setup().get()
+        idle()
+        val skus = itemAt(edit.findViewById<GoodsView>(R.id.viewGoods).binding.rec, 0).findViewById<RecyclerView>(R.id.recSpec)
+        itemAt(skus, 0).findViewById<EditText>(R.id.etSalePrice).setText("45.5")
+        itemAt(skus, 1).findViewById<EditText>(R.id.etSalePrice).setText("66")
+        idle()
+        edit.findViewById<TextView>(R.id.tvOk).performClick()
+        val sent = JSONArray(JSONObject(requestTo("group/create").body.readUtf8()).getString("itemListStr")).getJSONObject(0).getJSONArray("skuConfigList")
+        assertEquals(listOf(4550L, 6600L), (0 until sent.length()).map { sent.getJSONObject(it).getLong("salePrice") })
     }
 
     @Test

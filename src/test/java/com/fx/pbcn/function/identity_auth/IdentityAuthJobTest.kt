@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import app.prefs.PermissionManager
 import app.storage.UserCache
 import com.fx.pbcn.AppTest
@@ -41,6 +42,8 @@ class IdentityAuthJobTest : AppTest() {
             "userCredentials/checkCard?type=2" to """{"ossUrl":"https://oss/back.jpg","expireDate":"20200101-20400101"}""",
             "sms/code" to "true", "userCredentials/add" to "true")
         val activity = Robolectric.buildActivity(IdentityAuthActivity::class.java).setup().get()
+        assertEquals(listOf("真实姓名", "身份证号", "身份证照片"),
+            listOf(R.id.tvName, R.id.tvIDNumber, R.id.tvIdCardType).map { activity.findViewById<TextView>(it).text.toString() })
         pickPhoto(activity, R.id.ivFontCard)
         val front = requestTo("userCredentials/checkCard")
         assertEquals("1", front.requestUrl!!.queryParameter("type"))

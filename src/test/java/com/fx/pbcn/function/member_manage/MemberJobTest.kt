@@ -72,6 +72,12 @@ class MemberJobTest : AppTest() {
         idle()
         requestTo("relation/assistList")
         assertEquals("¥ 123", itemAt(list(activity, 1), 0).findViewById<TextView>(R.id.tvAlwaysHelpSell).text.toString())
+        val sort = activity.supportFragmentManager.findFragmentByTag("f1")!!.requireView().findViewById<View>(R.id.viewSort)
+        assertEquals("最近开团", sort.findViewById<TextView>(R.id.tvFour).text.toString())
+        sort.findViewById<View>(R.id.viewFour).performClick()
+        val sorted = JSONObject(requestTo("relation/assistList").body.readUtf8())
+        assertEquals(4, sorted.getInt("sortField"))
+        assertEquals(0, sorted.getInt("order"))
     }
 
     @Test

@@ -21,6 +21,7 @@ import com.fx.pbcn.function.expressprogress.ExpressInfoActivity
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.jeremyliao.liveeventbus.LiveEventBus
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -138,12 +139,20 @@ class RefundJobTest : OrderJobSupport() {
 
     @Test
     fun returnOnItsWayOpensItsLogistics() {
-        serve("aftersale/v2/supplier/detail" to """{"supplier":true,"aftersaleList":[{"aftersaleNo":"A3","parentOrderNo":"P1","status":130,
-            "aftersaleType":2,"returnPerson":"李四","returnMobile":"13900000000","returnAddressInfo":"文二路2号","logisticsOrderNo":"SF1"}]}""")
+        fun detail(status: Int) = """{"supplier":true,"aftersaleList":[{"aftersaleNo":"A3","parentOrderNo":"P1","status":$status,
+            "aftersaleType":2,"returnPerson":"李四","returnMobile":"13900000000","returnAddressInfo":"文二路2号","logisticsOrderNo":"SF1"}]}"""
+        val answers = serve("aftersale/v2/supplier/detail" to detail(120), "supplier/update/address" to "true")
         ARouter.getInstance().build("/order/main/AfterSaleActivity").withString("parentOrderNo", "P1").navigation(app)
         val afterSale = Robolectric.buildActivity(AfterSaleActivity::class.java, started()).setup().get()
         idle()
-        itemAt(afterSale.binding.rec, 0).findViewById<View>(R.id.tvLooklogistics).performClick()
+        assertEquals("修改退货地址", itemAt(afterSale.binding.rec, 0).findViewById<TextView>(R.id.tvLooklogistics).text.toString())
+        // the customer sends the goods back (130); the reload reuses the row
+        answers["aftersale/v2/supplier/detail"] = detail(130)
+        LiveEventBus.get<Any>("UPDATE_AFTERSALE_ADDRESS").post("addr1")
+        idle()
+        val row = itemAt(afterSale.binding.rec, 0).findViewById<TextView>(R.id.tvLooklogistics)
+        assertEquals("查看物流", row.text.toString())
+        row.performClick()
         val logistics = started()
         assertEquals(ExpressInfoActivity::class.java.name, logistics.component!!.className)
         assertEquals("SF1", logistics.getStringExtra("logisticsOrderNo"))

@@ -67,6 +67,11 @@ class WorkbenchJobTest : AppTest() {
         idle()
         val opened = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
         assertEquals(listOf(WalletActivity::class.java.name), opened.map { it.component!!.className })
+
+        // the order list of no group shows no refund-progress banner
+        val list = Robolectric.buildActivity(OrderListActivity::class.java, orders).setup().get()
+        idle()
+        assertFalse(list.binding.imCLose.isShown || list.binding.imResult.isShown || list.binding.tvCopyIP.isShown)
     }
 
 }

@@ -105,6 +105,7 @@ class AfterSaleAdapter : BaseQuickAdapter<AfterSaleItemBean, BaseViewHolder>(R.l
 //            220退款关闭
 //            310退款成功
             binding.tvLooklogistics.setVisibleOrGone(item.status  in listOf(130,140,210,220,310))
+            binding.tvLooklogistics.setText("查看物流")
             // Confirm receipt is offered only to suppliers and only while the return is in transit
             // (130).
             binding.tvSureReceive.setVisibleOrGone(item.status==130&&supplier)

@@ -355,6 +355,7 @@ class GoodsView(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
                         binding.etSalePrice.hint =
                             "不得低于${MoneyFormat.formatMoney(bean.parentSalePrice)}"
                     }
+                    upDataBlock?.invoke()
 
 
                 }
