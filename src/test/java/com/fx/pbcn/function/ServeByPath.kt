@@ -89,3 +89,29 @@ fun toasts(): List<String> = org.robolectric.Shadows.shadowOf(org.robolectric.Ru
     .map { it.view!!.findViewById<android.widget.TextView>(com.fx.pbcn.R.id.view_toast_tv).text.toString() }
 
 fun lastToast(): String = toasts().last()
+
+/** A finger's tap at the centre of this view's place on the screen, sent to its window as the phone would. */
+fun android.view.View.tapOnScreen() {
+    val at = IntArray(2).also { getLocationInWindow(it) }
+    val x = at[0] + width / 2f
+    val y = at[1] + height / 2f
+    val now = android.os.SystemClock.uptimeMillis()
+    for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+        val event = android.view.MotionEvent.obtain(now, now, action, x, y, 0)
+        rootView.dispatchTouchEvent(event)
+        event.recycle()
+    }
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+}
+
+/** The screen rectangle of this view. */
+fun android.view.View.onScreen(): android.graphics.Rect {
+    val at = IntArray(2).also { getLocationInWindow(it) }
+    return android.graphics.Rect(at[0], at[1], at[0] + width, at[1] + height)
+}
+
+/** Pairs of the given shown views whose places on the screen cover each other. */
+fun overlapping(vararg views: android.view.View): List<String> = views.indices.flatMap { i ->
+    (i + 1 until views.size).filter { j -> android.graphics.Rect.intersects(views[i].onScreen(), views[j].onScreen()) }
+        .map { j -> "${views[i].resources.getResourceEntryName(views[i].id)} / ${views[j].resources.getResourceEntryName(views[j].id)}" }
+}

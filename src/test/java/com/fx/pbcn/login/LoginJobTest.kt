@@ -25,6 +25,10 @@ import okhttp3.mockwebserver.MockResponse
 import android.widget.TextView
 import com.fx.pbcn.R
 import org.junit.Test
+import org.robolectric.annotation.Config
+import com.fx.pbcn.function.overlapping
+import com.fx.pbcn.function.onScreen
+import com.fx.pbcn.function.tapOnScreen
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -126,5 +130,28 @@ class LoginJobTest : AppTest() {
         assertEquals("验证码错误", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.view_toast_tv).text.toString())
         assertEquals("", UserPrefs.getToken())
         assertNull(shadowOf(screen).nextStartedActivity)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun aTouchOnPhoneLoginOpensThePhoneLoginScreen() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        idle()
+        with(login.binding) {
+            assertEquals(listOf<String>(), overlapping(wechatLoginBtn, loginPhoneTv, ivLoginAgree, agreenmentTextview))
+            assertTrue(agreenmentTextview.onScreen().bottom <= login.window.decorView.height)
+            ivLoginAgree.tapOnScreen()
+            loginPhoneTv.tapOnScreen()
+        }
+        val next = shadowOf(login).nextStartedActivity
+        assertEquals(MobileLoginActivity::class.java.name, next.component!!.className)
+
+        val phone = Robolectric.buildActivity(MobileLoginActivity::class.java, next).setup().get()
+        idle()
+        with(phone.binding) {
+            assertEquals("请输入手机号", phoneNumEv.hint.toString())
+            assertEquals("请输入验证码", verificationCodeEv.hint.toString())
+            assertEquals(listOf<String>(), overlapping(phoneNumEv, verificationCodeEv, verificationCodeBnt, loginBnt))
+        }
     }
 }

@@ -19,6 +19,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import com.fx.pbcn.dialog.UpgradeVersionDialog
 import org.junit.Test
+import org.robolectric.annotation.Config
+import com.fx.pbcn.function.tapOnScreen
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -74,4 +76,18 @@ class WorkbenchJobTest : AppTest() {
         assertFalse(list.binding.imCLose.isShown || list.binding.imResult.isShown || list.binding.tvCopyIP.isShown)
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun aTouchOnEachTabOpensIt() {
+        serve(*answers, otherwise = "{}")
+        UserCache.saveUserInfo(UserInfoModel().apply { id = "10086"; token = "token-10086"; nickname = "Lily"; owner = true })
+        MainActivity.pageIndex = 0
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        main.supportFragmentManager.fragments.filterIsInstance<UpgradeVersionDialog>().forEach { it.dismissNow() }
+        for (tab in listOf(0, 1, 2, 3)) {
+            main.binding.tabLayout.getTabAt(tab)!!.view.tapOnScreen()
+            assertEquals(tab, main.binding.viewPager.currentItem)
+        }
+    }
 }
