@@ -111,7 +111,28 @@ fun android.view.View.onScreen(): android.graphics.Rect {
 }
 
 /** Pairs of the given shown views whose places on the screen cover each other. */
-fun overlapping(vararg views: android.view.View): List<String> = views.indices.flatMap { i ->
-    (i + 1 until views.size).filter { j -> android.graphics.Rect.intersects(views[i].onScreen(), views[j].onScreen()) }
-        .map { j -> "${views[i].resources.getResourceEntryName(views[i].id)} / ${views[j].resources.getResourceEntryName(views[j].id)}" }
+fun overlapping(vararg views: android.view.View): List<String> {
+    fun name(v: android.view.View) = if (v.id == android.view.View.NO_ID) "$v" else v.resources.getResourceEntryName(v.id)
+    return views.indices.flatMap { i ->
+        (i + 1 until views.size).filter { j -> android.graphics.Rect.intersects(views[i].onScreen(), views[j].onScreen()) }
+            .map { j -> "${name(views[i])} / ${name(views[j])}" }
+    }
+}
+
+/** Pairs of shown words under this view (laid out in its window) that cover each other; [except]: badges that sit on a word by design. */
+fun android.view.View.overlappingTexts(vararg except: Int): List<String> {
+    val words = mutableListOf<android.view.View>()
+    fun walk(v: android.view.View) {
+        if (!v.isShown) return
+        if (v is android.widget.TextView && v.text.isNotEmpty() && v.id !in except && v.width > 0) words += v
+        if (v is android.view.ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+    }
+    walk(this)
+    return overlapping(*words.toTypedArray())
+}
+
+/** The item view at [position] as its RecyclerView laid it out in the window. */
+fun AppTest.rowOnScreen(rv: androidx.recyclerview.widget.RecyclerView, position: Int): android.view.View {
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+    return rv.findViewHolderForAdapterPosition(position)!!.itemView
 }

@@ -18,6 +18,9 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.robolectric.annotation.Config
+import com.fx.pbcn.function.overlappingTexts
+import com.fx.pbcn.function.rowOnScreen
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -27,6 +30,7 @@ class GroupManagerJobTest : AppTest() {
     private val groups = """{"list":[{"groupId":"g1","title":"苹果团","status":1,"groupStatus":1}],"endPage":true}"""
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun filterSearchAndEndAGroup() {
         serve(
             "group/center/group/list" to groups,
@@ -45,6 +49,8 @@ class GroupManagerJobTest : AppTest() {
         assertEquals("苹果", JSONObject(requestTo("group/center/group/list").body.readUtf8()).getString("title"))
 
         val content = main.childFragmentManager.findFragmentByTag("f0") as GroupManagerContentFragment
+        // a row's words stand apart on the phone's screen (the order count sits on 订单)
+        assertEquals(listOf<String>(), rowOnScreen(content.requireView().findViewById(R.id.rec), 0).overlappingTexts(R.id.tvPoint))
         itemAt(content.requireView().findViewById(R.id.rec), 0).findViewById<TextView>(R.id.tvManager).performClick()
         assertEquals("g1", requestTo("group/operation").requestUrl!!.queryParameter("groupId"))
         idle()

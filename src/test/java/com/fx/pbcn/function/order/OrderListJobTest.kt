@@ -11,6 +11,9 @@ import com.fx.pbcn.function.order.viewmodel.OrderManageViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
+import com.fx.pbcn.function.overlappingTexts
+import com.fx.pbcn.function.rowOnScreen
 import com.fx.pbcn.function.order.batchfun.RefundResultActivity
 import android.app.Activity
 import android.view.inputmethod.EditorInfo
@@ -36,6 +39,7 @@ class OrderListJobTest : OrderJobSupport() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun listsSearchesAndVerifiesTheGroupsOrdersInOneGo() {
         serve(
             "order/supplier/list" to """{"list":[{"id":"9","orderNo":"O1","followGroupNo":7,"orderStatus":2,"groupId":"g1","originalGroupId":"g1"}],"endPage":true}""",
@@ -46,6 +50,7 @@ class OrderListJobTest : OrderJobSupport() {
         assertEquals(2, list.getInt("orderStatus"))
         assertEquals("g1", list.getString("groupId"))
         val rv = activity.getSelecteFragment().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(listOf<String>(), rowOnScreen(rv, 0).overlappingTexts())
         assertTrue(rv.texts().contains("O1"))
         activity.binding.evSearch.setText("张三")
         activity.binding.evSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)

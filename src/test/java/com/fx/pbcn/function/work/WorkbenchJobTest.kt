@@ -21,6 +21,7 @@ import com.fx.pbcn.dialog.UpgradeVersionDialog
 import org.junit.Test
 import org.robolectric.annotation.Config
 import com.fx.pbcn.function.tapOnScreen
+import com.fx.pbcn.function.overlappingTexts
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -85,6 +86,10 @@ class WorkbenchJobTest : AppTest() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         main.supportFragmentManager.fragments.filterIsInstance<UpgradeVersionDialog>().forEach { it.dismissNow() }
+        // the workbench's entries stand apart (the counts sit on their entries)
+        val work = main.supportFragmentManager.fragments.filterIsInstance<WorkMainFragment>().single()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        assertEquals(listOf<String>(), work.requireView().overlappingTexts(R.id.tvPoint))
         for (tab in listOf(0, 1, 2, 3)) {
             main.binding.tabLayout.getTabAt(tab)!!.view.tapOnScreen()
             assertEquals(tab, main.binding.viewPager.currentItem)
