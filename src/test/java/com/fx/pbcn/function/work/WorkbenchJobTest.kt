@@ -36,13 +36,19 @@ class WorkbenchJobTest : AppTest() {
         "userCredentials/verification" to "true"
     )
 
-    @Test
-    fun homeOpensOnWorkbenchWithTodayDataAndOrderShortcuts() {
+    /** The owner, signed in, starts the app's home screen. */
+    private fun openMain(): MainActivity {
         serve(*answers, otherwise = "{}")
         UserCache.saveUserInfo(UserInfoModel().apply { id = "10086"; token = "token-10086"; nickname = "Lily"; owner = true })
         MainActivity.pageIndex = 0
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
+        return main
+    }
+
+    @Test
+    fun homeOpensOnWorkbenchWithTodayDataAndOrderShortcuts() {
+        val main = openMain()
         assertEquals(4, main.binding.tabLayout.tabCount)
         assertEquals(3, main.binding.viewPager.currentItem)
         assertEquals("gh_1", ConfigStore.getConfig().tddUsername)
@@ -80,11 +86,7 @@ class WorkbenchJobTest : AppTest() {
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     fun aTouchOnEachTabOpensIt() {
-        serve(*answers, otherwise = "{}")
-        UserCache.saveUserInfo(UserInfoModel().apply { id = "10086"; token = "token-10086"; nickname = "Lily"; owner = true })
-        MainActivity.pageIndex = 0
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
+        val main = openMain()
         main.supportFragmentManager.fragments.filterIsInstance<UpgradeVersionDialog>().forEach { it.dismissNow() }
         // the workbench's entries stand apart (the counts sit on their entries)
         val work = main.supportFragmentManager.fragments.filterIsInstance<WorkMainFragment>().single()
