@@ -92,9 +92,9 @@ fun lastToast(): String = toasts().last()
 
 /** A finger's tap at the centre of this view's place on the screen, sent to its window as the phone would. */
 fun android.view.View.tapOnScreen() {
-    val at = IntArray(2).also { getLocationInWindow(it) }
-    val x = at[0] + width / 2f
-    val y = at[1] + height / 2f
+    val place = onScreen()
+    val x = place.exactCenterX()
+    val y = place.exactCenterY()
     val now = android.os.SystemClock.uptimeMillis()
     for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
         val event = android.view.MotionEvent.obtain(now, now, action, x, y, 0)
@@ -131,8 +131,11 @@ fun android.view.View.overlappingTexts(vararg except: Int): List<String> {
     return overlapping(*words.toTypedArray())
 }
 
+/** Lets the window draw its pending frames, so views changed since the last one are laid out. */
+fun AppTest.idleFrames() = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+
 /** The item view at [position] as its RecyclerView laid it out in the window. */
 fun AppTest.rowOnScreen(rv: androidx.recyclerview.widget.RecyclerView, position: Int): android.view.View {
-    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+    idleFrames()
     return rv.findViewHolderForAdapterPosition(position)!!.itemView
 }

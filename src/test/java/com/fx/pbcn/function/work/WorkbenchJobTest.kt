@@ -22,6 +22,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 import com.fx.pbcn.function.tapOnScreen
 import com.fx.pbcn.function.overlappingTexts
+import com.fx.pbcn.function.idleFrames
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -90,7 +91,7 @@ class WorkbenchJobTest : AppTest() {
         main.supportFragmentManager.fragments.filterIsInstance<UpgradeVersionDialog>().forEach { it.dismissNow() }
         // the workbench's entries stand apart (the counts sit on their entries)
         val work = main.supportFragmentManager.fragments.filterIsInstance<WorkMainFragment>().single()
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        idleFrames()
         assertEquals(listOf<String>(), work.requireView().overlappingTexts(R.id.tvPoint))
         for (tab in listOf(0, 1, 2, 3)) {
             main.binding.tabLayout.getTabAt(tab)!!.view.tapOnScreen()
