@@ -139,3 +139,11 @@ fun AppTest.rowOnScreen(rv: androidx.recyclerview.widget.RecyclerView, position:
     idleFrames()
     return rv.findViewHolderForAdapterPosition(position)!!.itemView
 }
+
+/** Waits until Glide has put its picture into [view] (it decodes on its own threads), then lets the window lay it out. */
+fun AppTest.awaitPicture(view: android.widget.ImageView) {
+    fun loaded() = (view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as? com.bumptech.glide.request.Request)?.isComplete == true
+    repeat(150) { if (!loaded()) { idleFrames(); Thread.sleep(20) } }
+    check(loaded()) { "no picture arrived" }
+    idleFrames()
+}

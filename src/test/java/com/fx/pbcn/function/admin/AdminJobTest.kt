@@ -1,5 +1,6 @@
 package com.fx.pbcn.function.admin
 
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.Switch
 import android.widget.TextView
@@ -56,6 +57,7 @@ class AdminJobTest : AppTest() {
         work.binding!!.tvSwitchIdentity.performClick()
         idle()
         val dialog = dialogView(main.supportFragmentManager)
+        assertEquals(255, (dialog.background as ColorDrawable).alpha)
         itemAt(dialog.findViewById<RecyclerView>(R.id.recyclerView), 1).findViewById<View>(R.id.viewMian).performClick()
         idle()
         assertEquals("s2", JSONObject(requestTo("switchIdentity").body.readUtf8()).getString("shopId"))

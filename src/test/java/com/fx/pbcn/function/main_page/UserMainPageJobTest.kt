@@ -6,6 +6,8 @@ import android.widget.EditText
 import app.storage.UserCache
 import com.fx.pbcn.AppTest
 import com.fx.pbcn.R
+import com.fx.pbcn.function.awaitPicture
+import com.fx.pbcn.function.overlapping
 import com.fx.pbcn.function.serve
 import com.fx.pbcn.function.requestTo
 import com.fx.pbcn.function.user.EditUserInfoActivity
@@ -16,10 +18,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 class UserMainPageJobTest : AppTest() {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun ownHomepageIsShownThenProfileEditedAndReloaded() {
         UserCache.saveUserInfo(UserInfoModel().apply { id = "10086"; nickname = "Lily" })
         serve("user/center/info" to """{"nickname":"Lily","aliasName":"","memberCount":12,"owner":true,"address":"","introduction":"新鲜水果"}""",
@@ -32,6 +36,10 @@ class UserMainPageJobTest : AppTest() {
         val info = home.binding.viewUserInfo.binding!!
         assertEquals("Lily", info.tvName.text.toString())
         assertEquals("成员12", info.tvNum.text.toString())
+        // once the avatar arrives it stays a small square, with the name and 成员 count beside it
+        awaitPicture(info.ivUserImg)
+        assertTrue(info.ivUserImg.width <= 64 && info.tvName.width > 0 && info.tvNum.width > 0)
+        assertEquals(listOf<String>(), overlapping(info.ivUserImg, info.tvName, info.tvNum))
         assertEquals("添加位置", info.tvAddress.text.toString())
         assertEquals("新鲜水果", info.tvMessage.text.toString())
         assertEquals(View.GONE, home.binding.tabLayout.visibility)

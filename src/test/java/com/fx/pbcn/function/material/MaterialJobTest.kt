@@ -1,13 +1,23 @@
 package com.fx.pbcn.function.material
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.widget.ImageView
 import android.widget.EditText
 import android.widget.TextView
 import app.util2.AesCrypto
 import com.fx.pbcn.AppTest
 import com.fx.pbcn.R
 import com.fx.pbcn.function.find.MaterialPhotoFragment
+import com.fx.pbcn.function.awaitPicture
 import com.fx.pbcn.function.host
+import com.fx.pbcn.function.idleFrames
+import com.fx.pbcn.function.onScreen
+import com.fx.pbcn.function.tapOnScreen
 import com.fx.pbcn.function.itemAt
 import com.fx.pbcn.function.requestTo
 import com.fx.pbcn.function.serve
@@ -19,6 +29,8 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 class MaterialJobTest : AppTest() {
@@ -72,5 +84,25 @@ class MaterialJobTest : AppTest() {
         val body = JSONObject(requestTo("item/material/add").body.readUtf8())
         assertEquals("葡萄", body.getString("itemTitle"))
         assertEquals(put.requestUrl.toString(), JSONArray(body.getString("picUrlsStr")).getString(0))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPhotoAddedFromTheGallerySitsInASmallCellWithTheFormBelow() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        val pic = File.createTempFile("pic", ".png")
+        pic.outputStream().use { Bitmap.createBitmap(800, 800, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val add = Robolectric.buildActivity(AddMaterialActivity::class.java, Intent(app, AddMaterialActivity::class.java)).setup().get()
+        idleFrames()
+        add.findViewById<View>(R.id.clAddPic).tapOnScreen()
+        val pick = shadowOf(add).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        shadowOf(add).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pic)))
+        val photo = add.findViewById<ImageView>(R.id.ivImg)
+        awaitPicture(photo)
+        assertTrue(photo.height <= 120)
+        assertTrue(add.findViewById<EditText>(R.id.etGoodsTitle).onScreen().bottom <= 640)
     }
 }

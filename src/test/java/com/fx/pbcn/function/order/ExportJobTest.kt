@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import android.widget.EditText
+import android.widget.ProgressBar
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fx.pbcn.R
@@ -60,6 +61,12 @@ class ExportJobTest : OrderJobSupport() {
         assertEquals("https://view.officeapps.live.com/op/view.aspx?src=https://oss.example/f.xlsx",
             web.webView!!.url)
         assertEquals("六月订单.xlsx", web.findViewById<TextView>(R.id.tvTitle).text.toString())
+        // the page shows its loading progress below the title until it has loaded
+        val progress = web.findViewById<ProgressBar>(R.id.progress)
+        web.webView!!.webChromeClient.onProgressChanged(web.webView, 40)
+        assertTrue(progress.isShown && progress.progress == 40)
+        web.webView!!.webChromeClient.onProgressChanged(web.webView, 100)
+        assertFalse(progress.isShown)
 
         export.findViewById<View>(R.id.llDown).performClick()
         idle()

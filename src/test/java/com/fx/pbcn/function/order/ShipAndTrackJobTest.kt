@@ -9,6 +9,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.fx.pbcn.R
 import com.fx.pbcn.function.serve
 import com.fx.pbcn.function.itemAt
+import com.fx.pbcn.function.idleFrames
+import com.fx.pbcn.function.onScreen
 import com.fx.pbcn.function.dialogView
 import com.fx.pbcn.function.delivery_goods.DeliveryGoodsActivity
 import com.fx.pbcn.function.expressprogress.ExpressInfoActivity
@@ -21,6 +23,8 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 class ShipAndTrackJobTest : OrderJobSupport() {
 
@@ -36,6 +40,8 @@ class ShipAndTrackJobTest : OrderJobSupport() {
     private fun started(): Intent = shadowOf(app).nextStartedActivity
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun shipsChosenGoodsWithCourierAndTrackingNumber() {
         serve(
             "order/supplier/detail" to """{"id":"9","orderNo":"O1","orderStatus":2,"shippingMode":1,"scene":1,"groupId":"g1","originalGroupId":"g1"}""",
@@ -51,6 +57,8 @@ class ShipAndTrackJobTest : OrderJobSupport() {
         assertEquals("合计 1 种商品，共 2 件", ship.findViewById<TextView>(R.id.tvContentDesc).text.toString())
 
         ship.findViewById<View>(R.id.tvSelectNext).performClick()
+        idleFrames()
+        assertEquals(1, ship.findViewById<TextView>(R.id.tvSecondNext).lineCount)
         ship.findViewById<EditText>(R.id.etCourierNum).setText("SF123")
         ship.findViewById<View>(R.id.tvSecondNext).performClick()
         idle()

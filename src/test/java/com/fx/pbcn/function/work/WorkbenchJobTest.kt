@@ -9,6 +9,7 @@ import com.fx.pbcn.function.main.MainActivity
 import com.fx.pbcn.function.order.OrderListActivity
 import com.fx.pbcn.function.order.viewmodel.OrderManageViewModel
 import com.fx.pbcn.function.setting.SettingActivity
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.TextView
 import com.fx.pbcn.function.wallet.WalletActivity
@@ -20,6 +21,7 @@ import org.junit.Assert.assertTrue
 import com.fx.pbcn.dialog.UpgradeVersionDialog
 import org.junit.Test
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import com.fx.pbcn.function.tapOnScreen
 import com.fx.pbcn.function.overlappingTexts
 import com.fx.pbcn.function.idleFrames
@@ -86,12 +88,19 @@ class WorkbenchJobTest : AppTest() {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aTouchOnEachTabOpensIt() {
         val main = openMain()
-        main.supportFragmentManager.fragments.filterIsInstance<UpgradeVersionDialog>().forEach { it.dismissNow() }
+        // the dialog draws its words on its own background, not over the screen's
+        val upgrade = main.supportFragmentManager.fragments.filterIsInstance<UpgradeVersionDialog>().single()
+        assertEquals(255, (upgrade.requireView().background as ColorDrawable).alpha)
+        upgrade.dismissNow()
         // the workbench's entries stand apart (the counts sit on their entries)
         val work = main.supportFragmentManager.fragments.filterIsInstance<WorkMainFragment>().single()
         idleFrames()
+        // 今日数据: ¥123.45, 6 and 4 each read on one line
+        val card = work.binding!!.viewDataCenter
+        assertEquals(listOf(1, 1, 1), listOf(R.id.tvTodayMoneyNum, R.id.tvTodayOrderNum, R.id.tvTodayPersonNum).map { card.findViewById<TextView>(it).lineCount })
         assertEquals(listOf<String>(), work.requireView().overlappingTexts(R.id.tvPoint))
         for (tab in listOf(0, 1, 2, 3)) {
             main.binding.tabLayout.getTabAt(tab)!!.view.tapOnScreen()
