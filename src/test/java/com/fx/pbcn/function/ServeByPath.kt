@@ -147,3 +147,7 @@ fun AppTest.awaitPicture(view: android.widget.ImageView) {
     check(loaded()) { "no picture arrived" }
     idleFrames()
 }
+
+/** The names of the given text views under this view that are hidden or show no words. */
+fun android.view.View.wordless(vararg ids: Int): List<String> =
+    ids.filter { findViewById<android.widget.TextView>(it).run { !isShown || text.isBlank() } }.map { resources.getResourceEntryName(it) }

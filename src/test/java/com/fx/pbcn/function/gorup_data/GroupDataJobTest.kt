@@ -1,6 +1,7 @@
 package com.fx.pbcn.function.gorup_data
 
 import android.app.Activity
+import com.fx.pbcn.function.wordless
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import com.fx.pbcn.AppTest
@@ -39,6 +40,8 @@ class GroupDataJobTest : AppTest() {
         assertEquals("¥ 123.45", activity.findViewById<TextView>(R.id.tvIncomeMoney).text.toString())
         assertEquals("(自卖3单   帮卖2单)", activity.findViewById<TextView>(R.id.tvOrderTotalMuster).text.toString())
         assertEquals("5", activity.findViewById<TextView>(R.id.tvOrderTotal).text.toString())
+        // each figure has its name
+        assertEquals(listOf<String>(), activity.window.decorView.wordless(R.id.tvEntryTitle, R.id.tvIncomeText, R.id.tvOrderTotalText, R.id.tvTotalAmountText, R.id.tvRefundOrderText))
         // the buyers' rows come into sight once the header is pushed up
         val funds = activity.supportFragmentManager.findFragmentByTag("f0")!!
         funds.requireView().findViewById<AppBarLayout>(R.id.appbar).setExpanded(false, false)

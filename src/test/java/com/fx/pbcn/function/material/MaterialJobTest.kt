@@ -1,6 +1,7 @@
 package com.fx.pbcn.function.material
 
 import android.Manifest
+import com.fx.pbcn.function.wordless
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -104,5 +105,7 @@ class MaterialJobTest : AppTest() {
         awaitPicture(photo)
         assertTrue(photo.height <= 120)
         assertTrue(add.findViewById<EditText>(R.id.etGoodsTitle).onScreen().bottom <= 640)
+        // the form's fields have their names, required stars and units
+        assertEquals(listOf<String>(), add.window.decorView.wordless(R.id.tvGoodsNameStar, R.id.tvGoodsNameText, R.id.tvGoodsPriceText, R.id.tvUnit))
     }
 }

@@ -1,8 +1,10 @@
 package com.fx.pbcn.function.order
 
 import android.content.Intent
+import com.fx.pbcn.function.wordless
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -56,8 +58,16 @@ class ShipAndTrackJobTest : OrderJobSupport() {
         assertEquals("O1", bodyOf("not/shipped/goods").getString("orderNo"))
         assertEquals("合计 1 种商品，共 2 件", ship.findViewById<TextView>(R.id.tvContentDesc).text.toString())
 
+        // both steps name the two steps beside their marks, and step 2 names the tracking number's field
+        val steps = { step: View -> listOf(R.id.tvSelectOne, R.id.tvSelectTwo).map { step.findViewById<TextView>(it).text.toString() } }
+        val first = steps(ship.findViewById(R.id.viewFirst))
+        assertTrue(first.all { it.isNotBlank() })
         ship.findViewById<View>(R.id.tvSelectNext).performClick()
         idleFrames()
+        val second = ship.findViewById<View>(R.id.viewSecond)
+        assertEquals(first, steps(second))
+        assertTrue(listOf(R.id.ivSelectOne, R.id.ivSelectTwo).all { second.findViewById<ImageView>(it).width > 0 })
+        assertEquals(listOf<String>(), second.wordless(R.id.tvCourierNum))
         assertEquals(1, ship.findViewById<TextView>(R.id.tvSecondNext).lineCount)
         ship.findViewById<EditText>(R.id.etCourierNum).setText("SF123")
         ship.findViewById<View>(R.id.tvSecondNext).performClick()

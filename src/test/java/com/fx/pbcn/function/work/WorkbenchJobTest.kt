@@ -1,6 +1,7 @@
 package com.fx.pbcn.function.work
 
 import app.storage.UserCache
+import com.fx.pbcn.function.wordless
 import app.util2.ConfigStore
 import com.njia.base.model.userinfo.UserInfoModel
 import com.fx.pbcn.AppTest
@@ -9,7 +10,11 @@ import com.fx.pbcn.function.main.MainActivity
 import com.fx.pbcn.function.order.OrderListActivity
 import com.fx.pbcn.function.order.viewmodel.OrderManageViewModel
 import com.fx.pbcn.function.setting.SettingActivity
+import android.app.NotificationManager
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.widget.ImageView
+import com.fx.module_common_base.dialog.FxCommonDialog
 import android.view.View
 import android.widget.TextView
 import com.fx.pbcn.function.wallet.WalletActivity
@@ -101,10 +106,25 @@ class WorkbenchJobTest : AppTest() {
         // 今日数据: ¥123.45, 6 and 4 each read on one line
         val card = work.binding!!.viewDataCenter
         assertEquals(listOf(1, 1, 1), listOf(R.id.tvTodayMoneyNum, R.id.tvTodayOrderNum, R.id.tvTodayPersonNum).map { card.findViewById<TextView>(it).lineCount })
+        // the card has its title and a word under each figure
+        assertEquals(listOf<String>(), card.wordless(R.id.tvTitleHint, R.id.tvTodayMoney, R.id.tvTodayOrder, R.id.tvTodayPerson))
+        // 一键开团 and 添加素材 read on a light background, beside a picture that shows
+        for (bg in listOf(work.binding!!.viewOnceStartGroupBg, work.binding!!.viewAddMaterial)) assertTrue(Color.luminance((bg.background as ColorDrawable).color) > 0.8f)
+        assertTrue(work.binding!!.ivOnceStartGroup.width > 0 && work.binding!!.ivAddMaterial.width > 0)
         assertEquals(listOf<String>(), work.requireView().overlappingTexts(R.id.tvPoint))
         for (tab in listOf(0, 1, 2, 3)) {
             main.binding.tabLayout.getTabAt(tab)!!.view.tapOnScreen()
             assertEquals(tab, main.binding.viewPager.currentItem)
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun withNotificationsOffTheHomeAsksInWordsToTurnThemOn() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        val main = openMain()
+        val notice = main.supportFragmentManager.fragments.filterIsInstance<FxCommonDialog>().map { it.requireView() }.single { it.findViewById<View>(R.id.tvOpen) != null }
+        assertEquals(listOf<String>(), notice.wordless(R.id.tvTitle, R.id.tvDesc))
+        assertTrue(notice.findViewById<ImageView>(R.id.imageView).height > 0)
     }
 }

@@ -1,6 +1,7 @@
 package com.fx.pbcn.open_group.goods
 
 import android.app.Activity
+import com.fx.pbcn.function.wordless
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -70,6 +71,7 @@ class GoodsLibraryJobTest : AppTest() {
         library.binding.viewBgAddGoods.performClick()
         val toPublish = shadowOf(library).nextStartedActivity
         val publish = Robolectric.buildActivity(PublishGoodsActivity::class.java, toPublish).setup().get()
+        assertEquals(listOf<String>(), publish.binding.root.wordless(R.id.tvGoodsImageText, R.id.tvGoodsSpecificationsStar, R.id.tvGoodsPriceText, R.id.tvUnit, R.id.tvStockText))
         publish.binding.etGoodsTitle.setText("香蕉")
         publish.binding.etSpecificationsInput.setText("500g")
         publish.binding.etPriceInput.setText("12.5")

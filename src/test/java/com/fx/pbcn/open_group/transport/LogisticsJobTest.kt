@@ -1,6 +1,7 @@
 package com.fx.pbcn.open_group.transport
 
 import android.app.Activity
+import com.fx.pbcn.function.wordless
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -91,6 +92,7 @@ class LogisticsJobTest : AppTest() {
         template.binding.rvAddress.row(0).findViewById<View>(R.id.tvFreight).performClick()
         val toRule = shadowOf(template).nextStartedActivity
         val rule = Robolectric.buildActivity(FreightRuleActivity::class.java, toRule).setup().get()
+        assertEquals(listOf<String>(), rule.binding.root.wordless(R.id.tvSymbol, R.id.tvTitle))
         rule.binding.evInputFixedFreight.setText("8")
         rule.binding.tvOK.performClick()
         shadowOf(template).receiveResult(toRule, Activity.RESULT_OK, shadowOf(rule).resultIntent)
