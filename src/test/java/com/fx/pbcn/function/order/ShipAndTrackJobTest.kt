@@ -60,12 +60,12 @@ class ShipAndTrackJobTest : OrderJobSupport() {
 
         // both steps name the two steps beside their marks, and step 2 names the tracking number's field
         val steps = { step: View -> listOf(R.id.tvSelectOne, R.id.tvSelectTwo).map { step.findViewById<TextView>(it).text.toString() } }
-        val first = steps(ship.findViewById(R.id.viewFirst))
-        assertTrue(first.all { it.isNotBlank() })
+        val first = ship.findViewById<View>(R.id.viewFirst)
+        assertEquals(listOf<String>(), first.wordless(R.id.tvSelectOne, R.id.tvSelectTwo))
         ship.findViewById<View>(R.id.tvSelectNext).performClick()
         idleFrames()
         val second = ship.findViewById<View>(R.id.viewSecond)
-        assertEquals(first, steps(second))
+        assertEquals(steps(first), steps(second))
         assertTrue(listOf(R.id.ivSelectOne, R.id.ivSelectTwo).all { second.findViewById<ImageView>(it).width > 0 })
         assertEquals(listOf<String>(), second.wordless(R.id.tvCourierNum))
         assertEquals(1, ship.findViewById<TextView>(R.id.tvSecondNext).lineCount)
