@@ -108,7 +108,8 @@ class AlbumQuery {
         val cursor = contentResolver?.query(
             filesUri, if (includeVideos) videoProjection else imageProjection, if (includeVideos) mediaSelection else imageSelection, if (includeVideos) mediaArgs else imageArgs, sortOrder
         )
-        // The cursor is closed only in this branch.
+        // The cursor is closed in the finally block below.
+        try {
         if (cursor != null && !cursor.isClosed && cursor.count > 0) {
             val mediaFiles = ArrayList<MediaFile>()
             val folders = ArrayList<MediaFolder>()
@@ -193,6 +194,9 @@ class AlbumQuery {
                 }
 
             }
+        }
+        } finally {
+            cursor?.close()
         }
     }
 
