@@ -36,7 +36,7 @@ object ImageCompressor {
         bitmap.compress(this.config?.compressFormat, compressQuality, outputStream)
 
         // Lower the JPEG quality step by step until the size limit is met
-        while (outputStream.toByteArray().size / 1024 > this.config?.maxSizeKb!!) {
+        while (compressQuality > 0 && outputStream.toByteArray().size / 1024 > this.config?.maxSizeKb!!) {
             outputStream.reset()
             compressQuality -= 5
             bitmap.compress(Bitmap.CompressFormat.JPEG, compressQuality, outputStream)
@@ -112,8 +112,10 @@ object ImageCompressor {
                     ExifInterface.ORIENTATION_ROTATE_270 -> matrix.postRotate(270f)
                 }
                 //以指定的角度与原来的图片大小创建位图
-                bitmap =
-                    Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
+                if (bitmap != null) {
+                    bitmap =
+                        Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
+                }
             } catch (e: IOException) {
                 e.printStackTrace()
             }
