@@ -32,6 +32,8 @@ class AnalyticsLogger {
 
         private var logClient: Log? = null
 
+        private var producerClient: LogProducerClient? = null
+
         private var globalParams: HashMap<String, Any>? = null
 
         private var eventName = ""
@@ -104,11 +106,10 @@ class AnalyticsLogger {
 
             val param = Gson().toJson(map)
             logClient?.putContent("content", param)
-            val config = buildConfig()
-            config?.let {
-                // A new client is created on every send; the callback builds a summary string that
+            val logProducerClient = producerClient ?: buildConfig()?.let {
+                // The client is created once and reused; the callback builds a summary string that
                 // is discarded.
-                val logProducerClient = LogProducerClient(
+                LogProducerClient(
                     it
                 ) { resultCode, reqId, errorMessage, logBytes, compressedBytes ->
                     // send result summary, not used further
@@ -121,8 +122,8 @@ class AnalyticsLogger {
                         compressedBytes
                     )
                 }
-                logProducerClient.addLog(logClient, 1)
-            }
+            }?.also { producerClient = it }
+            logProducerClient?.addLog(logClient, 1)
         } catch (e: Exception) {
             e.printStackTrace()
         }
