@@ -16,21 +16,26 @@ object DialogManager {
             return
         }
         // Only one dialog exists at a time; a second call keeps the first dialog and its text.
+        if (loadingDialog != null && this.activity?.isDestroyed == true) {
+            loadingDialog = null
+        }
         if (loadingDialog == null) {
+            this.activity = activity
             loadingDialog = LoadingDialog(activity, text ?: "请稍后...")
             loadingDialog?.show()
         }
     }
 
     fun dismissDialog() {
-        // The activity field is never set in this object, so this guard passes only when no dialog
-        // exists.
+        // activity is set and cleared together with loadingDialog, so this guard no longer passes;
+        // dismissing with no dialog does nothing anyway.
         if (activity?.isDestroyed == true && loadingDialog == null) {
             return
         }
         loadingDialog?.dismiss()
         // Clearing the field lets the next showDialog create a new dialog.
         loadingDialog = null
+        activity = null
     }
 
     fun updateText(text: String) {
