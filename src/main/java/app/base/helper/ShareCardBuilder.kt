@@ -157,7 +157,7 @@ class ShareCardBuilder {
             val size = AbsoluteSizeSpan(26, false)
             // Shrinks only the first character, assuming the formatted price starts with the
             // currency sign.
-            builder.setSpan(size, 0, "¥".length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            if (builder.isNotEmpty()) builder.setSpan(size, 0, "¥".length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         tvNowPrice?.text = builder
         // Posting waits for layout, so the child heights read below are measured values.
@@ -274,8 +274,8 @@ class ShareCardBuilder {
                 }
 
                 override fun onLoadFailed(errorDrawable: Drawable?) {
-                    // Crashes when callback is null, because of the !! assertion.
-                    callback!!.onFailure()
+                    // Nothing is reported when callback is null.
+                    callback?.onFailure()
                     super.onLoadFailed(errorDrawable)
                 }
             })
