@@ -31,10 +31,9 @@ open class GsonUtils {
         /**
          * 用于解析 List<T>， T 为自定义的对象类型 
          */
-        fun <T> fromJsonList(jsonStr: String?): List<T>? {
+        inline fun <reified T> fromJsonList(jsonStr: String?): List<T>? {
             try {
-                // T is not reified here, so the token holds an unresolved type variable rather
-                // than the caller's element type.
+                // T is reified here, so the token holds the caller's element type.
                 val itemTypeToken = object : TypeToken<List<T>>() {}
                 val itemType: Type = itemTypeToken.type
                 val value = Gson().fromJson<List<T>>(jsonStr, itemType)
