@@ -156,13 +156,17 @@ class DateSelectDialog {
             alertDialog.dismiss()
         }
         okTv.setOnClickListener {
-            // Without a day wheel, the day of month comes from the current date. Time fields also
-            // keep the current values.
+            // Without a day wheel, the day of month comes from the current date, capped at the
+            // length of the chosen month. Time fields also keep the current values.
             val calendar = Calendar.getInstance()
+            val today = calendar[Calendar.DATE]
+            calendar[Calendar.DATE] = 1
             calendar[Calendar.YEAR] = yearWv.seletedItem.toInt()
             calendar[Calendar.MONTH] = monthWv.seletedItem.toInt() - 1
             if (showDay) {
                 calendar[Calendar.DATE] = dayWv.seletedItem.toInt()
+            } else {
+                calendar[Calendar.DATE] = minOf(today, calendar.getActualMaximum(Calendar.DATE))
             }
             // The dialog is dismissed before the callback.
             alertDialog.dismiss()
