@@ -33,9 +33,9 @@ fun formatPropertyText(propertyList: List<PropertyJsonBean>?): String? {
             builder.append(value.value).append("/")
         }
         // Drops the trailing "/" after the last value; a property with null or empty values has no
-        // "/" of its own, so this removes the previous character, and on an empty builder it
-        // throws.
-        builder.deleteCharAt(builder.length - 1)
+        // "/" of its own, so this removes the previous character, and on an empty builder
+        // nothing is removed.
+        if (builder.isNotEmpty()) builder.deleteCharAt(builder.length - 1)
         if (propertyList.size > 1) {
             builder.append("\n")
         }
