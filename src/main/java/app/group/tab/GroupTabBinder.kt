@@ -73,9 +73,10 @@ fun TabLayout.attachTabsWithStyle(
     addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
         override fun onTabSelected(tab: TabLayout.Tab?) {
             tabListener?.onTabSelected(tab)
-            // Assumes every tab has a FrameLayout custom view holding tvTagText; tabs built
-            // through the plain-text path have no custom view, so the cast throws.
-            val tvTagText: AppCompatTextView = (tab?.customView as FrameLayout).findViewById(R.id.tvTagText)
+            // Tabs with a FrameLayout custom view hold tvTagText; tabs built through the
+            // plain-text path have no custom view and are left as they are.
+            val tvTagText: AppCompatTextView =
+                (tab?.customView as? FrameLayout)?.findViewById<AppCompatTextView>(R.id.tvTagText) ?: return
             animateTabText(
                 tvTagText, selectedColor, unselectedColor, selectedSize, unselectedSize, true
             )
@@ -83,7 +84,8 @@ fun TabLayout.attachTabsWithStyle(
 
         override fun onTabUnselected(tab: TabLayout.Tab?) {
             tabListener?.onTabUnselected(tab)
-            val tvTagText: AppCompatTextView = (tab?.customView as FrameLayout).findViewById(R.id.tvTagText)
+            val tvTagText: AppCompatTextView =
+                (tab?.customView as? FrameLayout)?.findViewById<AppCompatTextView>(R.id.tvTagText) ?: return
             animateTabText(
                 tvTagText, selectedColor, unselectedColor, selectedSize, unselectedSize, false
             )
