@@ -31,9 +31,9 @@ class MapSearchHelper {
       pointPOI.adress = it.district
       // Straight-line distance in metres from the current location to the tip's point.
       val float =
-        AMapUtils.calculateLineDistance(lng, LatLng(it.point.latitude, it.point.longitude))
-      pointPOI.latitude = it.point.latitude
-      pointPOI.longitude = it.point.longitude
+        it.point?.let { p -> AMapUtils.calculateLineDistance(lng, LatLng(p.latitude, p.longitude)) }
+      pointPOI.latitude = it.point?.latitude ?: pointPOI.latitude
+      pointPOI.longitude = it.point?.longitude ?: pointPOI.longitude
       pointPOI.distance = float
       listData.add(pointPOI)
     }
@@ -53,12 +53,12 @@ class MapSearchHelper {
           lng,
           LatLng(it.latLonPoint.latitude, it.latLonPoint.longitude)
         )
-      pointPOI.latitude = it.latLonPoint.latitude
-      pointPOI.longitude = it.latLonPoint.longitude
+      pointPOI.latitude = it.latLonPoint?.latitude ?: pointPOI.latitude
+      pointPOI.longitude = it.latLonPoint?.longitude ?: pointPOI.longitude
       pointPOI.distance = float
       listData.add(pointPOI)
     }
-    // A POI without a point leaves distance null here but throws on the lines above.
+    // A POI without a point leaves distance null and keeps the default coordinates.
     listData.firstOrNull()?.ivSelect = true
     return listData
   }
