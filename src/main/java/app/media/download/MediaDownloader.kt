@@ -72,7 +72,7 @@ object MediaDownloader {
                             completedCount++
                             failCount++
                             LogUtils.logWarn("下载图片    第 " + completedCount + " 张下载失败: " + it)
-                            notifyIfComplete(fileUrls.size, completedCount, downSuccessAbsolutePath, null, failCount, successBlock)
+                            notifyIfComplete(fileUrls.size, completedCount, downSuccessAbsolutePath, if (isSaveToCamera) saveToCameraAbsolutePath else null, failCount, successBlock)
                         }
                         return false
                     }
@@ -90,7 +90,7 @@ object MediaDownloader {
                                 val cameraDir = FileHelper.getCameraDir()
                                 val time = System.currentTimeMillis()
                                 val copy = FileHelper.copyFile(activity, resource?.absolutePath, "${cameraDir}${time}${completedCount}${getFileExtension(it)}", true)
-                                saveToCameraAbsolutePath.add(copy!!)
+                                if (copy != null) saveToCameraAbsolutePath.add(copy)
                             }
                             LogUtils.logWarn("下载图片    第 " + completedCount + " 张下载完成: " + it)
                             notifyIfComplete(fileUrls.size, completedCount, downSuccessAbsolutePath, saveToCameraAbsolutePath, failCount, successBlock)
