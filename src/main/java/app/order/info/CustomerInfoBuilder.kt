@@ -266,10 +266,10 @@ object CustomerInfoBuilder {
             val area = data.pickupInfo?.area ?: ""
             val streetAddress = data.pickupInfo?.stationAddress
             bean5.content = "$province$city$area$streetAddress"
-            // The !! throws NullPointerException when pickupInfo or either coordinate is null,
-            // aborting the whole list build.
-            bean5.lat = data.pickupInfo?.addressLat!!
-            bean5.lng = data.pickupInfo?.addressLng!!
+            // Each coordinate is set only when present; otherwise the bean keeps its default
+            // value.
+            data.pickupInfo?.addressLat?.let { bean5.lat = it }
+            data.pickupInfo?.addressLng?.let { bean5.lng = it }
             bean5.isShowLocation = true
             customerList.add(bean5)
 
