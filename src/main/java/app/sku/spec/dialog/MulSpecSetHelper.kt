@@ -167,10 +167,10 @@ object MulSpecSetHelper {
                                     if (trim.isNotEmpty() && trim.toLong() > 9999999) {
                                         val substring = trim
                                         binding.etStockNum.setText("9999999")
-                                        // The cursor is placed at the input length minus one.
+                                        // The cursor is placed at the end of the capped text.
                                         // Example: typing "12345678" gives "9999999" with the
                                         // cursor at 7.
-                                        binding.etStockNum.setSelection(substring.length - 1)
+                                        binding.etStockNum.setSelection(binding.etStockNum.length())
                                     }
                                 }
                                 binding.tvCancle.setOnClickListener {
