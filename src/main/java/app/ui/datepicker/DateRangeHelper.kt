@@ -306,7 +306,8 @@ object DateRangeHelper {
                             binding.radioGroup.clearCheck()
                             openDatePicker(activity, startTimes, "请选择开始时间") { time ->
                                 // 检查开始时间是否大于结束时间
-                                if (DateUtils2.parseMillis(time, DateFormat.YYYY_MM_DD.pattern()) >
+                                if (!TextUtils.isEmpty(finalEndTime) &&
+                                    DateUtils2.parseMillis(time, DateFormat.YYYY_MM_DD.pattern()) >
                                     DateUtils2.parseMillis(finalEndTime, DateFormat.YYYY_MM_DD.pattern())) {
                                     app.util2.ToastUtil.showShortToast("选择的开始时间不能大于结束时间")
                                 } else {
