@@ -53,6 +53,7 @@ fun EditText.addEditTextChangedListener(doTextChangedBlock: ((CharSequence, Int,
                             // Reads the field text after setText, so the cursor goes to the end of
                             // "0.01".
                             this@addEditTextChangedListener.setSelection(text.toString().trim().length)
+                            return
                         }
                     }
                 }
@@ -97,6 +98,7 @@ fun AppCompatEditText.addAppCompatEditTextChangedListener(doTextChangedBlock: ((
                         if(editable.toString().toDouble() < 0.01) {
                             this@addAppCompatEditTextChangedListener.setText("0.01")
                             this@addAppCompatEditTextChangedListener.setSelection(text.toString().trim().length)
+                            return
                         }
                     }
                 }
@@ -147,6 +149,7 @@ fun EditText.addFilteredTextChangedListener(doTextChangedBlock: ((CharSequence, 
                         if(editable.toString().toDouble() < 0.01) {
                             this@addFilteredTextChangedListener.setText("0.01")
                             this@addFilteredTextChangedListener.setSelection(text.toString().trim().length)
+                            return
                         }
                     }
                 }
