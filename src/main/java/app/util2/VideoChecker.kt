@@ -20,14 +20,19 @@ class VideoChecker {
         ): Boolean {
 
             val retriever = MediaMetadataRetriever()
-            retriever.setDataSource(context, videoUri)
 
-            val duration =
+            val duration = try {
+                retriever.setDataSource(context, videoUri)
+
                 retriever.extractMetadata(
                     MediaMetadataRetriever.METADATA_KEY_DURATION
                 )?.toLong() ?: 0
-
-            retriever.release()
+            } catch (e: Exception) {
+                e.printStackTrace()
+                return false
+            } finally {
+                retriever.release()
+            }
 
             if (duration >= (maxDurationSeconds + 1) * 1000) {
                 ToastUtil.showShortToast("视频时长不能超过30秒")
