@@ -179,7 +179,9 @@ object WxSender {
         msg.title = title // 小程序消息title
         msg.description = description // 小程序消息desc
         val bmp = BitmapFactory.decodeFile(thumbPath)
-        msg.thumbData = ShareThumbnail.getThumbData(bmp, true) //小程序消息封面图片
+        // decodeFile gives null for a missing or unreadable file; the card then goes without a
+        // cover.
+        msg.thumbData = bmp?.let { ShareThumbnail.getThumbData(it, true) } //小程序消息封面图片
         val req = SendMessageToWX.Req()
         req.transaction = "miniProgram" + System.currentTimeMillis()
         req.message = msg
@@ -187,8 +189,8 @@ object WxSender {
         WxApiHolder.getApi().sendReq(req)
 
         // The bitmap is recycled only after the thumbnail bytes are taken; a null bitmap from
-        // decodeFile throws here.
-        bmp.recycle()
+        // decodeFile is skipped.
+        bmp?.recycle()
     }
 
 
