@@ -225,8 +225,10 @@ fun EditText.addMoneyInputWatcher(minAmount: Long?, rate: Int? = 0, extra: Int? 
                 }
                 // Amount in cents, e.g. "12.34" becomes 1234; the value passes through Float
                 // before rounding, so large amounts can lose precision.
-                val amount = (BigDecimal(temp).toFloat() * 100).roundToLong()
-                val rateAmount = this@addMoneyInputWatcher.calculateRateAmount(temp, minAmount, rate, extra)
+                // A leading dot is read as a zero integer part, e.g. "." becomes "0.".
+                val number = if (temp.startsWith(".")) "0$temp" else temp
+                val amount = (BigDecimal(number).toFloat() * 100).roundToLong()
+                val rateAmount = this@addMoneyInputWatcher.calculateRateAmount(number, minAmount, rate, extra)
                 onChange?.invoke(amount, rateAmount)
             }
         }
