@@ -15,7 +15,7 @@ abstract class BaseVMFragment<Binding : ViewBinding, ViewModel : BaseViewModel>(
      * fragment has no activity.
      */
     override fun onConCreateViewFrame() {
-        mViewModel?.baseCallBack?.observeForever {
+        mViewModel?.baseCallBack?.observe(viewLifecycleOwner) {
             when (it.first) {
                 1000 -> {
                     activity?.let { act ->
