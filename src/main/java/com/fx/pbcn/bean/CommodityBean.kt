@@ -56,7 +56,7 @@ class CommodityBean {
             val sku = Gson().fromJson<ArrayList<Sku>>(
                 propertyJson,
                 object : TypeToken<ArrayList<Sku?>?>() {}.type
-            )
+            ) ?: return ""
             // The first property name is followed by ":", later names by ";", and values are
             // joined with "," with no trailing comma.
             val stringBuffer = StringBuilder()
