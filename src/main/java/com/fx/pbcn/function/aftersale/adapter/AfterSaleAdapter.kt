@@ -217,6 +217,7 @@ class AfterSaleAdapter : BaseQuickAdapter<AfterSaleItemBean, BaseViewHolder>(R.l
             // 210, 220, 310, 320, 330) always show no action buttons even on a recycled row.
             tvLeftAction.setVisibleOrGone(false)
             tvRightAction.setVisibleOrGone(false)
+            tvStatus2Desc.setVisibleOrGone(true)
             when(item.status){
                 //              110待审核
                 110->{
