@@ -225,16 +225,16 @@ class HelpSellAuditSetActivity :
                                 ToastUtil.instance.showShortToast("编辑成功")
                             }
                         }else{
-                            val arrayList = questionAdapter.data
-                            // New questions go to the front of the adapter's backing list before
+                            val arrayList = ArrayList(questionAdapter.data)
+                            // New questions go to the front of a copy of the adapter's list before
                             // the request, so they are numbered "问题1" and earlier ones shift down;
-                            // the reload after success replaces this list.
+                            // the reload after success replaces the adapter's list.
                             arrayList.add(0,Question().apply {
                                 this.question = questionText
                                 this.note = noteText
                                 this.required = isRequired
                             })
-                            addDeleteEditQuestion(arrayList as ArrayList<Question>){
+                            addDeleteEditQuestion(arrayList){
                                 ToastUtil.instance.showShortToast("添加成功")
                             }
                         }
