@@ -62,6 +62,7 @@ class GoodsFragment :
         binding?.viewGoods?.also { b ->
 
             b.setClick { type, day, endDay ->
+                page = 1
 
                 if (type == null) {
                     // A null type means only the sort changed; the list re-sorts and reloads with
@@ -111,6 +112,7 @@ class GoodsFragment :
         binding?.viewGoods?.binding?.etSearch?.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 activity?.let { KeyboardUtil.hideKeyboard(it) }
+                page = 1
                 checkCurrentGoodFliterAndReq()
                 return@setOnEditorActionListener true
             }
