@@ -17,6 +17,7 @@ class AddDelGoodsView @JvmOverloads constructor(
     var binding: ViewAddDelGoodsBinding? = null
     var maxNum: Int? = 0
     var currentNum: Int? = 0
+    private var textWatcher: SimpleTextWatcher? = null
 
 
     init {
@@ -76,9 +77,10 @@ class AddDelGoodsView @JvmOverloads constructor(
         num: (Int) -> Unit
     ) {
         this.maxNum = maxNum
+        textWatcher?.let { binding?.etNum?.removeTextChangedListener(it) }
         // Only shows the value; currentNum is set later, by the watcher or by updateNum.
         binding?.etNum?.setText("$currentNum")
-        binding?.etNum?.addTextChangedListener(
+        val watcher =
             object : SimpleTextWatcher() {
                 override fun onTextUpdated(s: String?) {
                     // Empty or non-numeric text yields null here but 0 below, so only the cap
@@ -100,7 +102,8 @@ class AddDelGoodsView @JvmOverloads constructor(
                     this@AddDelGoodsView.updateButtonStates()
                 }
             }
-        )
+        textWatcher = watcher
+        binding?.etNum?.addTextChangedListener(watcher)
     }
 
     fun updateNum(currentNum: Int? = 0) {
