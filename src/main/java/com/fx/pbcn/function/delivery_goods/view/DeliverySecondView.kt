@@ -103,8 +103,8 @@ class DeliverySecondView : FrameLayout {
         selectedIndex = options1
         // The picker index matches both companyNames and courierItems, because setCourierList
         // builds both from the same list in the same order.
-        logisticsCompany = companyNames?.get(options1) ?: ""
-        selectedCourier = courierItems?.get(options1)
+        logisticsCompany = companyNames?.getOrNull(options1) ?: ""
+        selectedCourier = courierItems?.getOrNull(options1)
         binding?.tvCompany?.text = logisticsCompany
 
     }
