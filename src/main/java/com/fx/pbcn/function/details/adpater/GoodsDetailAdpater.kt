@@ -72,11 +72,12 @@ class GoodsDetailAdpater : BaseLoadMoreQuickAdapter<GroupBuyingInfoBean, BaseVie
             binding.tvTime.isVisible = !TextUtils.isEmpty(time)
 
             // Only the first entry of itemInfoList is shown; a null or empty list keeps the title
-            // hidden below, though the quantity text keeps whatever the recycled holder last
-            // showed.
+            // hidden below and clears the quantity text.
             if (item.itemInfoList != null && item.itemInfoList!!.size > 0) {
                 binding.tvCommodityTitle.setText(item.itemInfoList!![0].itemInfo)
                 binding.tvQuantity.setText("+" + item.itemInfoList!![0].itemNum)
+            } else {
+                binding.tvQuantity.setText("")
             }
             binding.tvCommodityTitle.isVisible = item.itemInfoList != null &&
                     item.itemInfoList!!.size > 0
