@@ -1,6 +1,7 @@
 package com.fx.pbcn.function.details.view
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.TextUtils
@@ -74,6 +75,8 @@ class CategoryCommodityView @JvmOverloads constructor(
     ) {
         var shareClickListener: ShareClickListener? = null
 
+        private var piceTextColors: ColorStateList? = null
+
         fun formatPrice(
             min: Long, max: Long, maxCommission: Long? = 0, text: String?=""
         ): String {
@@ -128,6 +131,8 @@ class CategoryCommodityView @JvmOverloads constructor(
             binding.tvNum.setTextColor(context.resources.getColor(R.color.color_ff5500))
             binding.tvSupplyPrice.setTextColor(context.resources.getColor(R.color.color_ff1919))
             binding.tvSupplyPrice.setBackgroundResource(R.drawable.shape_bg_w_05_ff1919_4)
+            val piceColors = piceTextColors ?: binding.tvPice.textColors.also { piceTextColors = it }
+            binding.tvPice.setTextColor(piceColors)
             //售价
             val contentPice = SpannableStringBuilder()
             // The sale price gets no prefix text, so the string starts with the currency sign, for
@@ -139,7 +144,9 @@ class CategoryCommodityView @JvmOverloads constructor(
             val minMarketPrice = formatPrice(item.minMarketPrice, item.maxMarketPrice)
             val size: Int = 12
             //￥字符设置大小
-            contentPice.setSpan(AbsoluteSizeSpan(size, true), 0, "￥".length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            if (minSalePrice.isNotEmpty()) {
+                contentPice.setSpan(AbsoluteSizeSpan(size, true), 0, "￥".length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
             // The market price only appears if it produced text, meaning its min and max are not
             // both 0.
             if (!TextUtils.isEmpty(minMarketPrice)) {
@@ -193,8 +200,8 @@ class CategoryCommodityView @JvmOverloads constructor(
                 binding.progress.setProgress(1)
                 stockContent = "库存不限"
             } else {
-                // Sold out greys every price and count view. Lines 113–120 restore the colours for
-                // the next bound item.
+                // Sold out greys every price and count view. The reset at the top of convert
+                // restores the colours for the next bound item.
                 if (item.stock == 0) {
                     //已售罄
                     binding.progress.setProgress(0)
