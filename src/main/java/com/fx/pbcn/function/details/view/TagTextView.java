@@ -71,11 +71,12 @@ public class TagTextView extends androidx.appcompat.widget.AppCompatTextView {
         this.loaction=loaction;
         List<String> list = new ArrayList<>();
         // The placeholder text only reserves two characters that the icon image replaces; the
-        // lists stay empty because the non-zero mode never reads them.
+        // image resource is passed as the only background entry for the non-zero mode.
         list.add("dd");
         List<Integer> tagBgResIds = new ArrayList<>();
+        tagBgResIds.add(backGroudImage);
         List<Integer> tagTextColors = new ArrayList<>();
-        setContentAndTag(content, list, tagBgResIds, tagTextColors,backGroudImage);
+        setContentAndTag(content, list, tagBgResIds, tagTextColors,1);
     }
 
     public void setContentAndTag(String content, List<String> tagList, List<Integer> tagBgResIds,
@@ -123,19 +124,20 @@ public class TagTextView extends androidx.appcompat.widget.AppCompatTextView {
                  width = tvTag.getWidth() + DisplayUtil.INSTANCE.dpToPx(2f);
                  height = tvTag.getHeight();
             }else{
-                // Any tagmode other than 0 ignores the tag text and shows a fixed 16dp by 16dp
-                // icon.
-                drawable = getResources().getDrawable(R.mipmap.order_address_red_icon);
+                // Any tagmode other than 0 ignores the tag text and shows a 16dp by 16dp icon,
+                // taken from tagBgResIds when given, otherwise the default one.
+                drawable = getResources().getDrawable(tagBgResIds.isEmpty()
+                        ? R.mipmap.order_address_red_icon : tagBgResIds.get(i));
                 width = DisplayUtil.INSTANCE.dpToPx(16f);
                  height = DisplayUtil.INSTANCE.dpToPx(16f);
             }
 
             drawable.setBounds(0, 0, width, height);
             ImageSpan span = new ImageSpan(drawable, ImageSpan.ALIGN_BOTTOM);
-            // indexOf finds the first occurrence of the tag text, so a tag that also appears
-            // earlier in the content, or a repeated tag, gets its span placed over that earlier
-            // match.
-            int start = ss.toString().indexOf(tag);
+            // The span starts where this tag was appended: after the earlier tags, and after the
+            // content when the tags follow it.
+            int start = (loaction == 0 ? 0 : contentbuffer.length()
+                    - getLastLength(tagList, tagList.size())) + getLastLength(tagList, i);
             int end = start + tag.length();
             String message = "the start is"+start+"the end is"+end;
             ss.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
