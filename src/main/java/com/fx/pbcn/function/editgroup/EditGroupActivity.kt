@@ -86,13 +86,12 @@ class EditGroupActivity : BaseVMActivity<ActivityEditGroupBinding, EditGroupView
     private fun bindGoodsDesc(detail: OpenDetailBean?) {
         // A null detail leaves every field as it was.
         detail ?: return
-        // Sync-from-parent flags start as on and the group as not hidden, whatever the loaded
-        // detail says. bindSelectData runs before this and shows the loaded values, so the
-        // switches can differ from editData until they are touched.
-        mViewModel?.editData?.syncParentMaterial = 1
-        mViewModel?.editData?.syncParentItem = 1
-        mViewModel?.editData?.syncParentItemPrice = 1
-        mViewModel?.editData?.hide = 0
+        // Sync-from-parent flags and the hidden flag take the loaded values, with null counted
+        // as off, matching what bindSelectData shows on the switches.
+        mViewModel?.editData?.syncParentMaterial = detail.syncParentMaterial ?: 0
+        mViewModel?.editData?.syncParentItem = detail.syncParentItem ?: 0
+        mViewModel?.editData?.syncParentItemPrice = detail.syncParentItemPrice ?: 0
+        mViewModel?.editData?.hide = detail.hide ?: 0
 
         //标题
         binding.etInputTitle.setText(detail.title)
