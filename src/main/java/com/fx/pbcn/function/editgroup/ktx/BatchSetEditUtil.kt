@@ -86,17 +86,12 @@ class BatchSetEditUtil {
                     // parcent.
                     when (record.clickType) {
                         1 -> {
-                            // Empty or blank input leaves the previous value in place, so clearing
-                            // the field does not reset money or parcent to null.
-                            if (!value.isNullOrEmpty()) {
-                                record.money = DecimalMath.multiply2(value, "100").toLong()
-                            }
+                            // Empty or blank input resets money or parcent to null.
+                            record.money = if (value.isNullOrEmpty()) null else DecimalMath.multiply2(value, "100").toLong()
                         }
 
                         2 -> {
-                            if (!value.isNullOrEmpty()) {
-                                record.parcent = DecimalMath.multiply2(value, "100").toLong()
-                            }
+                            record.parcent = if (value.isNullOrEmpty()) null else DecimalMath.multiply2(value, "100").toLong()
                         }
                     }
                 }
