@@ -200,6 +200,9 @@ class GoodsView(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
             }
 
 
+            binding.tvTop.setButtonState(true)
+            binding.tvUp.setButtonState(true)
+            binding.tvDown.setButtonState(true)
             //第一个只能向下移动
             if (holder.bindingAdapterPosition == 0) {
 
@@ -342,10 +345,10 @@ class GoodsView(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
                         val minSalePrice = minOfOrNull { it.salePrice ?: 0L } ?: 0L
 
                         val maxDirectSaleCommission =
-                            maxOfOrNull { (it.salePrice ?: 0) - (bean.originalSupplyPrice ?: 0) }
+                            maxOfOrNull { (it.salePrice ?: 0) - (it.originalSupplyPrice ?: 0) }
                                 ?: 0L
                         val minDirectSaleCommission =
-                            minOfOrNull { (it.salePrice ?: 0) - (bean.originalSupplyPrice ?: 0) }
+                            minOfOrNull { (it.salePrice ?: 0) - (it.originalSupplyPrice ?: 0) }
                                 ?: 0L
                         bean1.maxSalePrice = maxSalePrice
                         bean1.minSalePrice = minSalePrice
