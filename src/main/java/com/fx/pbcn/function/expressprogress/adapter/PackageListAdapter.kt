@@ -45,7 +45,9 @@ class PackageListAdapter : BaseQuickAdapter<PackageBean, BaseViewHolder>(R.layou
 
         }
         // Only the first tracking entry is shown. A null or empty list leaves the time and
-        // progress text as they were.
+        // progress text blank.
+        binding.tvTime.text = ""
+        binding.tvExpressPro.text = ""
         item.items?.let {
             if (it.isNotEmpty())
                 it[0].run {
