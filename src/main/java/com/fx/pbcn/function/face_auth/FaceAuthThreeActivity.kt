@@ -187,6 +187,7 @@ class FaceAuthThreeActivity :
             // stack after the detail screen opens.
             LiveEventBus.get<String>("CLOSE_FACE").post("")
         },{msg ->
+            ToastUtil.showShortToast(msg ?: "人脸识别失败，请重新识别")
         },{
            // Runs after either the success or the failure callback; it hides the dialog and closes
            // this screen in both cases.
