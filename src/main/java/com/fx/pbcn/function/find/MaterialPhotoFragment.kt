@@ -74,10 +74,9 @@ class MaterialPhotoFragment : BaseVMListFragment<OpenGroupGoodsBean, FragmentMat
                         childFragmentManager, "确定要删除吗？删除后不可恢复",
                         cancel = "取消", ok = "确定"
                     ) {
-                        // The id is read again from adapter.data at confirm time rather than taken
-                        // from the captured data. If the list was refreshed while the dialog was
-                        // open, position may point to a different item.
-                        mViewModel?.forceDeleteFun(adapter.data[position].id) {
+                        // The id is taken from the item captured when the dialog opened, so a
+                        // refresh while the dialog is open does not change which item is deleted.
+                        mViewModel?.forceDeleteFun(data.id) {
                             onRefresh()
                         }
                     }
