@@ -88,6 +88,10 @@ open class FindAdapter : BaseQuickAdapter<GroupItemBean, BaseViewHolder>(R.layou
                     arrayListOf(R.color.color_ff5500, R.color.color_13bf85)
                 )
             }
+
+            else -> {
+                tvGoodsTitle.text = item.title
+            }
         }
         // A single price is shown when min equals max; otherwise the range is shown as "min~max".
         if (item.minSalePrice == item.maxSalePrice) {
