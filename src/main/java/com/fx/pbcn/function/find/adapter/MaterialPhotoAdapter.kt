@@ -52,7 +52,7 @@ class MaterialPhotoAdapter : BaseQuickAdapter<OpenGroupGoodsBean, BaseViewHolder
         }
 
         // Measured after the text is set, against the screen width minus 92dp. It decides only
-        // whether the expand toggle appears; maxLines itself is not reset here.
+        // whether the expand toggle appears; maxLines is set below from the item's flag.
         var lines=TextLayoutUtil.getLimitedLineCount(binding.tvGoodsTitle, DisplayUtil.getScreenWidth(context)-92.dpToPx())
         if (item.showStatus==0){
             binding.tvPrivate.visibility=View.VISIBLE
@@ -76,8 +76,10 @@ class MaterialPhotoAdapter : BaseQuickAdapter<OpenGroupGoodsBean, BaseViewHolder
         // The label comes from the item's flag, not the view, so a recycled row shows the state of
         // the item it now holds.
         if (item.isExpandTitle){
+            binding.tvGoodsTitle.maxLines=100
             binding.tvExpand.text="收起"
         }else{
+            binding.tvGoodsTitle.maxLines=5
             binding.tvExpand.text="全文"
         }
         binding.tvExpand.setOnClickListener {
