@@ -68,8 +68,8 @@ class GroupDataActivity :
 
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                // Below API 23 the tab has no custom view, so the selection listener's lookup of its
-                // TextView would fail there; the M check guards only this branch.
+                // Below API 23 the tab has no custom view, so the selection listener skips it
+                // there; the M check guards only this branch.
                 tab.customView = getCustomView(position, listTabModel[position])
             } else {
                 tab.text = listTabModel[position].title
@@ -83,8 +83,8 @@ class GroupDataActivity :
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // The custom view's root is a FrameLayout, so the text view is reached through its
-                // binding; a tab without a custom view throws here.
-                var textView = ViewTabGroupDataBinding.bind(tab?.customView!!).tvTagText
+                // binding; a tab without a custom view is skipped here.
+                var textView = ViewTabGroupDataBinding.bind(tab?.customView ?: return).tvTagText
                 textView
                     .setTextColor(resources.getColor(R.color.color_111111))
 
@@ -92,7 +92,7 @@ class GroupDataActivity :
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
 
-                var textView = ViewTabGroupDataBinding.bind(tab?.customView!!).tvTagText
+                var textView = ViewTabGroupDataBinding.bind(tab?.customView ?: return).tvTagText
                 textView
                     .setTextColor(resources.getColor(R.color.color_999999))
 
