@@ -157,10 +157,11 @@ class CommodityLatitudeFragment :
                     binding?.viewStroke?.visibility = View.VISIBLE
                     layoutParams.height = ConstraintLayout.LayoutParams.WRAP_CONTENT
                 }
+                binding?.recyclerView?.visibility = View.VISIBLE
                 loadData(it.itemData, true)
             }, {
-                // On failure the list itself is hidden, and only the success branch never sets it
-                // back to visible.
+                // On failure the list itself is hidden, and the success branch sets it back to
+                // visible.
                 binding?.viewTitle?.viewMian?.visibility = View.GONE
                 binding?.recyclerView?.visibility = View.GONE
             })
