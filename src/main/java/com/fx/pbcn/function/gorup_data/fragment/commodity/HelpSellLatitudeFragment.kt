@@ -139,6 +139,7 @@ class HelpSellLatitudeFragment :
             if (item.itemData.size < 1) {
                 binding.viewTitle.viewMian.visibility = View.GONE
             } else {
+                binding.viewTitle.viewMian.visibility = View.VISIBLE
                 binding.viewTitle.line.visibility = View.GONE
                 binding.viewTitle.tvSpecifications.setTextColor(context.resources.getColor(R.color.color_999999))
                 binding.viewTitle.tvDelivery.setTextColor(context.resources.getColor(R.color.color_999999))
