@@ -71,6 +71,7 @@ class SelfMentionLatitudeFragment : BaseVMListFragment<CommodityLatitudeBean, Fr
    if (item.itemData.size < 1) {
     selfMentionLatitudeItemView.viewTitle.viewMian.visibility = View.GONE
    } else {
+    selfMentionLatitudeItemView.viewTitle.viewMian.visibility = View.VISIBLE
     selfMentionLatitudeItemView.viewTitle.line.visibility = View.GONE
     selfMentionLatitudeItemView.viewTitle.tvSpecifications.setTextColor(context.resources.getColor(R.color.color_999999))
     selfMentionLatitudeItemView.viewTitle.tvDelivery.setTextColor(context.resources.getColor(R.color.color_999999))
