@@ -102,11 +102,10 @@ class FundDetailsHeaderView @JvmOverloads constructor(
             binding?.tvIncomeSelfSellingAmount?.text = MoneyFormat.formatMoney(fundDetailsBean.selfOrderAmount, addUnit = true, unit = "+")
             binding?.tvIncomeHelpSellingAmount?.text = MoneyFormat.formatMoney(fundDetailsBean.assistOrderAmount, addUnit = true, unit = "+")
 
-            //支出分析 自卖佣金 退款金额
-            binding?.tvExpenditureHelpSellingCommissionText?.text = "自卖金额"
+            //支出分析 帮卖佣金 退款金额
+            binding?.tvExpenditureHelpSellingCommissionText?.text = "帮卖佣金"
             binding?.tvExpenditureRefundamountText?.text = "退款金额"
-            // The label reads as self-sell amount but the value is assistCommission, shown with a
-            // minus sign.
+            // The row shows assistCommission, the help-sell commission paid out, with a minus sign.
             binding?.tvExpenditureSelfSellingCommission?.text = MoneyFormat.formatMoney(fundDetailsBean.assistCommission, addUnit = true, unit = "-")
             binding?.tvExpenditureRefundAmount?.text = MoneyFormat.formatMoney(fundDetailsBean.refundOrderAmount, addUnit = true, unit = "-")
         }
