@@ -255,7 +255,8 @@ class GroupManagerContentFragment :
         // Only a first-page load shows the pull-to-refresh spinner; a load-more request (page
         // above 0) leaves it hidden and relies on the adapter's load-more footer.
         binding?.swipeRefreshLayout?.isRefreshing = page == 0
-        // The error callback only stops the spinner; the adapter keeps its current rows.
+        // The error callback stops the spinner and steps a failed load-more back to its previous
+        // page; the adapter keeps its current rows.
         mViewModel?.requestGroupCenterinfo(status, createReqBean(), { data ->
             hideProgressDialog()
             activity?.let {
@@ -266,6 +267,10 @@ class GroupManagerContentFragment :
         }) {
             hideProgressDialog()
             binding?.swipeRefreshLayout?.isRefreshing = false
+            if (page > 0) {
+                page--
+                adapter.loadMoreModule.loadMoreFail()
+            }
         }
     }
 
