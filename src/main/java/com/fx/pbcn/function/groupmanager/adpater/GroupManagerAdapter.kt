@@ -218,10 +218,11 @@ class GroupManagerAdapter : BaseQuickAdapter<GroupItemBean, BaseViewHolder>(R.la
             // root click listener.
             recIm.adapt?.setOnItemClickListener(ItemClickListener(item,this@GroupManagerAdapter))
 
-            // Status 0 leaves tvDelete and tvRecover untouched; they are cleared only in the else
-            // branch.
+            // Status 4 shows tvDelete and tvRecover; status 0 and the else branch hide them.
             when (item.status) {
                 0 -> {
+                    tvDelete.visibility = View.GONE
+                    tvRecover.visibility = View.GONE
                     ctShare.visibility = View.GONE
                     ctOrder.visibility = View.GONE
                     ctIncome.visibility = View.GONE
