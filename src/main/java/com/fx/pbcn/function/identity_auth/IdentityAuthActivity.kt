@@ -221,10 +221,10 @@ class IdentityAuthActivity : BaseVMActivity<ActivityIdentityAuthBinding, Identit
                     1 -> {
                         ocrUserFontBean = it
                         binding.ivFontCard.loadPlain(ocrUserFontBean?.ossUrl)
-                        // Only the front side fills the name and ID number. toString() on a null
-                        // value gives the text "null" in the field.
-                        binding.evName.setText(it?.ocrName.toString())
-                        binding.evIDNumber.setText(it?.ocrCardNo.toString())
+                        // Only the front side fills the name and ID number. A missing value
+                        // leaves the field empty.
+                        binding.evName.setText(it?.ocrName ?: "")
+                        binding.evIDNumber.setText(it?.ocrCardNo ?: "")
                     }
 
                     2 -> {
@@ -248,8 +248,8 @@ class IdentityAuthActivity : BaseVMActivity<ActivityIdentityAuthBinding, Identit
                 binding.ivBusinessCard.loadPlain(ocrBusinessBean?.ossUrl)
                 // The licence result overwrites the same name and number fields as the ID card
                 // front. Whichever result comes back last wins.
-                binding.evName.setText(it?.ocrName.toString())
-                binding.evIDNumber.setText(it?.ocrCardNo.toString())
+                binding.evName.setText(it?.ocrName ?: "")
+                binding.evIDNumber.setText(it?.ocrCardNo ?: "")
             }, {
                 ToastUtil.instance.showShortToast(it)
             }, {
