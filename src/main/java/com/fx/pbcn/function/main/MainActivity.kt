@@ -130,10 +130,11 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, WorkMainViewModel>(
 
     override fun onResume() {
         super.onResume()
-        // pageIndex is shared static state set by launchWithPage; 0 is never selected here, so
-        // returning to tab 0 relies on the pager's own position.
+        // pageIndex is shared static state set by launchWithPage; 0 selects nothing, so the pager
+        // keeps its own position. Another page is applied once and then cleared.
         if (pageIndex != 0) {
             binding.tabLayout.getTabAt(pageIndex)?.select()
+            pageIndex = 0
         }
     }
 
