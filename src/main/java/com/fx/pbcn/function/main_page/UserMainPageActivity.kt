@@ -72,9 +72,9 @@ class UserMainPageActivity :
 
         binding.viewUserInfo.binding?.tvSeeDetails?.setOnClickListener {
             val intent = Intent(this, GroupIntroductionActivity::class.java)
-            // The user id is passed on only when tabs are visible; otherwise the introduction
+            // The user id is passed on only when viewing another user; otherwise the introduction
             // screen gets no id.
-            if (binding.tabLayout.visibility == View.VISIBLE) {
+            if (userID != UserPrefs.getUserId()) {
                 intent.putExtra("userId", userID)
             }
 
@@ -115,7 +115,7 @@ class UserMainPageActivity :
             if (binding.tabLayout.childCount > 0) {
                 val selectedTabPosition = binding.tabLayout.selectedTabPosition
                 var fm = listTabModel?.get(selectedTabPosition)?.fragment
-                (fm as GroupFragment).onRefresh()
+                (fm as? GroupFragment)?.onRefresh()
             }
         }
 
