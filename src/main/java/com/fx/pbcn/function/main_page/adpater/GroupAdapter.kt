@@ -231,16 +231,19 @@ class GroupAdapter :
             if (item.nickname != null) {
                 // Only the first character of the nickname is shown followed by an ellipsis, e.g.
                 // "Alice" becomes "A...".
-                binding.tvName.text = "${item.nickname?.substring(0, 1)}..."
+                binding.tvName.text = "${item.nickname?.take(1)}..."
             }
             val timeElapsed = DateUtils2.describeElapsed(item.orderPayTime)
             binding.tvTime.text = "  ${timeElapsed}"
 
             val list = item.itemInfoList
             // Only the first ordered item is shown, with its quantity prefixed by "+".
-            if (list?.size!! > 0) {
+            if (!list.isNullOrEmpty()) {
                 binding.tvCommodityTitle.text = list?.get(0)?.itemInfo
                 binding.tvQuantity.text= "+${list?.get(0)?.itemNum}"
+            } else {
+                binding.tvCommodityTitle.text = ""
+                binding.tvQuantity.text = ""
             }
         }
 
