@@ -157,8 +157,8 @@ class EditRefundActivity : BaseVMActivity<ActivityEditRefundBinding, OrderManage
                             for (bean in this) {
                                 if (bean.isSelect) {
                                     // upDataTotal runs once for every selected row. Each call
-                                    // starts from zero, so the result is the same; the last call
-                                    // is the one that is shown.
+                                    // starts from zero, so the result is the same; the call
+                                    // after the loop is the one that is shown.
                                     upDataTotal()
                                 } else {
                                     isAll = false
@@ -167,6 +167,7 @@ class EditRefundActivity : BaseVMActivity<ActivityEditRefundBinding, OrderManage
                         }
                         // isAllSelect is true only if no row is left unselected after this tap.
                         isAllSelect = isAll
+                        upDataTotal()
                     }
 
                     //运费显示
@@ -361,9 +362,9 @@ class EditRefundActivity : BaseVMActivity<ActivityEditRefundBinding, OrderManage
                 }
             }
         }
-        //仅退货只有全退才有
+        //仅退货且全退、可退运费时才有
 
-        if (isAllSelect && OrderEnums.RefundType.REFUND_WITHOUT_DELIVERY.type == aftersaleType) {
+        if (isAllSelect && refundDataBean?.canRefundDeliveryFee == true && OrderEnums.RefundType.REFUND_WITHOUT_DELIVERY.type == aftersaleType) {
 
             //退运费
             totalRefundAmount += (refundDataBean?.deliveryFee ?: 0L)
