@@ -256,6 +256,7 @@ class NotifyActivity : BaseVMActivity<ActivityNotifyBinding, NotifyViewModel>(Ac
             // The item click listener is set again after each rebind. Each toggle flips one bean,
             // redraws only that row, and then recomputes the counter and the Send state.
             binding.rec.bindNewHolderAndData(GroupUserItemProvider(), myDataBean?.list)
+            sendUiStatus()
             binding.rec.adapt?.setOnItemClickListener { adapter, _, position ->
                 val bean = adapter.data[position] as? GroupUserBean ?: return@setOnItemClickListener
                 bean.isSelect = !bean.isSelect
