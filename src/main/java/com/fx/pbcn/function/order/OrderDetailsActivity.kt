@@ -280,6 +280,7 @@ class OrderDetailsActivity :BaseVMActivity<ActivityOrderDetailsBinding,OrderMana
             OrderEnums.OrderStatus.待收货.type -> {
                 binding.viewStatusBut.visibility = View.VISIBLE
                 binding.tvStatusDec.visibility = View.GONE
+                binding.tvDeliver.visibility = View.GONE
                 if(orderBean.shippingMode == OrderEnums.DeliveryMethod.快递.type){
                     binding.tvStatus.text = "商家已发货"
 
