@@ -115,6 +115,7 @@ class BulkRefundsActivity : BaseVMActivity<ActivityBulkRefundsBinding, BlukRefun
                     if (it.name != null && it.name != binding.tvRefundType.text) {
                         binding.tvRefundType.text = it.name
                         binding.tvRefundMoney.text="全部金额"
+                        binding.ctEtMoney.setVisibleOrGone(false)
                         binding.etMoney.text=null
                     }
                 })
@@ -143,6 +144,7 @@ class BulkRefundsActivity : BaseVMActivity<ActivityBulkRefundsBinding, BlukRefun
                         if (!((selelctGoodList?.size ?: 0)==1)){
                             binding.tvSelectGood.text=null
                             binding.tvSelectGood.hint="请选择"
+                            this@BulkRefundsActivity.selelctGoodList = null
                         }
                     }
                 })
@@ -159,6 +161,8 @@ class BulkRefundsActivity : BaseVMActivity<ActivityBulkRefundsBinding, BlukRefun
             val flag = binding.tvRefundMoney.text == "全部金额"
             SelectGoodsDialog.createWithMulSelect(goodList, flag) {
                 this@BulkRefundsActivity.selelctGoodList = it
+                this@BulkRefundsActivity.selelctSkuList = null
+                binding.tvGoodSpec.text = null
                 if (it != null && it.size==1) {
                     //请求sku
                     reqSku(it[0].itemId)
