@@ -73,10 +73,10 @@ class RefundResultFragment :
     }
 
     /**
-     * Pull-to-refresh calls this without resetting page, so after scrolling it refetches the
-     * current page rather than page 0.
+     * Pull-to-refresh calls this; it resets page so the list reloads from page 0.
      */
     fun req() {
+        page = 0
         // The spinner shows only when fetching the first page, not during load-more.
         binding?.swipeRefresh?.setRefreshing(page == 0)
         request()
