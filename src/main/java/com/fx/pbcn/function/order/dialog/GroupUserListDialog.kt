@@ -19,7 +19,7 @@ import app.util2.setupRecyclerView
 /**
  * @Description: 帮卖团长选择弹窗
  */
-class GroupUserListDialog(var groupId:String? = null,var lastStation: HelpSellGroupUserBean?) : BaseDialog<DialogSelectHelpsellgroupLisBinding, OrderManageViewModel>(DialogSelectHelpsellgroupLisBinding::inflate, OrderManageViewModel::class.java) {
+class GroupUserListDialog(var groupId:String? = null,var lastStation: HelpSellGroupUserBean? = null) : BaseDialog<DialogSelectHelpsellgroupLisBinding, OrderManageViewModel>(DialogSelectHelpsellgroupLisBinding::inflate, OrderManageViewModel::class.java) {
     var callback: ((HelpSellGroupUserBean) -> Unit)? = null
     fun setSelectCallBack(callBack: ((HelpSellGroupUserBean) -> Unit)? = null): GroupUserListDialog {
         this.callback = callBack
