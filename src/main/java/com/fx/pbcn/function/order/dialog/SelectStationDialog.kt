@@ -39,14 +39,9 @@ class SelectStationDialog {
                             val tvAddress = holder.getView<TextView>(R.id.tvAddress)
                             val tvContact = holder.getView<TextView>(R.id.tvContact)
                             val tvMobile = holder.getView<TextView>(R.id.tvMobile)
-                            // Ids present in map are forced selected on every bind, overriding the
-                            // item's own flag. Otherwise the flag set by taps or "全部" decides.
-                            if (map?.containsKey(item.id) == true) {
-                                ivCheckBox.isSelected = true
-                                item.isSelect = true
-                            } else {
-                                ivCheckBox.isSelected = item.isSelect
-                            }
+                            // The item's own flag, set from map at setup and then by taps or "全部",
+                            // decides.
+                            ivCheckBox.isSelected = item.isSelect
                             tvStationName.text = item.stationName
 
                             tvAddress.text = item.address
@@ -92,6 +87,8 @@ class SelectStationDialog {
                     ctEmpty.setVisibleOrGone((list?.size ?: 0) == 0)
                     rvStation.layoutManager = LinearLayoutManager(activity)
                     rvStation.adapter = stationAdapter
+                    // Ids present in map start selected; taps or "全部" may change them later.
+                    list?.forEach { if (map?.containsKey(it.id) == true) it.isSelect = true }
                     // A null list is shown as an empty adapter rather than left unset.
                     stationAdapter.setList(list ?: arrayListOf())
 
