@@ -15,7 +15,7 @@ import com.fx.pbcn.function.order.export.viewmodel.ScreenOrderStateViewModel
  * Single-choice dialog for the after-sales filter. method receives the content of the chosen
  * entry, or an empty string when nothing is selected on confirm.
  */
-class AfterSalesDialog(var select: String?, var method: ((String?) -> Unit)?) :
+class AfterSalesDialog(var select: String? = null, var method: ((String?) -> Unit)? = null) :
     BaseDialog<DialogScreenOrderStateBinding, ScreenOrderStateViewModel>(
         DialogScreenOrderStateBinding::inflate, ScreenOrderStateViewModel::class.java
     ) {
