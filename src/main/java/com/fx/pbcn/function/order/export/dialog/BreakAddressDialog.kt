@@ -15,7 +15,7 @@ import com.fx.pbcn.function.order.export.viewmodel.ScreenOrderStateViewModel
  * Single-choice dialog for address splitting. method receives the content of the chosen entry, or
  * an empty string when nothing is selected on confirm.
  */
-class BreakAddressDialog(var select: String?, var method: ((String?) -> Unit)?) :
+class BreakAddressDialog(var select: String? = null, var method: ((String?) -> Unit)? = null) :
         BaseDialog<DialogScreenOrderStateBinding, ScreenOrderStateViewModel>(
                 DialogScreenOrderStateBinding::inflate, ScreenOrderStateViewModel::class.java
         ) {
