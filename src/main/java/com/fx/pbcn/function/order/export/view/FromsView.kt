@@ -128,6 +128,8 @@ class FromsView constructor(context: Context, attrs: AttributeSet?) :
                 // image whatever isSelect holds; their selection comes only from upRecStatus.
                 if (bean.disabled) {
                     imCheck.setImageResource(R.mipmap.genaral_checkbox_checked_disabled_img)
+                    root.setOnClickListener(null)
+                    imCheck.setOnClickListener(null)
                     imCheck.isClickable = false
                 } else {
                     imCheck.setImageResource(R.drawable.selector_check_min_btn)
