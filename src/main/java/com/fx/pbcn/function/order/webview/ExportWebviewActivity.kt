@@ -75,7 +75,7 @@ class ExportWebviewActivity : AppCompatActivity(), View.OnClickListener {
             loadsImagesAutomatically = true
             defaultTextEncodingName = "utf-8"
             cacheMode = WebSettings.LOAD_DEFAULT
-            setMixedContentMode(0)
+            setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE)
             useWideViewPort = true //设置真实显示尺寸/适应屏幕
             domStorageEnabled = true
         }
