@@ -151,8 +151,7 @@ class EditUserInfoActivity : BaseVMActivity<ActivityEditUserInfoBinding, EditUse
                 }
 
                 override fun onSuccess(map: MutableMap<String, String>?) {
-                    // The dialog is hidden on success only; onFailure shows a toast and leaves it
-                    // open.
+                    // The dialog is hidden here on success; onFailure hides it and shows a toast.
                     hideProgressDialog()
                     map?.run {
                         if (isNotEmpty()) {
@@ -177,6 +176,7 @@ class EditUserInfoActivity : BaseVMActivity<ActivityEditUserInfoBinding, EditUse
 
                 override fun onFailure(map: MutableMap<String, String>?, p1: MutableList<String>?) {
                     runOnUiThread {
+                        hideProgressDialog()
                         ToastUtil.instance.showShortToast("图片上传失败")
                     }
                 }
@@ -213,9 +213,9 @@ class EditUserInfoActivity : BaseVMActivity<ActivityEditUserInfoBinding, EditUse
             }
         })
         binding.tvLocalInfo.setOnClickListener {
-            // The !! throws if the click comes before requestUserInfo has filled userInfo or when
-            // its coordinates are null.
-            MapLocation.setLatLng(userInfo?.getAddressLat()!!, userInfo?.getAddressLng()!!)
+            // Until requestUserInfo has filled userInfo the map opens with no start point, which
+            // it takes 0.0 to mean.
+            MapLocation.setLatLng(userInfo?.getAddressLat() ?: 0.0, userInfo?.getAddressLng() ?: 0.0)
                 .requestLocation(this, object : AddressCallback {
                     override fun onAddressSelected(addressInfoBean: AddressInfoBean?) {
                         val bean = StationModel().apply {
