@@ -280,9 +280,6 @@ class WithdrawDetailActivity :
      * 是否通过了提现
      */
     private fun isPassedWithdrawalBtn(): Boolean {
-        // 测试
-        withdrawDetailBean?.status = true
-        withdrawDetailBean?.todayWithdrawCount = 10
         // The checks run in this order, and only the first failing one shows its toast. The switch
         // and the daily count come before the amount limits.
         return when {
@@ -310,7 +307,7 @@ class WithdrawDetailActivity :
                 )
                 false
             }
-            (withdrawalAmount ?: 0L) > (withdrawDetailBean?.balance ?: 0L)                          // 大于提现余额
+            (withdrawalAmount ?: 0L) > ((if (accountType == 2) withdrawDetailBean?.rewardBalance else withdrawDetailBean?.normalBalance) ?: 0L)                          // 大于提现余额
             -> {
                 ToastUtil.showShortToast("提现余额不足，请重新填写后再次发起提现")
                 false
