@@ -41,12 +41,14 @@ class WithdrawDetailViewModel : BaseVMViewModel() {
                     .withStart { showLoading() }
                     .withSuccess { success() }
                     .withError(false) {
-                        // Server errors other than 50005 get no toast here and no callback, so
-                        // neither success nor error runs.
+                        // Server errors other than 50005 are toasted here; only 50005 reaches
+                        // the error callback.
                         if (it is ServerException) {
                             // 50005: withdraw rejected, handled by the caller
                             if (it.code == 50005) {
                                 error()
+                            } else {
+                                ToastUtil.showShortToast(it.message ?: "服务器繁忙，请稍后再试")
                             }
                         } else {
                             // Non-server failures are toasted here, with a fixed fallback text
