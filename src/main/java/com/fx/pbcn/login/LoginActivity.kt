@@ -199,9 +199,9 @@ class LoginActivity :
          */
         fun launch(activity: Activity) {
             val intent = Intent(activity, LoginActivity::class.java)
-            // The calling activity is finished right after starting this one, so the caller is
-            // removed from the back stack.
-            intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            // NEW_TASK with CLEAR_TASK empties the task, so no earlier screen stays behind the
+            // login page; the calling activity is finished as well.
+            intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             activity.startActivity(intent)
             activity.finish()
         }
