@@ -43,16 +43,19 @@ class OpenGroupAddAdapter : BaseMultiItemQuickAdapter<AddOpenGroupItemModel, Bas
         if (itemViewType == AddType.TEXT_ADD.value) {
             initMove(holder)
             val editText = holder.getView<EditText>(R.id.etInput)
+            (editText.getTag(R.id.etInput) as? SimpleTextWatcher)?.let { editText.removeTextChangedListener(it) }
             editText.setText(if (item.text == null) "" else item.text)
-            // A new watcher is added on every bind, so a recycled EditText keeps earlier watchers
-            // as well as the new one.
-            editText.addTextChangedListener(object : SimpleTextWatcher() {
+            // The watcher from the previous bind is removed above, so a recycled EditText only
+            // keeps the watcher for its current item.
+            val watcher = object : SimpleTextWatcher() {
                 override fun onTextUpdated(text: String?) {
                     // A null text is stored as an empty string, so after editing, item.text is
                     // never null.
                     item.text = text ?: ""
                 }
-            })
+            }
+            editText.addTextChangedListener(watcher)
+            editText.setTag(R.id.etInput, watcher)
         } else if (itemViewType == AddType.NINE_IMG_ADD.value) {
             val ninePicView = holder.getView<NinePicSelectView>(R.id.ninePicSelectView)
             // The identity hash of the bound view is recorded on the item, so the item can be
