@@ -209,11 +209,11 @@ class FreightTemplateActivity : BaseVMActivity<ActivityFreightTemplateBinding, F
             return
         }
         // When editing, the form is filled only after the detail request succeeds. The failure
-        // callback does nothing.
+        // callback closes the screen.
         mViewModel?.requestTemplateDetail(id,{
             data = it
             loadData()
-        },{})
+        },{ finish() })
     }
 
     override fun initListener() {
