@@ -7,6 +7,7 @@ import com.fx.pbcn.R
 import com.fx.pbcn.databinding.ItemFreightTemplateAddressBinding
 import com.fx.pbcn.model.RuleConfigModel
 import app.viewbinding.recycler.bindItemView
+import java.math.BigDecimal
 
 class FreightTemplateAddressAdapter :
     BaseQuickAdapter<RuleConfigModel, BaseViewHolder>(R.layout.item_freight_template_address) {
@@ -27,6 +28,10 @@ class FreightTemplateAddressAdapter :
         // Provinces are joined with "、"; a null or empty list shows the "去选择" prompt.
         return if (province.isEmpty()) "去选择" else province
     }
+
+    // 分转元，保留小数部分
+    private fun fenToYuan(fen: Long): String =
+        BigDecimal.valueOf(fen).movePointLeft(2).stripTrailingZeros().toPlainString()
 
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseViewHolder, item: RuleConfigModel) {
@@ -59,10 +64,10 @@ class FreightTemplateAddressAdapter :
         binding.tvProvince.text = getSelectProvince(item.provinceList)
         // 数据处理
         var freightValue = ""
-        // deliveryFee is in fen; a zero fee is skipped so the text never reads 运费0元. Integer
-        // division truncates, so 1250 shows as 12元.
+        // deliveryFee is in fen; a zero fee is skipped so the text never reads 运费0元. Yuan
+        // keep their decimals, so 1250 shows as 12.5元.
         item.deliveryFee?.takeIf { it != 0L }?.apply {
-            freightValue += "运费${this.div(100)}元" // 单位：分
+            freightValue += "运费${fenToYuan(this)}元" // 单位：分
         }
 
         item.pieceFeeCondition?.apply {
@@ -77,9 +82,9 @@ class FreightTemplateAddressAdapter :
                 // Free-shipping text is joined with "/" only when fee text came first; types other
                 // than 2 and 3 add nothing.
                 val fVa = if (freightValue.isEmpty()) "满" else "/满"
-                // amountLimit is in fen and integer division drops the remainder: 9950 shows as
-                // 99元. A null limit shows 满0元包邮.
-                freightValue += fVa + (this.amountLimit ?: 0L).div(100) + "元包邮"
+                // amountLimit is in fen and shown in yuan with decimals kept: 9950 shows as
+                // 99.5元. A null limit shows 满0元包邮.
+                freightValue += fVa + fenToYuan(this.amountLimit ?: 0L) + "元包邮"
             } else if (this.type == 2) {
                 val fVa = if (freightValue.isEmpty()) "满" else "/满"
                 freightValue += fVa + (this.goodsCountLimit ?: 0) + "件包邮"
