@@ -71,6 +71,8 @@ class ImportCommodityActivity :
 
 
                 binding.tvPice.text = spu
+            } else {
+                binding.tvPice.text = ""
             }
 
             binding.ivSelect.setOnClickListener {
