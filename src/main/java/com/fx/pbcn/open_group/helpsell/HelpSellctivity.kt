@@ -274,6 +274,7 @@ class HelpSellctivity : BaseVMActivity<ActivityHelpSellBinding, HelpSellViewMode
             // The focus flags mark which field the user is typing in. Listeners only recalculate
             // the other field when their own field is focused, so the programmatic setText they do
             // does not ping-pong between the two fields.
+            binding.etPercent.tag = skuBean
             binding.etPercent.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
                 skuBean.etpercentHasFocus = hasFocus
             }
@@ -286,6 +287,7 @@ class HelpSellctivity : BaseVMActivity<ActivityHelpSellBinding, HelpSellViewMode
                                                                     start,
                                                                     before,
                                                                     count ->
+                if (binding.etPercent.tag !== skuBean) return@addAppCompatEditTextChangedListener
                 setCommissionFromText(text, skuBean)
                 if (text.isNullOrBlank()){
                     if (binding.etMoney.text.isNullOrBlank().not()){
