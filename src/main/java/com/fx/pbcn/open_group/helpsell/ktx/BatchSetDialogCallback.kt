@@ -23,6 +23,13 @@ class BatchSetDialogCallback(private val type: String?,private val clickBlock: (
         with(BatchSetUtil) {
             binding.selectKtx(type) { clickType ->
                 record.clickType = clickType
+                val current = binding.etInput.text?.toString()
+                if (!current?.trim().isNullOrEmpty()) {
+                    when (clickType) {
+                        1 -> record.money = DecimalMath.multiply2(current!!, "100").toLong()
+                        2 -> record.parcent = DecimalMath.multiply2(current!!, "100").toLong()
+                    }
+                }
             }
         }
 
