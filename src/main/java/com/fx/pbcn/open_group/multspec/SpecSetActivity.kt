@@ -197,6 +197,10 @@ class SpecSetActivity :BaseVMActivity<ActivitySpecSetBinding,SpecSetViewmodel>(A
                 successfulUploadUrlMap: MutableMap<String, String>?,
                 failedUpdateFilePathList: MutableList<String>?
             ) {
+                runOnUiThread {
+                    hideProgressDialog()
+                    ToastUtil.instance.showShortToast("图片上传失败")
+                }
             }
         })
     }
