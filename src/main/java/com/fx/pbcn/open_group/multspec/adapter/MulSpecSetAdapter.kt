@@ -63,9 +63,8 @@ class MulSpecSetAdapter(data: MutableList<OpenSkuBean>?) : BaseMultiItemQuickAda
                         // the capped value.
                         if (toString.toLong() > 9999999) {
                             layout.etStock.setText("9999999")
-                            // The cursor goes to one before the typed length, so an eight-digit
-                            // entry puts it at position 7, the end of the seven-digit cap.
-                            layout.etStock.setSelection(toString.length - 1)
+                            // The cursor goes to the end of the seven-digit cap.
+                            layout.etStock.setSelection(layout.etStock.length())
                         } else {
                             skuBean.stock = "$toString".toLong()
                         }
