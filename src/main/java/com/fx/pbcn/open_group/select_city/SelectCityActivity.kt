@@ -87,8 +87,18 @@ class SelectCityActivity : BaseVMActivity<ActivitySelectCityBinding, SelectCityV
         // This has to run before checkIsAll and before the list is bound, so the first draw and
         // the select-all state reflect the passed-in codes.
         checkNotSelect(selList, notList)
+        // Province states are worked out from their cities here, as SelectProvinceAdapter does on
+        // bind, so provinces in rows not yet bound still count.
+        list.forEach { area ->
+            area.list.forEach { province ->
+                val open = province.list.count { it.selectCityType != 2 }
+                val picked = province.list.count { it.selectCityType == 1 }
+                province.selectType = if (picked == 0) 0 else if (picked == open) 2 else 1
+            }
+        }
         binding.rvCity.setupVerticalList(list, adapter)
         isSelectAll = checkIsAll(list)
+        selectProvinceNum = getSelectProvince()
         initView()
     }
 
