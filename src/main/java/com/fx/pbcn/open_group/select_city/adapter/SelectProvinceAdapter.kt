@@ -1,5 +1,7 @@
 package com.fx.pbcn.open_group.select_city.adapter
 
+import android.content.res.ColorStateList
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.city.tag.CityTagAdapter
 import app.viewbinding.recycler.bindItemView
@@ -128,12 +130,17 @@ class SelectProvinceAdapter:BaseQuickAdapter<CustomCitySelectData,BaseViewHolder
         val filterName = item.list.filter { it.selectCityType == 2 }
         // A province whose cities are all locked becomes unselectable; the flag is never set back
         // to true here.
+        val provinceColors = view.tvProvince.defaultTextColors()
+        val allSelectColors = view.tvAllSelect.defaultTextColors()
         if (filterName.size == item.list.size) {
             item.isCanSelect = false
             view.ivSelectImg.setImageResource(R.mipmap.genaral_checkbox_checked_disabled_img)
             view.tvProvince.setTextColor(ContextCompat.getColor(context, R.color.color_cccccc))
             view.tvAllSelect.setTextColor(ContextCompat.getColor(context, R.color.color_cccccc))
             view.tvCurrentSelect.setTextColor(ContextCompat.getColor(context, R.color.color_cccccc))
+        } else {
+            view.tvProvince.setTextColor(provinceColors)
+            view.tvAllSelect.setTextColor(allSelectColors)
         }
         // Called on every bind, so binding a province also makes the area adapter recheck its
         // checkbox.
@@ -142,5 +149,10 @@ class SelectProvinceAdapter:BaseQuickAdapter<CustomCitySelectData,BaseViewHolder
 
     fun refreshUi() {
         listener?.onChanged()
+    }
+
+    private fun TextView.defaultTextColors(): ColorStateList {
+        (tag as? ColorStateList)?.let { return it }
+        return textColors.also { tag = it }
     }
 }
