@@ -162,10 +162,10 @@ class FreightRuleActivity : BaseVMActivity<ActivityFreightRuleBinding, Transport
                 return
             }
 
-            // Yuan text becomes cents: "12.5" -> 1250. Float parsing can round, so "0.29" may give
-            // 28, and input that is not a plain number throws here.
+            // Yuan text becomes cents: "12.5" -> 1250, and input that is not a plain number throws
+            // here.
             deliveryFeeConfig.deliveryFee =
-                (binding.evInputFixedFreight.text.toString().toFloat() * 100).toLong()
+                binding.evInputFixedFreight.text.toString().trim().toBigDecimal().movePointRight(2).toLong()
             // A value below one cent, such as "0" or "0.001", truncates to 0 and is rejected as if
             // nothing had been entered.
             if (deliveryFeeConfig.deliveryFee < 1) {
@@ -217,13 +217,13 @@ class FreightRuleActivity : BaseVMActivity<ActivityFreightRuleBinding, Transport
             // Piece counts are passed on as the raw field text, while both fees are stored in
             // cents.
             pieceFeeCondition.basicPieceCount = binding.evInputNumber.text.toString()
-            pieceFeeCondition.basicFee = (binding.evInputMoney.text.toString().toFloat() * 100).toLong()
+            pieceFeeCondition.basicFee = binding.evInputMoney.text.toString().trim().toBigDecimal().movePointRight(2).toLong()
             if (pieceFeeCondition.basicFee < 1) {
                 ToastUtil.showShortToast("请输入配送运费金额")
                 return
             }
             pieceFeeCondition.addPieceCount = binding.evInputAddNumber.text.toString()
-            pieceFeeCondition.addFee = (binding.evInputAddMoney.text.toString().toFloat() * 100).toLong()
+            pieceFeeCondition.addFee = binding.evInputAddMoney.text.toString().trim().toBigDecimal().movePointRight(2).toLong()
             if (pieceFeeCondition.addFee < 1) {
                 ToastUtil.showShortToast("请输入增加运费金额")
                 return
@@ -249,9 +249,7 @@ class FreightRuleActivity : BaseVMActivity<ActivityFreightRuleBinding, Transport
                 }
                 return
             }
-        }
-        // The free condition is built and attached whether or not the switch is on; with the
-        // switch off, an empty field in amount mode still reaches toFloat below and throws.
+        // The free condition is built and attached only while the switch is on.
         val freeCondition = DeliveryFeeConfig.FreeCondition()
         if (freeFreightMode) {
             freeCondition.type = 2
@@ -260,7 +258,7 @@ class FreightRuleActivity : BaseVMActivity<ActivityFreightRuleBinding, Transport
             freeCondition.type = 3
             // Amount mode converts yuan to cents the same way as the fixed fee; count mode keeps
             // the raw text with no range check.
-            freeCondition.amountLimit = (binding.evInputFreeFreight.text.toString().toFloat() * 100).toLong()
+            freeCondition.amountLimit = binding.evInputFreeFreight.text.toString().trim().toBigDecimal().movePointRight(2).toLong()
             if (freeCondition.amountLimit < 1) {
                 ToastUtil.showShortToast("请输入包邮金额")
                 return
@@ -271,6 +269,7 @@ class FreightRuleActivity : BaseVMActivity<ActivityFreightRuleBinding, Transport
             }
         }
         deliveryFeeConfig.freeCondition = freeCondition
+        }
         // The position extra is echoed back unchanged so the caller can tell which entry this
         // result belongs to.
         val position = intent.getIntExtra("position", 0)
