@@ -78,10 +78,14 @@ class FreightSetActivity : BaseVMListActivity<TransportAllModel,
                         },
                         {
                             this@FreightSetActivity.showProgressDialog(this)
+                            val deletedId = mAdapter.data[position].id
                             mViewModel?.deleteAddress(
                                 mAdapter.data[position].id.toString(),
                                 {
                                     ToastUtil.instance.showShortToast("删除成功")
+                                    if (mAdapter.transportAllModel?.id == deletedId) {
+                                        mAdapter.transportAllModel = null
+                                    }
                                     // Reloads the list so the deleted template disappears.
                                     loadData()
                                 },
@@ -94,6 +98,7 @@ class FreightSetActivity : BaseVMListActivity<TransportAllModel,
 
                     // The tapped row becomes the selected template as soon as the dialog opens,
                     // before the user confirms or cancels.
+                    this@FreightSetActivity.binding.ivSelect.isSelected = false
                     mAdapter.transportAllModel = mAdapter.data[position]
                     mAdapter.notifyDataSetChanged()
                 }
