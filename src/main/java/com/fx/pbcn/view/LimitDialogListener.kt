@@ -70,8 +70,8 @@ internal class LimitDialogListener(
         if (binding.tvLimitCountText.isSelected) {
           limitNumber.element = editable.toString().toInt()
         } else {
-          // Yuan text becomes cents: "12.5" gives 1250; the double is truncated, not rounded.
-          limitAmount.element = (editable.toString().toDouble() * 100).toLong()
+          // Yuan text becomes cents: "12.5" gives 1250; the double is rounded to the nearest cent.
+          limitAmount.element = Math.round(editable.toString().toDouble() * 100)
         }
       } catch (e: Exception) {
         e.printStackTrace()
