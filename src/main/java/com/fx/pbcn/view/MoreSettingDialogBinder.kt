@@ -48,8 +48,8 @@ class MoreSettingDialogBinder constructor(private val startType: Ref.ObjectRef<I
             try {
                 if (tvPriceSetting?.isSelected == true) {
                     // Yuan are stored as a Long in hundredths, e.g. "12.5" gives 1250. The Double
-                    // is truncated, so "0.29" can give 28.
-                    startAmount.element = (it.toString().toDouble() * 100).toLong()
+                    // is rounded to the nearest hundredth, so "0.29" gives 29.
+                    startAmount.element = Math.round(it.toString().toDouble() * 100)
                 } else {
                     startNumber.element = it.toString().toInt()
                 }
