@@ -172,18 +172,19 @@ class OpenGroupAddContentView : RecyclerView {
                 }
                 R.id.tvMoveDown -> {
                     // The row is removed and then reinserted one slot lower. On the last row
-                    // position+1 equals the new size, so the add appends it back at the end.
+                    // position+1 is past the new size, so it is capped and the row goes back at
+                    // the end.
                     val model = mAdapter.data.removeAt(position)
-                    mAdapter.data.add(position+1,
+                    mAdapter.data.add(minOf(position+1, mAdapter.data.size),
                         model
                     )
                     mAdapter.notifyDataSetChanged()
                 }
                 R.id.tvMoveUp -> {
-                    // The row is removed and then reinserted one slot higher. At row 0 this index
-                    // is -1.
+                    // The row is removed and then reinserted one slot higher. At row 0 it is put
+                    // back at row 0.
                     val model = mAdapter.data.removeAt(position)
-                    mAdapter.data.add(position-1,
+                    mAdapter.data.add(maxOf(position-1, 0),
                         model
                     )
                     mAdapter.notifyDataSetChanged()
