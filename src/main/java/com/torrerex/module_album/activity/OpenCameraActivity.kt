@@ -78,7 +78,10 @@ class OpenCameraActivity : AppCompatActivity() {
         setContentView(R.layout.activity_open_camear)
         albumPath = getCameraPath()
         val type = intent.getStringExtra("CameraType")
-        if (type != null && type == MediaType.PICTURE.name) {
+        if (savedInstanceState != null) {
+            albumPathName = savedInstanceState.getString("albumPathName")
+            fielPath = savedInstanceState.getString("fielPath")
+        } else if (type != null && type == MediaType.PICTURE.name) {
             activityResultLauncher = cameraLauncher
             // The millisecond timestamp gives a unique name. The leading slash lets it append
             // directly to albumPath.
@@ -96,7 +99,8 @@ class OpenCameraActivity : AppCompatActivity() {
             "${packageName}.provider",
             File(albumPath, albumPathName)
         )
-        // Stays null when CameraType is neither PICTURE nor VIDEO, so no capture starts.
+        // Stays null when CameraType is neither PICTURE nor VIDEO, or when the activity is
+        // recreated with a capture already running, so no capture starts.
         activityResultLauncher?.launch(imageSaveUri)
         videoContract.setCaptureVideoCallBack { result ->
             if (result ) {
@@ -111,6 +115,12 @@ class OpenCameraActivity : AppCompatActivity() {
             }
             finish()
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("albumPathName", albumPathName)
+        outState.putString("fielPath", fielPath)
     }
 
     override fun onDestroy() {
