@@ -57,7 +57,10 @@ class OpenSelectPhotoActivity : AppCompatActivity(), View.OnClickListener {
             }
             adpater?.setData(filterSelect)
             //加入到缓存内，如果下次再次打开相册，可以不需要重新加载
-            MediaState.folders.addAll(allAlbumPictures)
+            if (allAlbumPictures !== MediaState.folders) {
+                MediaState.folders.clear()
+                MediaState.folders.addAll(allAlbumPictures)
+            }
         }
     }
 
