@@ -23,7 +23,7 @@ import app.common2.StatusBarHelper;
 
 /**
  * Full-screen player for the URL passed in the "URL" extra; currentPosition starts at -1, so
- * onPause and onRestart do nothing until a double click has paused playback.
+ * onResume does nothing until a position has been recorded.
  */
 public class NewVideoPlayerActivity extends AppCompatActivity {
     public CustomVideoView videoView;
@@ -100,9 +100,8 @@ public class NewVideoPlayerActivity extends AppCompatActivity {
             currentPosition = videoView.getCurrentPosition();
             videoView.pause();
         } else {
-            // A position of -1 still passes this check and is handed to seekTo when nothing has
-            // been recorded yet.
-            if (currentPosition != 0) {
+            // Only a recorded, non-zero position is handed to seekTo.
+            if (currentPosition > 0) {
                 videoView.seekTo(currentPosition);
             }
             videoView.start();
@@ -171,8 +170,8 @@ public class NewVideoPlayerActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         super.onPause();
-        // -1 means no position has ever been recorded, so the saved state below is skipped.
-        if (currentPosition == -1) {
+        // Without a video view there is no state to save.
+        if (videoView == null) {
             return;
         }
         currentPosition = videoView.getCurrentPosition();
@@ -183,8 +182,8 @@ public class NewVideoPlayerActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onRestart() {
-        super.onRestart();
+    public void onResume() {
+        super.onResume();
         if (currentPosition == -1) {
             return;
         }
