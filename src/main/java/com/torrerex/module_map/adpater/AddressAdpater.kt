@@ -66,9 +66,9 @@ round;
                 tvAdress.text = adressinfo.title
             }
 
-            // The match is searched in the combined "distance | address" text, so hits inside the
-            // distance prefix are highlighted too.
-            val span2 = SpannableStringBuilder(distance + " | " + adressinfo.adress)
+            // The match is searched in the shown text, "distance | address" or the address alone
+            // when there is no distance, so hits inside the distance prefix are highlighted too.
+            val span2 = SpannableStringBuilder(if (adressinfo.distance == null) (adressinfo.adress ?: "") else distance + " | " + adressinfo.adress)
             val index2 = span2.indexOf(editSerach)
             if (index2 != -1) {
                 span2.setSpan(ForegroundColorSpan(Color.parseColor("#ff5500")),
