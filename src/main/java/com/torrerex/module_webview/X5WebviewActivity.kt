@@ -98,7 +98,7 @@ class X5WebviewActivity: AppCompatActivity(), View.OnClickListener {
         webSettings?.loadsImagesAutomatically = true
         webSettings?.defaultTextEncodingName = "utf-8"
         webSettings?.cacheMode = WebSettings.LOAD_DEFAULT
-        webSettings?.mixedContentMode = 0
+        webSettings?.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         webSettings?.useWideViewPort = true
         webSettings?.domStorageEnabled = true
         webView?.webViewClient = CustomWebViewClient(this, injectJs)
