@@ -213,6 +213,9 @@ class GroupManagerContentFragment :
                 }
             }
         }, { adapter, _, position ->
+            // The group is taken when the dialog opens, so a refresh meanwhile does not change
+            // which group is deleted.
+            var bean = adapter.data[position] as GroupItemBean
             GroupManagerDialogs().apply {
                 showConfirmDialog(
                     childFragmentManager,
@@ -220,7 +223,6 @@ class GroupManagerContentFragment :
                     "取消",
                     "确定") {
                     //彻底删除
-                    var bean = adapter.data[position] as GroupItemBean
                     // Deletion for good runs only after the user confirms in the dialog.
                     mViewModel?.forceDeleteFun(bean.groupId) {
                         refreshRequest()

@@ -97,9 +97,9 @@ class FundDetailsFragment :
             addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     activity?.resources?.run {
-                        // Only valid where the tab has a custom view, which is set on API 23 and
-                        // up; below that customView is null and !! throws on selection.
-                        ViewTabGroupDataBinding.bind(tab?.customView!!).tvTagText.setTextColor(
+                        // Only tabs with a custom view, which is set on API 23 and up, change
+                        // colour; below that customView is null and the tab is skipped.
+                        ViewTabGroupDataBinding.bind(tab?.customView ?: return).tvTagText.setTextColor(
                             getColor(R.color.color_111111)
                         )
                     }
@@ -107,7 +107,7 @@ class FundDetailsFragment :
 
                 override fun onTabUnselected(tab: TabLayout.Tab?) {
                     activity?.resources?.run {
-                        ViewTabGroupDataBinding.bind(tab?.customView!!).tvTagText.setTextColor(
+                        ViewTabGroupDataBinding.bind(tab?.customView ?: return).tvTagText.setTextColor(
                             getColor(R.color.color_999999)
                         )
                     }
