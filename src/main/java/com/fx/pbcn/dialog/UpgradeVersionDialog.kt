@@ -8,7 +8,7 @@ import com.fx.pbcn.databinding.DialogUpgradeVersionBinding
 import com.fx.pbcn.login.LoginViewModel
 import kotlin.math.pow
 
-class UpgradeVersionDialog(val configBean: ConfigBean?) :
+class UpgradeVersionDialog(val configBean: ConfigBean? = null) :
     BaseDialog<DialogUpgradeVersionBinding, LoginViewModel>(
         BindingInflater,
         LoginViewModel::class.java

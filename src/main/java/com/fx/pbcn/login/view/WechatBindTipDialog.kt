@@ -3,7 +3,7 @@ package com.fx.pbcn.login.view
 import com.fx.module_common_base.base.BaseDialog
 import com.fx.pbcn.databinding.DialogWechatBindTipBinding
 
-class WechatBindTipDialog(val bindWechatFire: () -> Unit) :
+class WechatBindTipDialog(val bindWechatFire: () -> Unit = {}) :
     BaseDialog<DialogWechatBindTipBinding, WechatBindTipViewModel>(
         DialogWechatBindTipBinding::inflate,
         WechatBindTipViewModel::class.java

@@ -16,7 +16,7 @@ import com.fx.pbcn.function.order.viewmodel.OrderManageViewModel
 /**
  * 选择发货状态的弹窗
  */
-class SelectCheckDialog(var statusbean: StatusBean?) : BaseDialog<DialogSelectStationnameBinding, OrderManageViewModel>(DialogSelectStationnameBinding::inflate, OrderManageViewModel::class.java) {
+class SelectCheckDialog(var statusbean: StatusBean? = null) : BaseDialog<DialogSelectStationnameBinding, OrderManageViewModel>(DialogSelectStationnameBinding::inflate, OrderManageViewModel::class.java) {
 
     /**
      * Receives the tapped bean just before the dialog closes. Null until setSelectCallBack is

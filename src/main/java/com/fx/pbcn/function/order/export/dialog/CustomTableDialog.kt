@@ -8,7 +8,7 @@ import com.fx.pbcn.function.order.export.viewmodel.GroupScopeViewModel
  * Edit dialog for a single text value: name seeds the input and is overwritten with whatever was
  * confirmed, so reopening this instance shows the last entry.
  */
-class CustomTableDialog(var name: String?, var method: ((String) -> Unit)? = null) :
+class CustomTableDialog(var name: String? = null, var method: ((String) -> Unit)? = null) :
     BaseDialog<DialogCustomTableBinding, GroupScopeViewModel>(
         DialogCustomTableBinding::inflate,
         GroupScopeViewModel::class.java

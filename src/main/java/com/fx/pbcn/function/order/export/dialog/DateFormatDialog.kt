@@ -13,7 +13,7 @@ import com.fx.pbcn.function.order.bean.CommonTypeBean
 import com.fx.pbcn.function.order.export.viewmodel.ScreenOrderStateViewModel
 
 @SuppressLint("NotifyDataSetChanged")
-class DateFormatDialog(var select: String?, var method: ((String?) -> Unit)?) :
+class DateFormatDialog(var select: String? = null, var method: ((String?) -> Unit)? = null) :
     BaseDialog<DialogScreenOrderStateBinding, ScreenOrderStateViewModel>(
         DialogScreenOrderStateBinding::inflate,
         ScreenOrderStateViewModel::class.java

@@ -18,7 +18,7 @@ import com.fx.pbcn.function.order.export.viewmodel.ScreenOrderStateViewModel
  * select seeds the ViewModel's list; method receives the filtered result and may be null, in which
  * case OK just closes.
  */
-class ScreenOrderStateDialog(select: MutableList<StatusBean>?, var method: ((MutableList<StatusBean>?) -> Unit)?) : BaseDialog<DialogScreenOrderStateBinding, ScreenOrderStateViewModel>(
+class ScreenOrderStateDialog(select: MutableList<StatusBean>? = null, var method: ((MutableList<StatusBean>?) -> Unit)? = null) : BaseDialog<DialogScreenOrderStateBinding, ScreenOrderStateViewModel>(
         DialogScreenOrderStateBinding::inflate,
         ScreenOrderStateViewModel::class.java
 ) {

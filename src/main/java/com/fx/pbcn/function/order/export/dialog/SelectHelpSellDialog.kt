@@ -17,7 +17,7 @@ import com.fx.pbcn.function.order.export.viewmodel.SelectHelpSellViewModel
  * Bottom dialog for picking one help-sell group leader from alllist; the choice is passed to
  * method when OK is tapped.
  */
-class SelectHelpSellDialog(var alllist:MutableList<HelpSellGroupUserBean>?, var select:HelpSellGroupUserBean?,var method:((HelpSellGroupUserBean?)->Unit)?)
+class SelectHelpSellDialog(var alllist:MutableList<HelpSellGroupUserBean>? = null, var select:HelpSellGroupUserBean? = null,var method:((HelpSellGroupUserBean?)->Unit)? = null)
     : BaseDialog<DialogHelpSellBinding, SelectHelpSellViewModel>(DialogHelpSellBinding::inflate, SelectHelpSellViewModel::class.java) {
     var list: List<HelpSellGroupUserBean>? = ArrayList()
 

@@ -13,7 +13,7 @@ import com.fx.pbcn.function.orders.orderList.viewModel.OrderInfoCopyViewModel
 /**
  * 复制信息
  */
-class OrderInfoCopyDialog(var order: OrderBean?) : BaseDialog<DialogCopyInfoBinding, OrderInfoCopyViewModel>(
+class OrderInfoCopyDialog(var order: OrderBean? = null) : BaseDialog<DialogCopyInfoBinding, OrderInfoCopyViewModel>(
     DialogCopyInfoBinding::inflate,
     OrderInfoCopyViewModel::class.java
 ) {
