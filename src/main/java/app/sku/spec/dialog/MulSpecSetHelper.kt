@@ -100,6 +100,7 @@ object MulSpecSetHelper {
                             if (aDouble < 0.01) {
                                 et.setText("0.01")
                                 et.setSelection(et.text.toString().trim().length)
+                                return
                             }
                         }
                     }
