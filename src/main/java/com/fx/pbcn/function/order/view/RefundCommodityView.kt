@@ -66,6 +66,9 @@ class RefundCommodityView(context: Context, attrs: AttributeSet?) : FrameLayout(
             ivSelect.isSelected = item.isSelect
             if (aftersaleType == OrderEnums.RefundType.REFUND_DELIVERY.type) {
                 viewRefundDelivery.visibility = View.VISIBLE
+                // Watchers from earlier binds stay on a recycled field; they skip items other
+                // than the one bound last.
+                evInputAmount.tag = item
                 evInputAmount.setText(MoneyFormat.formatMoney(item.getSelectedRefundAmount(), false))
                 tvMaxRefund.text = MoneyFormat.formatMoney(item.canRefundAmount, true, unit = "最多可退:￥")
                 //处理编辑框获取焦点问题
@@ -74,15 +77,16 @@ class RefundCommodityView(context: Context, attrs: AttributeSet?) : FrameLayout(
                 }
 
                 evInputAmount.addAppCompatEditTextChangedListener { s: CharSequence?, start: Int, before: Int, count: Int ->
+                    if (evInputAmount.tag !== item) return@addAppCompatEditTextChangedListener
                     if (item.etpercentHasFocus){
                         val length = s!!.length
                         // A value ending in "." is mid-entry and is skipped, so "12." is not
                         // parsed or reformatted until another digit follows.
                         if (length > 0 && s.subSequence(s.length - 1, s.length).toString() != ".") {
                             // Typed text is yuan; multiplying by 100 gives the same unit as
-                            // canRefundAmount, e.g. "12.5" becomes 1250. The cast to Long
-                            // truncates, so float error can land one below.
-                            val toLong = (s.toString().toDouble() * 100).toLong()
+                            // canRefundAmount, e.g. "12.5" becomes 1250, rounded to the nearest
+                            // cent.
+                            val toLong = Math.round(s.toString().toDouble() * 100)
                             if (toLong > item.canRefundAmount) {
                                 ToastUtil.showShortToast("输入的金额不能超过最高申请金额")
                                 // Over the limit, the text is reset to the last accepted amount
