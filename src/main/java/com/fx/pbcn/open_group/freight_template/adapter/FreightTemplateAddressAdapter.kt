@@ -72,9 +72,9 @@ class FreightTemplateAddressAdapter :
 
         item.pieceFeeCondition?.apply {
             // Appended with no separator after the delivery fee text, and basicFee/addFee are
-            // shown in whole yuan (e.g. 500 → 5元).
-            freightValue += "${this.basicPieceCount}件内运费${this.basicFee.div(100)}元，" +
-                    "每增加${this.addPieceCount}件运费增加${this.addFee.div(100)}元"
+            // shown in yuan with decimals kept (e.g. 550 → 5.5元).
+            freightValue += "${this.basicPieceCount}件内运费${fenToYuan(this.basicFee)}元，" +
+                    "每增加${this.addPieceCount}件运费增加${fenToYuan(this.addFee)}元"
         }
 
         item.freeCondition?.apply {
