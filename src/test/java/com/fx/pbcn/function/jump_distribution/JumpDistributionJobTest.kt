@@ -2,10 +2,13 @@ package com.fx.pbcn.function.jump_distribution
 
 import android.content.Intent
 import android.net.Uri
+import app.storage.UserCache
 import app.wxshare.WxApiHolder
 import com.fx.pbcn.AppTest
 import com.fx.pbcn.function.main.MainActivity
+import com.fx.pbcn.function.serve
 import com.fx.pbcn.login.fakeWeChat
+import com.njia.base.model.userinfo.UserInfoModel
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,6 +37,15 @@ class JumpDistributionJobTest : AppTest() {
         assertEquals(MainActivity::class.java.name, shadowOf(jump).nextStartedActivity.component!!.className)
         assertEquals(2, MainActivity.pageIndex)
         assertTrue(jump.isFinishing)
+        // the home opens on that tab once; a tab the user picks then stays when they come back
+        serve(otherwise = "{}")
+        UserCache.saveUserInfo(UserInfoModel().apply { id = "10086"; token = "token-10086"; owner = true })
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        assertEquals(2, main.get().binding.viewPager.currentItem)
+        main.get().binding.tabLayout.getTabAt(3)!!.select()
+        main.pause().resume()
+        assertEquals(3, main.get().binding.viewPager.currentItem)
     }
 
     @Test

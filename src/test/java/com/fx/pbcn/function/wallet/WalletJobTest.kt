@@ -36,7 +36,7 @@ class WalletJobTest : AppTest() {
     private val account = """{"balance":5000,"normalBalance":5000,"todayWithdrawBalance":100000,"todayWithdrawCount":3,
         "minWithdrawBalance":1000,"status":true,"bankList":[{"name":"工商银行","icon":"i"}],"mobile":"13812345678"}"""
 
-    private fun withdrawTwentyYuan(): WithdrawDetailActivity {
+    private fun confirmTwentyYuan(): WithdrawDetailActivity {
         val wallet = Robolectric.buildActivity(WalletActivity::class.java).setup().get()
         idle()
         assertEquals("50", wallet.findViewById<TextView>(R.id.tvMoney).text.toString())
@@ -55,6 +55,11 @@ class WalletJobTest : AppTest() {
         detail.findViewById<EditText>(R.id.edtMoney).setText("20")
         detail.findViewById<View>(R.id.tvConfirmWithdrawal).performClick()
         idle()
+        return detail
+    }
+
+    private fun withdrawTwentyYuan(): WithdrawDetailActivity {
+        val detail = confirmTwentyYuan()
         val body = JSONObject(requestTo("account/withdraw").body.readUtf8())
         assertEquals(2000, body.getInt("amount"))
         assertEquals("b1", body.getString("bankId"))
@@ -82,6 +87,15 @@ class WalletJobTest : AppTest() {
         val row = itemAt(records.findViewById<RecyclerView>(R.id.recy), 0)
         assertEquals("¥19.5", row.findViewById<TextView>(R.id.tvMoneyNum).text.toString())
         assertEquals("待到账", row.findViewById<TextView>(R.id.tvStatu).text.toString())
+    }
+
+    @Test
+    fun withdrawalsTurnedOffByTheServerAreRefusedBeforeAsking() {
+        serve("account/info" to account.replace("\"status\":true", "\"status\":false"), banks, "account/withdraw" to "true")
+        confirmTwentyYuan()
+        assertEquals("提现功能暂时不可用", toasts().last())
+        val asked = generateSequence { server.takeRequest(200, java.util.concurrent.TimeUnit.MILLISECONDS) }.map { it.path!! }.toList()
+        assertFalse(asked.toString(), asked.any { it.contains("account/withdraw") })
     }
 
     @Test

@@ -93,10 +93,10 @@ class LogisticsJobTest : AppTest() {
         val toRule = shadowOf(template).nextStartedActivity
         val rule = Robolectric.buildActivity(FreightRuleActivity::class.java, toRule).setup().get()
         assertEquals(listOf<String>(), rule.binding.root.wordless(R.id.tvSymbol, R.id.tvTitle))
-        rule.binding.evInputFixedFreight.setText("8")
+        rule.binding.evInputFixedFreight.setText("8.15")
         rule.binding.tvOK.performClick()
         shadowOf(template).receiveResult(toRule, Activity.RESULT_OK, shadowOf(rule).resultIntent)
-        assertEquals("运费8元", template.binding.rvAddress.row(0).findViewById<TextView>(R.id.tvFreight).text.toString())
+        assertEquals("运费8.15元", template.binding.rvAddress.row(0).findViewById<TextView>(R.id.tvFreight).text.toString())
         template.binding.rvAddress.row(1).findViewById<View>(R.id.tvDelete).performClick()
 
         template.binding.tvSure.performClick()
@@ -104,7 +104,7 @@ class LogisticsJobTest : AppTest() {
         assertEquals("/ibuy-tdd/logistic/template/add", add.requestUrl!!.encodedPath)
         val body = add.body.readUtf8()
         assertTrue(body, body.contains("\"name\":\"江浙沪\"") && body.contains("\"type\":\"4\""))
-        assertTrue(body, body.contains("deliveryFee\\\":800") && body.contains("cityCodeList\\\":[310100"))
+        assertTrue(body, body.contains("deliveryFee\\\":815") && body.contains("cityCodeList\\\":[310100"))
         assertTrue(template.isFinishing)
     }
 
