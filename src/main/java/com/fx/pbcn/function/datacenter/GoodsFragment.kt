@@ -55,6 +55,11 @@ class GoodsFragment :
             }
         }, endblock = {
             binding?.swipeRefresh?.isRefreshing = false
+            // A load-more that failed is still loading here; it steps back to its page.
+            if (adapt.loadMoreModule.isLoading) {
+                page--
+                adapt.loadMoreModule.loadMoreFail()
+            }
         })
     }
 

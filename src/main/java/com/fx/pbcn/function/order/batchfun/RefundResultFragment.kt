@@ -98,6 +98,11 @@ class RefundResultFragment :
             adaptLoadHelp.build(requireContext()).bindRefreshData(adapter, it?.list, page, it?.endPage)
         }, endRequest = {
             binding?.swipeRefresh?.setRefreshing(false)
+            // A load-more that failed is still loading here; it steps back to its page.
+            if (adapter.loadMoreModule.isLoading) {
+                page--
+                adapter.loadMoreModule.loadMoreFail()
+            }
         })
 
 

@@ -169,6 +169,11 @@ class DeliveryAddressActivity :
                 )
         }) {
             binding.swipeRefresh.isRefreshing = false
+            // A load-more that failed is still loading here; it steps back to its page.
+            if (adapt.loadMoreModule.isLoading) {
+                page--
+                adapt.loadMoreModule.loadMoreFail()
+            }
         }
     }
 

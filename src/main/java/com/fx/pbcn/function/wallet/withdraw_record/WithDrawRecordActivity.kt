@@ -70,6 +70,8 @@ class WithDrawRecordActivity :
                 binding.swipeRefresh.isRefreshing = false
             }, method = {
                 adapterHelpBuilder.build(this).bindRefreshData(adapter, it?.list, page, it?.endPage)
+                // A failed load-more brings null; it steps back so the next one asks for its page again.
+                if (it == null && page > 0) page--
             }
         )
     }

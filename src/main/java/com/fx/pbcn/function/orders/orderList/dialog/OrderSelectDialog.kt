@@ -68,6 +68,8 @@ class OrderSelectDialog(
             adaptLoadHelp.build(context).bindRefreshData(
                 mAdapter, it?.list, page, it?.endPage
             )
+            // A failed load-more brings null; it steps back so the next one asks for its page again.
+            if (it == null && page > 0) page--
         }
     }
 
