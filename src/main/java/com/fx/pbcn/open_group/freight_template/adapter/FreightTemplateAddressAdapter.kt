@@ -7,7 +7,7 @@ import com.fx.pbcn.R
 import com.fx.pbcn.databinding.ItemFreightTemplateAddressBinding
 import com.fx.pbcn.model.RuleConfigModel
 import app.viewbinding.recycler.bindItemView
-import java.math.BigDecimal
+import app.common2.MoneyFormat
 
 class FreightTemplateAddressAdapter :
     BaseQuickAdapter<RuleConfigModel, BaseViewHolder>(R.layout.item_freight_template_address) {
@@ -28,10 +28,6 @@ class FreightTemplateAddressAdapter :
         // Provinces are joined with "、"; a null or empty list shows the "去选择" prompt.
         return if (province.isEmpty()) "去选择" else province
     }
-
-    // 分转元，保留小数部分
-    private fun fenToYuan(fen: Long): String =
-        BigDecimal.valueOf(fen).movePointLeft(2).stripTrailingZeros().toPlainString()
 
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseViewHolder, item: RuleConfigModel) {
@@ -67,14 +63,14 @@ class FreightTemplateAddressAdapter :
         // deliveryFee is in fen; a zero fee is skipped so the text never reads 运费0元. Yuan
         // keep their decimals, so 1250 shows as 12.5元.
         item.deliveryFee?.takeIf { it != 0L }?.apply {
-            freightValue += "运费${fenToYuan(this)}元" // 单位：分
+            freightValue += "运费${MoneyFormat.formatMoney(this)}元" // 单位：分
         }
 
         item.pieceFeeCondition?.apply {
             // Appended with no separator after the delivery fee text, and basicFee/addFee are
             // shown in yuan with decimals kept (e.g. 550 → 5.5元).
-            freightValue += "${this.basicPieceCount}件内运费${fenToYuan(this.basicFee)}元，" +
-                    "每增加${this.addPieceCount}件运费增加${fenToYuan(this.addFee)}元"
+            freightValue += "${this.basicPieceCount}件内运费${MoneyFormat.formatMoney(this.basicFee)}元，" +
+                    "每增加${this.addPieceCount}件运费增加${MoneyFormat.formatMoney(this.addFee)}元"
         }
 
         item.freeCondition?.apply {
@@ -84,7 +80,7 @@ class FreightTemplateAddressAdapter :
                 val fVa = if (freightValue.isEmpty()) "满" else "/满"
                 // amountLimit is in fen and shown in yuan with decimals kept: 9950 shows as
                 // 99.5元. A null limit shows 满0元包邮.
-                freightValue += fVa + fenToYuan(this.amountLimit ?: 0L) + "元包邮"
+                freightValue += fVa + MoneyFormat.formatMoney(this.amountLimit) + "元包邮"
             } else if (this.type == 2) {
                 val fVa = if (freightValue.isEmpty()) "满" else "/满"
                 freightValue += fVa + (this.goodsCountLimit ?: 0) + "件包邮"
