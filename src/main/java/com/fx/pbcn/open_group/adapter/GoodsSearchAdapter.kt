@@ -1,7 +1,6 @@
 package com.fx.pbcn.open_group.adapter
 
 import android.graphics.Color
-import android.graphics.drawable.Drawable
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
@@ -239,15 +238,12 @@ class GoodsSearchAdapter :
         tvEdit.isSelected = true
 
         //禁用选项，点击 toast
-        if (ivCheckBox.tag == null) {
-            ivCheckBox.tag = ivCheckBox.drawable
-        }
         if (!item.disSelect) {
             // Shows the disabled checkbox image; selectable items keep the layout's image and use
             // the selected state.
             ivCheckBox.setImageResource(R.mipmap.genaral_checkbox_checked_disabled_img)
         } else {
-            (ivCheckBox.tag as? Drawable)?.let { ivCheckBox.setImageDrawable(it) }
+            ivCheckBox.setImageResource(R.drawable.selector_check_min_btn)
             ivCheckBox.isSelected = selectData.contains(item)
         }
         ivCheckBox.setVisibleOrGone(isEdit)
