@@ -27,11 +27,6 @@ object DialogManager {
     }
 
     fun dismissDialog() {
-        // activity is set and cleared together with loadingDialog, so this guard no longer passes;
-        // dismissing with no dialog does nothing anyway.
-        if (activity?.isDestroyed == true && loadingDialog == null) {
-            return
-        }
         loadingDialog?.dismiss()
         // Clearing the field lets the next showDialog create a new dialog.
         loadingDialog = null
