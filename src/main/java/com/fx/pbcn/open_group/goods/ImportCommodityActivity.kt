@@ -220,7 +220,7 @@ class ImportCommodityActivity :
 
 
     override fun loadData() {
-        mViewModel?.requestImportCommodityData(0, 10, searchKey, {
+        mViewModel?.requestImportCommodityData(page, pageSize, searchKey, {
             // When the response or its list is null, nothing is passed on to the list loader.
             it?.let { data ->
                 data.list?.let {

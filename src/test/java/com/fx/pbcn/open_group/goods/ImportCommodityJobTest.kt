@@ -53,4 +53,21 @@ class ImportCommodityJobTest : AppTest() {
         assertEquals("商品导入成功", lastToast())
         assertTrue(activity.isFinishing)
     }
+
+    @Test
+    fun aFailedListIsReloadedFromItsEmptyViewAndScrollingOnAsksForTheNextPage() {
+        val codes = mutableMapOf("importable/list" to 500)
+        val rows = (1..10).joinToString(",") { """{"itemId":"i$it","itemTitle":"商品$it","stock":-1}""" }
+        serve("importable/list" to """{"list":[$rows],"endPage":false}""", codes = codes)
+        val activity = Robolectric.buildActivity(ImportCommodityActivity::class.java).setup().get()
+        requestTo("importable/list")
+        codes.clear()
+        activity.emptyView!!.binding.tvReFreshen.performClick()
+        assertEquals(0, JSONObject(requestTo("importable/list").body.readUtf8()).getInt("page"))
+        assertEquals(10, activity.adapter().data.size)
+
+        activity.onLoadMore()
+        assertEquals(1, JSONObject(requestTo("importable/list").body.readUtf8()).getInt("page"))
+        assertEquals(20, activity.adapter().data.size)
+    }
 }

@@ -72,5 +72,6 @@ public class EmptyView extends FrameLayout {
 
     public void setReloadListener(ReloadListener reloadListener) {
         this.reloadListener = reloadListener;
+        this.binding.tvReFreshen.setOnClickListener(v -> this.reloadListener.onReload());
     }
 }
