@@ -15,6 +15,7 @@ import com.fx.pbcn.AppTest
 import com.fx.pbcn.R
 import com.fx.pbcn.bean.ConfigBean
 import com.fx.pbcn.function.details.GoodsDetailActivity
+import com.fx.pbcn.function.main_page.UserMainPageActivity
 import com.fx.pbcn.function.dialogView
 import com.fx.pbcn.function.findText
 import com.fx.pbcn.function.requestTo
@@ -177,5 +178,18 @@ class WxShareJobTest : AppTest() {
         val req = sent.single() as SendMessageToWX.Req
         assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene)
         assertTrue((req.message.mediaObject as WXImageObject).imagePath.startsWith("content://"))
+    }
+
+    @Test
+    fun homepageCardIsSharedOnce() {
+        recordRequests()
+        ConfigStore.saveConfig(ConfigBean().apply { tddUsername = "gh_tdd" })
+        serve("user/center/info" to """{"nickname":"Ann","owner":true,"pagePath":"/pages/home/index"}""",
+            "group/center/group/list" to """{"list":[],"endPage":true}""")
+        val home = Robolectric.buildActivity(UserMainPageActivity::class.java).setup().get()
+        idle()
+        home.binding.viewUserInfo.binding!!.tvShare.performClick()
+        idle()
+        assertEquals("/pages/home/index", ((sent.single() as SendMessageToWX.Req).message.mediaObject as WXMiniProgramObject).path)
     }
 }

@@ -149,11 +149,6 @@ class UserMainPageCradView @JvmOverloads constructor(
                 }
             })
             .into(ivImg!!)
-
-        // Schedules a capture at once, so the callback can run again when the avatar request later
-        // finishes or fails. The caller must accept the path callback being invoked more than
-        // once.
-        scheduleCapture(image)
     }
 
     fun scheduleCapture(
