@@ -168,4 +168,20 @@ class WalletJobTest : AppTest() {
         idle()
         assertEquals(2, JSONObject(requestTo("account//bill/list").body.readUtf8()).getInt("direction"))
     }
+
+    @Test
+    fun billsAreFilteredByDateAfterTheScreenIsRebuilt() {
+        serve("bill/list" to """{"list":[],"endPage":true}""")
+        val bills = Robolectric.buildActivity(FlowDetailsActivity::class.java).setup()
+        requestTo("account//bill/list")
+        // turned to landscape and back: the pager's fragments are the restored ones
+        bills.recreate()
+        requestTo("account//bill/list")
+        bills.get().findViewById<View>(R.id.viewAll).performClick()
+        idle()
+        val dialog = dialogView(bills.get().supportFragmentManager)
+        dialog.findViewById<View>(R.id.rbThisDay).performClick()
+        dialog.findViewById<View>(R.id.tvTrue).performClick()
+        assertTrue(JSONObject(requestTo("account//bill/list").body.readUtf8()).has("startTimeStr"))
+    }
 }

@@ -19,8 +19,7 @@ class FlowDetailsActivity :
     BaseVMActivity<ActivityFlowDetailsBinding, BankCardViewModel>(ActivityFlowDetailsBinding::inflate,BankCardViewModel::class.java) {
 
     /**
-     * Built once on first use, so each tab keeps the same fragment instance that both the pager
-     * and the filter confirm loop refer to.
+     * Built once on first use; the pager creates each tab from the fragment held here.
      */
     val listTabModel: List<TabModel> by lazy {
         DateRangeHelper.getFlowTabs()
@@ -60,10 +59,9 @@ class FlowDetailsActivity :
                 endTime = endTime,
                 selectBntIdMethod = ::selectDate,
                 callBackTime = {
-                    for (ele in listTabModel) {
-                        // Every tab fragment must be a FlowDetailsFragment, otherwise this cast
-                        // throws.
-                        val fragment = ele.fragment as FlowDetailsFragment
+                    // The pager's own fragments: after the activity is recreated these are the
+                    // restored ones, not the instances in listTabModel.
+                    for (fragment in supportFragmentManager.fragments.filterIsInstance<FlowDetailsFragment>()) {
                         // it[0] is the start and it[1] the end of the chosen range, stored here
                         // and reused the next time the dialog opens.
                         startTime = it[0]
