@@ -25,6 +25,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import com.fx.pbcn.dialog.UpgradeVersionDialog
 import org.junit.Test
+import androidx.recyclerview.widget.RecyclerView
+import com.fx.pbcn.function.itemAt
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import com.fx.pbcn.function.tapOnScreen
@@ -36,7 +38,8 @@ import org.robolectric.Shadows.shadowOf
 
 class WorkbenchJobTest : AppTest() {
 
-    private val answers = arrayOf(
+    private var answers = mutableMapOf(
+        "shop/admin/shopList" to """{"list":[{"owner":true,"choose":true,"nickname":"Lily","shopId":"s1"},{"nickname":"二店","shopId":"s2"}]}""",
         "app/config" to """{"tddUsername":"gh_1","minimumVersion":"1.4.5","latestVersion":"1.4.5"}""",
         "group/center/info" to """{"pendingDeliveryOrderCount":3,"pendingReceivedOrderCount":0}""",
         "data/today" to """{"orderAmount":12345,"orderCount":6,"orderPeopleCount":4,"updateTime":"10:00"}""",
@@ -46,7 +49,7 @@ class WorkbenchJobTest : AppTest() {
 
     /** The owner, signed in, starts the app's home screen. */
     private fun openMain(): MainActivity {
-        serve(*answers, otherwise = "{}")
+        answers = serve(*answers.toList().toTypedArray(), otherwise = "{}")
         UserCache.saveUserInfo(UserInfoModel().apply { id = "10086"; token = "token-10086"; nickname = "Lily"; owner = true })
         MainActivity.pageIndex = 0
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -126,5 +129,20 @@ class WorkbenchJobTest : AppTest() {
         val notice = main.supportFragmentManager.fragments.filterIsInstance<FxCommonDialog>().map { it.requireView() }.single { it.findViewById<View>(R.id.tvOpen) != null }
         assertEquals(listOf<String>(), notice.wordless(R.id.tvTitle, R.id.tvDesc))
         assertTrue(notice.findViewById<ImageView>(R.id.imageView).height > 0)
+    }
+
+    @Test
+    fun switchingIdentityShowsTheChosenShopsProfile() {
+        val main = openMain()
+        val work = main.supportFragmentManager.fragments.filterIsInstance<WorkMainFragment>().single()
+        assertEquals("Lily", work.binding!!.tvName.text.toString())
+        answers["user/info"] = """{"id":"10086","token":"token-10086","nickname":"二店","owner":false}"""
+        work.binding!!.tvSwitchIdentity.performClick()
+        idle()
+        val shops = main.supportFragmentManager.fragments.filterIsInstance<FxCommonDialog>().last().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        itemAt(shops, 1).findViewById<View>(R.id.viewMian).performClick()
+        idle()
+        assertEquals("二店", work.binding!!.tvName.text.toString())
+        assertTrue(work.binding!!.tvAdmin.isShown)
     }
 }

@@ -134,19 +134,14 @@ class WorkMainViewModel : BaseVMViewModel() {
      * 获取用户信息
      */
     fun requestUserInfo(success: () -> Unit) {
-        // One action per call: the network answer calls success only where no cached JSON did.
-        var answered = false
-        val once = { if (!answered) { answered = true; success() } }
+        // success runs once, after the new profile is saved: the cached reply is older than the
+        // switch or check that asked for it.
         apiService?.getUserInfo()?.subscribeOnMain(
-            CachedRequest<UserInfoModel>("requestUserInfo").withJsonCallback {
-                // On the JSON path success fires without saving anything or touching push, so
-                // callers only learn that a reply arrived.
-                once()
-            }.withSuccess { data ->
+            CachedRequest<UserInfoModel>("requestUserInfo").withSuccess { data ->
                 // 停止推送
                 PushHelper.obtain().stopPush(UserPrefs.getUserId())
                 UserCache.saveUserInfo(data)
-                once()
+                success()
                 // The push restart is deferred 6000 ms and is not tied to the view model's
                 // lifetime, so it still fires if the screen is closed within that window.
                 Handler().postDelayed({
