@@ -153,8 +153,8 @@ class AlbumQuery {
                 if (folders.size > 0 && pos != -1) {
                     folders[pos].mediaFiles.add(mediaFile)
                 } else {
-                    // The folder takes its name from the first file's name and its cover from that
-                    // file's path.
+                    // The folder takes its name from the first file's fileName, which holds the
+                    // name of the file's directory, and its cover from that file's path.
                     folder.name = mediaFile.fileName
                     folder.mediaFiles.add(mediaFile)
                     folder.coverPath=mediaFile.path

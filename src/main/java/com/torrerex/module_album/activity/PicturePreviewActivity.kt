@@ -209,11 +209,11 @@ class PicturePreviewActivity : AppCompatActivity() {
             val endX =
                 startX - DisplayUtil.getScreenWidth(this) / 2 - DisplayUtil.dpToPx(48f)
             binding.recyclerView.smoothScrollBy(endX, 0)
-            // nowPosition is set only when the child is on screen, so the stroke highlight and the
-            // select button can lag behind the pager if the thumbnail is not attached.
-            recyclerViewAdapter?.nowPosition = itemPosition
-            recyclerViewAdapter?.notifyDataSetChanged()
         }
+        // Set even when the thumbnail is off screen, so the highlight and the select button
+        // follow the page shown.
+        recyclerViewAdapter?.nowPosition = itemPosition
+        recyclerViewAdapter?.notifyDataSetChanged()
     }
         fun setSelect(isSelect: Boolean) {
             if (isSelect)
