@@ -131,7 +131,11 @@ class MoreSettingDialogBinder constructor(private val startType: Ref.ObjectRef<I
 
         tvOk?.setOnClickListener {
             // A missing or zero value in the selected mode blocks confirmation, while the other
-            // mode's value is still copied below.
+            // mode's value is still copied below. An empty field counts as missing, whatever was
+            // parsed before it was cleared.
+            if (etInputPrice?.text.isNullOrEmpty()) {
+                if (tvPriceSetting?.isSelected == true) startAmount.element = null else startNumber.element = null
+            }
             if (tvPriceSetting?.isSelected == true && ((startAmount.element ?: 0L) == 0L)) {
                 ToastUtil.showShortToast("请设置起购金额")
                 return@setOnClickListener

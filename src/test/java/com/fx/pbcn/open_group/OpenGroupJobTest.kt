@@ -18,6 +18,7 @@ import com.fx.pbcn.AppTest
 import com.fx.pbcn.R
 import com.fx.pbcn.function.dialogView
 import com.fx.pbcn.function.itemAt
+import com.fx.pbcn.function.lastToast
 import com.fx.pbcn.function.requestTo
 import com.fx.pbcn.function.serve
 import com.fx.pbcn.open_group.helpsell.HelpSellctivity
@@ -77,6 +78,26 @@ class OpenGroupJobTest : AppTest() {
         val body = JSONObject(requestTo("group/modify").body.readUtf8())
         assertEquals(1, body.getInt("shippingMode"))
         assertEquals(0, body.getInt("logisticsTemplateType"))
+    }
+
+    @Test
+    fun aClearedStartAmountIsNotSaved() {
+        serve("group/editDetail" to """{"id":"g2","title":"起购团","shippingMode":1,"logisticsTemplateType":0,"allowAssistSell":0,"originalGroup":true,
+            "limitConfig":{"startType":1,"startAmount":1250},"itemList":[{"id":"i1","itemTitle":"苹果","skuList":[{"skuName":"默认","salePrice":1000}]}]}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), OpenGroupActivity::class.java)
+            .putExtra(OpenGroupActivity.groupIdKey, "g2").putExtra(OpenGroupActivity.enterSourceKey, SaveMode.UPDATE.value)
+        val open = Robolectric.buildActivity(OpenGroupActivity::class.java, intent).setup().get()
+        idle()
+        open.findViewById<View>(R.id.tvGroupStartBuyLimitValue).performClick()
+        idle()
+        val dialog = dialogView(open.supportFragmentManager)
+        val amount = dialog.findViewById<EditText>(R.id.etInputPrice)
+        assertEquals("12.5", amount.text.toString())
+        amount.setText("")
+        dialog.findViewById<View>(R.id.tvOk).performClick()
+        assertEquals("请设置起购金额", lastToast())
+        open.findViewById<TextView>(R.id.tvOK).performClick()
+        assertEquals(1250, JSONObject(JSONObject(requestTo("group/modify").body.readUtf8()).getString("limitConfigStr")).getInt("startAmount"))
     }
 
     @Test
