@@ -208,17 +208,13 @@ object MulSpecSetHelper {
                                 val linePrice = binding.etLinePrice.text.toString().trim()
                                 baseQuickAdapter.data.forEach {
                                     val openSkuBean = it as OpenSkuBean
-                                    // Blank price fields are applied as well, overwriting every
-                                    // row with whatever parseLong returns for an empty string.
-                                    openSkuBean.salePrice = salePrice.parseLong()
-                                    openSkuBean.costPrice = costPrice.parseLong()
-                                    openSkuBean.marketPrice = linePrice.parseLong()
+                                    // Only the fields filled in are applied; a blank one keeps
+                                    // each row's own value.
+                                    salePrice.parseLong()?.let { openSkuBean.salePrice = it }
+                                    costPrice.parseLong()?.let { openSkuBean.costPrice = it }
+                                    linePrice.parseLong()?.let { openSkuBean.marketPrice = it }
                                     if (stockNum.isNotEmpty()) {
                                         openSkuBean.stock = stockNum.toLong()
-                                    } else {
-                                        // A blank stock field stores -1 on every item rather than
-                                        // keeping each item's current stock.
-                                        openSkuBean.stock = -1
                                     }
                                 }
                                 dialog.dismissAllowingStateLoss()

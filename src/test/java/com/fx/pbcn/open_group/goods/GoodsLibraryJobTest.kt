@@ -14,6 +14,8 @@ import com.fx.pbcn.open_group.multspec.ManageSpecActivity
 import com.fx.pbcn.open_group.multspec.SpecSetActivity
 import com.fx.pbcn.open_group.multspec.adapter.MulSpecSetAdapter
 import com.fx.pbcn.open_group.multspec.view.SpecSetHeadView
+import com.fx.pbcn.open_group.multspec.view.SpecView
+import com.fx.pbcn.function.itemAt
 import io.reactivex.plugins.RxJavaPlugins
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -145,5 +147,46 @@ class GoodsLibraryJobTest : AppTest() {
         publish.binding.tvOK.performClick()
         val body = requestTo("item/material/add").body.readUtf8()
         assertTrue(body, body.contains("salePrice\\\":1000") && body.contains("salePrice\\\":1200") && body.contains("颜色"))
+    }
+
+    /** Opens the spec screen of a new goods and adds each common spec [templates] offers, in order. */
+    private fun specScreenWith(vararg templates: String): SpecSetActivity {
+        answerBy("property/template/list" to """{"maxPropertyNum":10,"list":[${templates.joinToString(",")}]}""")
+        val publish = Robolectric.buildActivity(PublishGoodsActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), PublishGoodsActivity::class.java).putExtra("INTENT_SHOW_SHARED", 1)).setup().get()
+        publish.binding.tvAddMulSpec.performClick()
+        val spec = Robolectric.buildActivity(SpecSetActivity::class.java, shadowOf(publish).nextStartedActivity).setup().get()
+        val head = (spec.binding.recSet.adapter as MulSpecSetAdapter).headerLayout!!.getChildAt(0) as SpecSetHeadView
+        templates.indices.forEach { head.binding.tagFlow.getChildAt(it).performClick() }
+        return spec
+    }
+
+    @Test
+    fun batchSetChangesOnlyTheFieldsFilledIn() {
+        val spec = specScreenWith("""{"id":1,"property":"颜色","valueList":["红","蓝"]}""")
+        val rows = spec.binding.recSet
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 6000)
+        rows.getChildAt(2).findViewById<EditText>(R.id.etSellPrice).setText("10")
+        rows.getChildAt(3).findViewById<EditText>(R.id.etSellPrice).setText("12")
+        rows.getChildAt(1).findViewById<View>(R.id.tvbatchSet).performClick()
+        idle()
+        val dialog = dialogView(spec.supportFragmentManager)
+        dialog.findViewById<EditText>(R.id.etStockNum).setText("5")
+        dialog.findViewById<View>(R.id.tvSure).performClick()
+        val skus = (rows.adapter as MulSpecSetAdapter).data.drop(1)
+        assertEquals(listOf(1000L, 1200L), skus.map { it.salePrice })
+        assertEquals(listOf(5L, 5L), skus.map { it.stock })
+    }
+
+    @Test
+    fun aValueDeletedFromA500SkuTableLeavesItsSkus() {
+        val spec = specScreenWith("""{"id":1,"property":"颜色","valueList":[${(1..25).joinToString(",") { "\"c$it\"" }}]}""",
+            """{"id":2,"property":"尺码","valueList":[${(1..20).joinToString(",") { "\"s$it\"" }}]}""")
+        val table = spec.binding.recSet.adapter as MulSpecSetAdapter
+        assertEquals(1 + 500, table.data.size)
+        val head = table.headerLayout!!.getChildAt(0) as SpecSetHeadView
+        val sizes = itemAt(head.binding.recSPec, 1).findViewById<SpecView>(R.id.specView)
+        itemAt(sizes.binding.rec, 0).findViewById<View>(R.id.imDelete).performClick()
+        assertEquals(1 + 25 * 19, table.data.size)
     }
 }

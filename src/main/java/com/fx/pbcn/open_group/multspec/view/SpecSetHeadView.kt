@@ -65,9 +65,11 @@ class SpecSetHeadView(context: Context, attrs: AttributeSet?) : ConstraintLayout
     }
 
     private fun checkMaxSku(): Boolean {
-        // Counts rows already in the SKU table adapter rather than multiplying spec values as
-        // checkCurrentSkuNum does.
-        if ((recSetAdapt?.data?.size ?: 0) >= 500) {
+        // Counts the SKUs the edited specs make, so an edit that leaves at most 500, such as a
+        // delete or a rename, always reaches the SKU table.
+        var totalSkuNum = 1
+        (binding.recSPec.adapt?.data as MutableList<PropertyJsonBean>).forEach { totalSkuNum *= it.values?.size ?: 0 }
+        if (totalSkuNum > 500) {
             ToastUtil.showShortToast("Sku数量不能超过500个")
             return true
         }
@@ -155,7 +157,7 @@ class SpecSetHeadView(context: Context, attrs: AttributeSet?) : ConstraintLayout
                     adapter.removeAt(position)
                     uiSpecRemoveListenerBlock?.invoke(spec, position)
                 }, {
-                    // Edits are only forwarded while the SKU table has fewer than 500 rows.
+                    // Edits are only forwarded while the specs make at most 500 SKUs.
                     if (!checkMaxSku()) {
                         uiSpecEditListenerBlock?.invoke(it, position)
                     }
