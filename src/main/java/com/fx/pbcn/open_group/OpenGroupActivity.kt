@@ -709,7 +709,7 @@ class OpenGroupActivity : BaseVMActivity<ActivityOpenGroupBinding,OpenGroupViewM
                     isPublishFinish = true
                     com.jeremyliao.liveeventbus.LiveEventBus.get<String>("RELEASE_SUCCESS").post("RELEASE_SUCCESS")
                     finish()
-                }, { }, {
+                }, { ToastUtil.showShortToast(it) }, {
                     hideProgressDialog()
                 })
         } else {

@@ -656,7 +656,7 @@ class EditGroupActivity : BaseVMActivity<ActivityEditGroupBinding, EditGroupView
                 GoodsDetailActivity.start(this, it?.groupId?.toString())
             }
             finish()
-        }, LogStringFunction.instance(), { hideProgressDialog() })
+        }, { ToastUtil.showShortToast(it) }, { hideProgressDialog() })
     }
 
     private fun uploadFiles(needUploadFilePaths: List<String>, needUploadVideos: List<String>) {

@@ -12,11 +12,13 @@ import com.fx.pbcn.function.details.GoodsDetailActivity
 import com.fx.pbcn.function.dialogView
 import com.fx.pbcn.function.editgroup.view.GoodsView
 import com.fx.pbcn.function.itemAt
+import com.fx.pbcn.function.lastToast
 import com.fx.pbcn.function.requestTo
 import com.fx.pbcn.function.serve
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -100,5 +102,20 @@ class EditGroupJobTest : AppTest() {
         assertEquals(6150, JSONArray(modify.getString("itemListStr")).getJSONObject(0).getJSONArray("skuConfigList").getJSONObject(0).getLong("salePrice"))
         idle()
         assertEquals("g3", shadowOf(edit).nextStartedActivity.getStringExtra("groupId"))
+    }
+
+    @Test
+    fun aPublishTheServerRefusesIsToldToTheUser() {
+        serve("group/editDetail" to """{"id":"g1","title":"别人的团","shippingMode":1,"logisticsTemplateId":7,"originalGroup":true,
+                "itemList":[{"id":"i1","itemTitle":"苹果","skuList":[{"skuName":"默认","salePrice":1000,"parentSalePrice":1000}]}]}""",
+            codes = mapOf("group/create" to 500))
+        val intent = Intent(RuntimeEnvironment.getApplication(), EditGroupActivity::class.java).putExtra("groupId", "g1")
+        val edit = Robolectric.buildActivity(EditGroupActivity::class.java, intent).setup().get()
+        idle()
+        edit.findViewById<TextView>(R.id.tvOk).performClick()
+        requestTo("group/create")
+        idle()
+        assertEquals("fail 500", lastToast())
+        assertFalse(edit.isFinishing)
     }
 }
