@@ -56,7 +56,7 @@ open class NetworkObserver<T>(
                     ApiClient.getInstance().getConfig().responseListener?.onTimeout(e as Exception)
                 }
                 is SocketTimeoutException -> {
-                    ApiClient.getInstance().getConfig().responseListener?.onReadError(e as Exception)
+                    ApiClient.getInstance().getConfig().responseListener?.onTimeout(e as Exception)
                 }
                 is JsonSyntaxException -> {
                     ApiClient.getInstance().getConfig().responseListener?.onFailure(e as Exception)

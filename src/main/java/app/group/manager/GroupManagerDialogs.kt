@@ -19,11 +19,7 @@ import com.fx.pbcn.databinding.DialogGroupManagerBinding
 
 class GroupManagerDialogs {
 
-    /**
-     * Mutable on purpose: showRecover appends RECOVER here, and it stays for every later call on
-     * this instance, even when showRecover is false.
-     */
-    private val allowedFunTypes = mutableListOf(
+    private val allowedFunTypes = listOf(
         GroupFunType.MODIFY_GROUP_INFO.funType,
         GroupFunType.COPY.funType,
         GroupFunType.OPEN_GROUP.funType,
@@ -41,13 +37,10 @@ class GroupManagerDialogs {
         showRecover: Boolean = false,
         funItemBlock: (BaseQuickAdapter<*, *>, View, Int) -> Unit
     ) {
-        // Repeated calls add RECOVER again; duplicates are harmless because the list is only used
-        // for membership tests.
-        if (showRecover) {
-            allowedFunTypes.add(GroupFunType.RECOVER.funType)
-        }
+        // RECOVER is allowed for this call only, so a later sheet without it hides it again.
+        val allowed = if (showRecover) allowedFunTypes + GroupFunType.RECOVER.funType else allowedFunTypes
         // 只保留允许显示的功能项
-        val filteredList = list.filterNotNull().filter { bean -> bean.value in allowedFunTypes }
+        val filteredList = list.filterNotNull().filter { bean -> bean.value in allowed }
         val dialog = FxCommonDialog.DialogBuilder()
                 .setLayoutId(R.layout.dialog_group_manager)
                 .setGravity(Gravity.BOTTOM)

@@ -125,9 +125,9 @@ abstract class BaseVMActivity<Binding : ViewBinding, ViewModel : BaseViewModel>(
         super.beforeOnCreate(savedInstanceState)
         ARouter.getInstance().inject(this)
         // Code 1000 shows the loading dialog, using the default text when the message is blank,
-        // and 1001 hides it. observeForever is not bound to the lifecycle, so the observer
-        // outlives the activity.
-        mViewModel?.baseCallBack?.observeForever {
+        // and 1001 hides it. The observer goes with this activity, while the view model may
+        // outlive it (rotation).
+        mViewModel?.baseCallBack?.observe(this) {
             when (it.first) {
                 1000 -> {
                     if (it.second == null || it.second.isNullOrBlank()) {

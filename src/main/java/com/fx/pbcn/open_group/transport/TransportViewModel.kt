@@ -106,7 +106,7 @@ class TransportViewModel : BaseVMViewModel() {
 
 
     /**
-     * 删除自提地址
+     * 删除运费模板
      */
     fun deleteAddress(
         id : String? = null,

@@ -46,11 +46,7 @@ class SharePanelView(context: Context, attrs: AttributeSet) : FrameLayout(contex
 
     fun setCancelButton(title: String, cancel: () -> Unit): SharePanelView {
         binding?.tvCancel?.text = title
-        // The click handler is attached only when the title equals "取消"; any other title changes
-        // the text but leaves the button without this callback.
-        if (title == "取消") {
-            binding?.tvCancel?.setOnClickListener { cancel() }
-        }
+        binding?.tvCancel?.setOnClickListener { cancel() }
         return this
     }
 
