@@ -133,14 +133,12 @@ class MoreSettingDialogBinder constructor(private val startType: Ref.ObjectRef<I
             // A missing or zero value in the selected mode blocks confirmation, while the other
             // mode's value is still copied below. An empty field counts as missing, whatever was
             // parsed before it was cleared.
-            if (etInputPrice?.text.isNullOrEmpty()) {
-                if (tvPriceSetting?.isSelected == true) startAmount.element = null else startNumber.element = null
-            }
-            if (tvPriceSetting?.isSelected == true && ((startAmount.element ?: 0L) == 0L)) {
+            val empty = etInputPrice?.text.isNullOrEmpty()
+            if (tvPriceSetting?.isSelected == true && (empty || (startAmount.element ?: 0L) == 0L)) {
                 ToastUtil.showShortToast("请设置起购金额")
                 return@setOnClickListener
             }
-            if (tvCountSetting?.isSelected == true && ((startNumber.element ?: 0) == 0)) {
+            if (tvCountSetting?.isSelected == true && (empty || (startNumber.element ?: 0) == 0)) {
                 ToastUtil.showShortToast("请设置起购数量")
                 return@setOnClickListener
             }
